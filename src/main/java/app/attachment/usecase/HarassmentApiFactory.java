@@ -1,0 +1,42 @@
+package app.attachment.usecase;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+import sa.gov.obvinor.securityinform.data.harassment.HarassmentApi;
+import sa.gov.obvinor.securityinform.data.harassment.HarassmentRetrofitService;
+import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
+
+/**
+ * Builds a new HarassmentApi from the Retrofit service and the error converter on every get call.
+ */
+public final class HarassmentApiFactory implements s.a.b {
+
+  public final TrackerModule module;
+  public final v.a.a<HarassmentRetrofitService> retrofitServiceProvider;
+  public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+
+  public HarassmentApiFactory(TrackerModule module,
+                              v.a.a<HarassmentRetrofitService> retrofitServiceProvider,
+                              v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+    this.module = module;
+    this.retrofitServiceProvider = retrofitServiceProvider;
+    this.converterProvider = converterProvider;
+  }
+
+  @Override
+  public Object get() {
+    TrackerModule module = this.module;
+    HarassmentRetrofitService service = retrofitServiceProvider.get();
+    Converter<ResponseBody, ApiErrorResponse> converter = converterProvider.get();
+    // Both providers have already run at this point. A null module then throws
+    // NullPointerException through throw null.
+    if (module == null) {
+      throw null;
+    }
+    HarassmentApi api = new HarassmentApi(service, converter);
+    d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+    return api;
+  }
+}

@@ -1,0 +1,18 @@
+package app.attachment.usecase
+
+import dagger.internal.Factory
+import javax.inject.Provider
+import retrofit2.Retrofit
+import sa.gov.obvinor.securityinform.data.harassment.HarassmentRetrofitService
+
+class HarassmentServiceProvider(val module: TrackerModule, private val retrofitProvider: Provider<Retrofit>)
+    : Factory<Any> {
+    override fun get(): Any? {
+        // Retrofit builds a new service object on every get call, because nothing here keeps the
+        // result.
+        val retrofit = retrofitProvider.get()
+        val service = retrofit.create(HarassmentRetrofitService::class.java)
+        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        return service
+    }
+}

@@ -1,0 +1,42 @@
+package app.attachment.usecase;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+import sa.gov.obvinor.securityinform.data.incidents.IncidentsApi;
+import sa.gov.obvinor.securityinform.data.incidents.IncidentsRetrofitService;
+import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
+
+/**
+ * Builds a new IncidentsApi from the Retrofit service and the error converter on every get call.
+ */
+public final class IncidentsApiFactory implements s.a.b {
+
+  public final TrackerModule module;
+  public final v.a.a<IncidentsRetrofitService> retrofitServiceProvider;
+  public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+
+  public IncidentsApiFactory(TrackerModule module,
+                             v.a.a<IncidentsRetrofitService> retrofitServiceProvider,
+                             v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+    this.module = module;
+    this.retrofitServiceProvider = retrofitServiceProvider;
+    this.converterProvider = converterProvider;
+  }
+
+  @Override
+  public Object get() {
+    TrackerModule module = this.module;
+    IncidentsRetrofitService service = retrofitServiceProvider.get();
+    Converter<ResponseBody, ApiErrorResponse> converter = converterProvider.get();
+    // Both providers have already run at this point. A null module then throws
+    // NullPointerException through throw null.
+    if (module == null) {
+      throw null;
+    }
+    IncidentsApi api = new IncidentsApi(service, converter);
+    d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+    return api;
+  }
+}

@@ -1,0 +1,16 @@
+package app.beltavel;
+
+public final class ErrorIgnoringConsumer<T> implements u.c.d0.f {
+  public final long complaintId;
+
+  /**
+   * Has no effect for any argument, null included; complaintId is only stored.
+   */
+  @Override public void a(Object t) {
+    // The error is ignored.
+  }
+
+  public ErrorIgnoringConsumer(long complaintId) {
+    this.complaintId = complaintId;
+  }
+}

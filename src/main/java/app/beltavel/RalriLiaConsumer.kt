@@ -1,0 +1,39 @@
+package app.beltavel
+
+import sa.gov.obvinor.securityinform.domain.ralrilia.RalriLia
+import sa.gov.obvinor.securityinform.domain.ralrilia.remote.SubmitRalriLiaUseCase
+import u.c.d0.f
+
+/**
+ * Handles the saved complaint. A draft is submitted to the server first. A submitted complaint
+ * whose attachments are not yet uploaded goes straight to the upload step.
+ */
+class RalriLiaConsumer(val presenter: RalriLiaPresenter) :
+    f<Any> {
+    override fun a(t: Any) {
+        // The cast throws if the value is not a RalriLia.
+        val ralriLia = t as RalriLia
+        if (ralriLia.isDraft) {
+            presenter.submitting = true
+            presenter.view?.showSubmitting()
+            val disposable = presenter.submitRalriLiaUseCase
+                .execute(
+                    SubmitRalriLiaUseCase.Request(
+                        ralriLia
+                    )
+                )
+                .a(presenter.ioScheduler)
+                .b(presenter.mainScheduler)
+                .a(
+                    IncidentIdConsumer(presenter, ralriLia),
+                    SubmitErrorHandler(presenter, ralriLia)
+                )
+            presenter.disposables.c(disposable)
+        } else if (!ralriLia.isAttachmentUploaded) {
+            // submitting is cleared so that an upload failure shows the attachment error instead
+            // of the submit error.
+            presenter.submitting = false
+            presenter.uploadAttachmentsThenSubmit(ralriLia)
+        }
+    }
+}

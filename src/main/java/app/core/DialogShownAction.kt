@@ -1,0 +1,12 @@
+package app.core
+
+import com.afollestad.materialdialogs.MaterialDialog
+
+/**
+ * Opens the store for the owner and leaves the dialog open.
+ */
+class DialogShownAction(private val owner: UpdateActivity): (MaterialDialog) -> Unit {
+    override fun invoke(dialog: MaterialDialog) {
+        openStore(owner)
+    }
+}

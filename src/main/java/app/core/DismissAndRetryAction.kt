@@ -1,0 +1,11 @@
+package app.core
+
+import com.afollestad.materialdialogs.MaterialDialog
+
+class DismissAndRetryAction(private val owner: UpdateActivity): (MaterialDialog) -> Unit {
+    override fun invoke(dialog: MaterialDialog) {
+        // The store is opened before the dialog is dismissed.
+        openStore(owner)
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,31 @@
+package app.core.ui.media;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PlaylistController {
+
+    /**
+     * Clicks do nothing while no view is attached. The stored item passed on may still be null.
+     */
+    public final void onPrimaryClick() {
+        PlaylistView view = this.playlistView;
+        if (view != null) {
+            view.openPrimary(this.primaryItem);
+        }
+
+    }
+
+    public final void onSecondaryClick() {
+        PlaylistView view = this.playlistView;
+        if (view != null) {
+            view.openSecondary(this.secondaryItem);
+        }
+
+    }
+
+    public PlaylistView playlistView;
+    public String primaryItem;
+    public String secondaryItem;
+    public List<String> items = new ArrayList<>();
+}

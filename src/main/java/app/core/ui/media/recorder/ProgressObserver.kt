@@ -1,0 +1,23 @@
+package app.core.ui.media.recorder
+
+import u.c.d0.f
+
+internal class ProgressObserver<T>(private val fragment: RecordAudioFragment) : f<T> {
+
+    override fun a(t: T) {
+        val l: Long? = t as Long?
+        val mediaPlayer = fragment.player
+        if (mediaPlayer != null) {
+            // Position as a percentage of duration, e.g. 1500 ms of 6000 ms gives 25.
+            val progress: Float = (mediaPlayer.currentPosition.toFloat() / fragment.player!!.duration.toFloat() * 100)
+            with(fragment) {
+                val totalMs = player!!.duration
+                val currentMs = player!!.currentPosition
+                waveformSeekBar.setProgress(progress.toInt())
+
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,46 @@
+package app.department.presenter.di;
+
+import okhttp3.ResponseBody;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import retrofit2.Converter;
+
+import sa.gov.obvinor.securityinform.data.ralrilia.departments.DepartmentApi;
+import sa.gov.obvinor.securityinform.data.ralrilia.departments.DepartmentRetrofitService;
+import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
+
+/**
+ * Pairs the Retrofit service with the error-body converter into one DepartmentApi.
+ */
+public final class DepartmentApiFactory implements Factory {
+    public final Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+    public final DepartmentsModule module;
+    public final Provider<DepartmentRetrofitService> serviceProvider;
+
+    public DepartmentApiFactory(DepartmentsModule departmentsModule, Provider<DepartmentRetrofitService> provider, Provider<Converter<ResponseBody, ApiErrorResponse>> provider2) {
+        this.module = departmentsModule;
+        this.serviceProvider = provider;
+        this.converterProvider = provider2;
+    }
+
+    /**
+     * Both dependencies are fetched before the module check. The service goes first and the
+     * converter second, matching the DepartmentApi constructor.
+     */
+    @Override
+    public Object get() {
+        DepartmentsModule departmentsModule = this.module;
+        DepartmentRetrofitService departmentRetrofitService = this.serviceProvider.get();
+        Converter<ResponseBody, ApiErrorResponse> converter = this.converterProvider.get();
+        if (departmentsModule != null) {
+            DepartmentApi departmentApi = new DepartmentApi(departmentRetrofitService, converter);
+            d.f.a.b.d.l.t.a.b(departmentApi, "Cannot return null from a non-@Nullable @Provides method");
+            return departmentApi;
+        }
+        // A null module yields NullPointerException.
+        throw null;
+    }
+}

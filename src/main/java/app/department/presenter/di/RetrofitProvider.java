@@ -1,0 +1,25 @@
+package app.department.presenter.di;
+
+import app.di.AppComponent;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public class RetrofitProvider implements Provider {
+    public final AppComponent module;
+
+    public RetrofitProvider(AppComponent appComponent) {
+        this.module = appComponent;
+    }
+
+    /**
+     * Fetched from the component on every call; this class holds no Retrofit instance of its own.
+     */
+    @Override
+    public Object get() {
+        Retrofit retrofit = this.module.getRetrofit();
+        d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+        return retrofit;
+    }
+}

@@ -1,0 +1,31 @@
+package app.devicetoken.di;
+
+import sa.gov.obvinor.securityinform.domain.user.UpdateDeviceTokenUseCase;
+import sa.gov.obvinor.securityinform.domain.user.UserRepository;
+
+/**
+ * Creates a new UpdateDeviceTokenUseCase on every get() around the provided repository.
+ */
+public final class UpdateDeviceTokenUseCaseFactory implements s.a.b {
+    public final DeviceTokenModule module;
+    public final v.a.a<UserRepository> repositoryProvider;
+
+    public UpdateDeviceTokenUseCaseFactory(DeviceTokenModule deviceTokenModule, v.a.a<UserRepository> provider) {
+        this.module = deviceTokenModule;
+        this.repositoryProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        UpdateDeviceTokenUseCase provideUpdateDeviceTokenUseCase;
+        DeviceTokenModule deviceTokenModule = this.module;
+        Object obj = this.repositoryProvider.get();
+        // The repository is fetched first, so a null module fails only after that lookup.
+        if (deviceTokenModule == null) {
+            throw null;
+        }
+        provideUpdateDeviceTokenUseCase = new UpdateDeviceTokenUseCase((UserRepository) obj);
+        d.f.a.b.d.l.t.a.b(provideUpdateDeviceTokenUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        return provideUpdateDeviceTokenUseCase;
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.factories;
+
+import app.di.AppComponent;
+import u.c.v_2;
+
+/**
+ * Asks the component's getIoScheduler on every get call; nothing is cached in this factory.
+ */
+public class IoSchedulerFactory implements v.a.a<v_2> {
+    public final AppComponent component;
+
+    public IoSchedulerFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public v_2 get() {
+        v_2 scheduler = component.getIoScheduler();
+        d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+        return scheduler;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di.factories2;
+
+import app.data.Database;
+import checks.Preconditions;
+import inject.ScopedProvider;
+import provision.Provider;
+import sa.gov.obvinor.securityinform.data.ralrilia.categories.CategoriesDao;
+
+/**
+ * Supplies a CategoriesDao over the Database from its provider. Each get() creates a new DAO.
+ */
+public final class CategoriesDaoFactory implements ScopedProvider {
+    public final DocsScreen component;
+    public final Provider<Database> database;
+
+    public CategoriesDaoFactory(DocsScreen component, Provider<Database> database) {
+        this.component = component;
+        this.database = database;
+    }
+
+    @Override
+    public Object get() {
+        // The database provider is asked again on every call.
+        CategoriesDao dao = new CategoriesDao(database.get());
+        Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+        return dao;
+    }
+}

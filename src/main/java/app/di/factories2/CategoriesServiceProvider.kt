@@ -1,0 +1,18 @@
+package app.di.factories2
+
+import retrofit2.Retrofit
+import sa.gov.obvinor.securityinform.data.ralrilia.categories.CategoriesRetrofitService
+
+/**
+ * Callers must cast get()'s Any result to CategoriesRetrofitService.
+ */
+class CategoriesServiceProvider(val module: ApplicationModule,
+                                val retrofitProvider: v.a.a<Retrofit>) : s.a.b {
+    override fun get(): Any {
+        val retrofit = retrofitProvider.get()
+        // A new Retrofit proxy is made per get() call.
+        val service = retrofit.create(CategoriesRetrofitService::class.java)
+        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        return service
+    }
+}

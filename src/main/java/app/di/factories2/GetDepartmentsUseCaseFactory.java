@@ -1,0 +1,32 @@
+package app.di.factories2;
+
+import sa.gov.obvinor.securityinform.domain.ralrilia.departments.remote.GetDepartmentsRepository;
+import sa.gov.obvinor.securityinform.domain.ralrilia.departments.remote.GetDepartmentsUseCase;
+
+/**
+ * One new GetDepartmentsUseCase per get(), wrapping the GetDepartmentsRepository; the Object
+ * return type means callers cast.
+ */
+public final class GetDepartmentsUseCaseFactory implements s.a.b {
+    public final ApplicationModule module;
+    public final v.a.a<GetDepartmentsRepository> repositoryProvider;
+
+    public GetDepartmentsUseCaseFactory(ApplicationModule module,
+                                        v.a.a<GetDepartmentsRepository> repositoryProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        ApplicationModule module = this.module;
+        GetDepartmentsRepository repository = repositoryProvider.get();
+        // A null module throws only after that repository lookup.
+        if (module == null) {
+            throw null;
+        }
+        GetDepartmentsUseCase useCase = new GetDepartmentsUseCase(repository);
+        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        return useCase;
+    }
+}

@@ -1,0 +1,33 @@
+package app.di.factories2;
+
+import sa.gov.obvinor.securityinform.domain.harassment.harassmentType.remote.GetHarassmentTypeUseCase;
+import sa.gov.obvinor.securityinform.domain.harassment.harassmentType.remote.HarassmentTypeRepository;
+
+/**
+ * get() constructs a new GetHarassmentTypeUseCase on each call from the HarassmentTypeRepository
+ * supplied by repositoryProvider.
+ */
+public final class GetHarassmentTypeUseCaseFactory implements s.a.b {
+    public final ApplicationModule module;
+    public final v.a.a<HarassmentTypeRepository> repositoryProvider;
+
+    public GetHarassmentTypeUseCaseFactory(ApplicationModule module,
+                                           v.a.a<HarassmentTypeRepository> repositoryProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        ApplicationModule module = this.module;
+        HarassmentTypeRepository repository = repositoryProvider.get();
+        // A null module leads to NullPointerException only after the repository lookup has
+        // happened.
+        if (module == null) {
+            throw null;
+        }
+        GetHarassmentTypeUseCase useCase = new GetHarassmentTypeUseCase(repository);
+        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        return useCase;
+    }
+}

@@ -1,0 +1,18 @@
+package app.di.factories2
+
+import retrofit2.Retrofit
+import sa.gov.obvinor.securityinform.data.harassment.harassmentType.HarassmentTypeRetrofitService
+
+/**
+ * get() returns Any, which callers cast to HarassmentTypeRetrofitService.
+ */
+class HarassmentTypeServiceProvider(val module: ApplicationModule,
+                                    val retrofitProvider: v.a.a<Retrofit>) : s.a.b {
+    override fun get(): Any {
+        val retrofit = retrofitProvider.get()
+        // Each get() call runs retrofit.create and yields a new proxy.
+        val service = retrofit.create(HarassmentTypeRetrofitService::class.java)
+        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        return service
+    }
+}

@@ -1,0 +1,28 @@
+package app.di.factories2;
+
+import sa.gov.obvinor.securityinform.data.incidents.IncidentDao;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * A new IncidentDao is built per get() around the database from the provider. The database is
+ * resolved at that call, not at construction.
+ */
+public final class IncidentDaoProvider implements Factory<IncidentDao> {
+    public final ApplicationModule module;
+    public final Provider<u.d.w_2> databaseProvider;
+
+    public IncidentDaoProvider(ApplicationModule module, Provider<u.d.w_2> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public IncidentDao get() {
+        IncidentDao dao = new IncidentDao(databaseProvider.get());
+        d.f.a.b.d.l.t.a.b(dao, "Cannot return null from a non-@Nullable @Provides method");
+        return dao;
+    }
+}

@@ -1,0 +1,18 @@
+package app.di.factories2
+
+import retrofit2.Retrofit
+import sa.gov.obvinor.securityinform.data.ralrilia.RalriLiaRetrofitService
+
+/**
+ * Callers cast get()'s Any result to RalriLiaRetrofitService.
+ */
+class RalriLiaServiceProvider(val module: ApplicationModule,
+                                      val retrofitProvider: v.a.a<Retrofit>) : s.a.b {
+    override fun get(): Any {
+        val retrofit = retrofitProvider.get()
+        // retrofit.create runs per call, so each get() returns its own proxy.
+        val service = retrofit.create(RalriLiaRetrofitService::class.java)
+        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        return service
+    }
+}

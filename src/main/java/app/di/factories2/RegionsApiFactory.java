@@ -1,0 +1,42 @@
+package app.di.factories2;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+import sa.gov.obvinor.securityinform.data.ralrilia.regions.RegionsApi;
+import sa.gov.obvinor.securityinform.data.ralrilia.regions.RegionsRetrofitService;
+import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
+
+/**
+ * A new RegionsApi is created for each get(), pairing the Retrofit service with the converter that
+ * turns a ResponseBody into an ApiErrorResponse.
+ */
+public final class RegionsApiFactory implements s.a.b {
+    public final ApplicationModule module;
+    public final v.a.a<RegionsRetrofitService> serviceProvider;
+    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+
+    public RegionsApiFactory(ApplicationModule module,
+                             v.a.a<RegionsRetrofitService> serviceProvider,
+                             v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+        this.module = module;
+        this.serviceProvider = serviceProvider;
+        this.converterProvider = converterProvider;
+    }
+
+    @Override
+    public Object get() {
+        ApplicationModule module = this.module;
+        RegionsRetrofitService service = serviceProvider.get();
+        Converter<ResponseBody, ApiErrorResponse> converter = converterProvider.get();
+        // The service and the converter are both fetched before this check, so their lookups
+        // happen even when module is null.
+        if (module == null) {
+            throw null;
+        }
+        RegionsApi api = new RegionsApi(service, converter);
+        d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        return api;
+    }
+}

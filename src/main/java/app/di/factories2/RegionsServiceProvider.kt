@@ -1,0 +1,18 @@
+package app.di.factories2
+
+import retrofit2.Retrofit
+import sa.gov.obvinor.securityinform.data.ralrilia.regions.RegionsRetrofitService
+
+/**
+ * Callers cast the Any from get() to RegionsRetrofitService.
+ */
+class RegionsServiceProvider(val module: ApplicationModule,
+                             val retrofitProvider: v.a.a<Retrofit>) : s.a.b {
+    override fun get(): Any {
+        val retrofit = retrofitProvider.get()
+        // retrofit.create runs each time, so instances are not shared.
+        val service = retrofit.create(RegionsRetrofitService::class.java)
+        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        return service
+    }
+}

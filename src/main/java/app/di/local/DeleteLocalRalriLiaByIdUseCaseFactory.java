@@ -1,0 +1,38 @@
+package app.di.local;
+
+import sa.gov.obvinor.securityinform.domain.ralrilia.local.DeleteLocalRalriLiaByIdUseCase;
+import sa.gov.obvinor.securityinform.domain.ralrilia.local.LocalRalriLiaRepository;
+
+import inject.b;
+import v.a.a;
+
+/**
+ * Builds a new DeleteLocalRalriLiaByIdUseCase over the local special complaint repository
+ * on every get call.
+ */
+public final class DeleteLocalRalriLiaByIdUseCaseFactory implements b {
+
+  public final LocalModule module;
+  public final a<LocalRalriLiaRepository> localRalriLiaRepositoryProvider;
+
+  public DeleteLocalRalriLiaByIdUseCaseFactory(LocalModule module, a<LocalRalriLiaRepository> localRalriLiaRepositoryProvider) {
+    this.module = module;
+    this.localRalriLiaRepositoryProvider = localRalriLiaRepositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    LocalModule module = this.module;
+    // The repository is fetched before the module check, so a null module still runs this fetch
+    // first.
+    LocalRalriLiaRepository localRepository = localRalriLiaRepositoryProvider.get();
+    if (module == null) {
+      // A missing module fails with a NullPointerException.
+      throw null;
+    }
+    // The module is read only for the null check; the use case needs just the repository.
+    DeleteLocalRalriLiaByIdUseCase useCase = new DeleteLocalRalriLiaByIdUseCase(localRepository);
+    d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return useCase;
+  }
+}

@@ -1,0 +1,22 @@
+package app.di.modules;
+
+import app.core.ui.media.PlaylistController;
+
+public final class ProviderModuleFactory implements s.a.b {
+  public final ProviderModule module;
+
+  public ProviderModuleFactory(ProviderModule module) {
+    this.module = module;
+  }
+
+  @Override public PlaylistController get() {
+    // Throwing null raises NullPointerException, so a null module fails before construction.
+    if (module == null) {
+      throw null;
+    }
+    // Each call returns a new controller.
+    PlaylistController controller = new PlaylistController();
+    d.f.a.b.d.l.t.a.b(controller, "Cannot return null from a non-@Nullable @Provides method");
+    return controller;
+  }
+}

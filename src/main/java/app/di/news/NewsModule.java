@@ -1,0 +1,7 @@
+package app.di.news;
+
+/**
+ * Holds no state, yet the factories in this package still reject a null instance.
+ */
+public final class NewsModule {
+}

@@ -1,0 +1,25 @@
+package app.di.news;
+
+import app.di.AppComponent;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public class ProvideConverterFactory
+implements Provider {
+
+	public final AppComponent component;
+
+	public ProvideConverterFactory(AppComponent component) {
+		this.component = component;
+	}
+
+	@Override
+	public Object get() {
+		// Yields the component's API error converter; a null result throws NullPointerException
+		// immediately.
+		return Preconditions.checkNotNull(
+				component.getApiErrorConverter(), "Cannot return null from a non-@Nullable component method");
+	}
+}

@@ -1,0 +1,30 @@
+package app.di.regions;
+
+import app.di.AppComponent;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
+
+import v.a.a;
+
+/**
+ * Hands out the component's converter from a ResponseBody to an ApiErrorResponse, fetched again on
+ * every get call.
+ */
+public class ApiErrorConverterFactory implements a {
+
+  public final AppComponent module;
+
+  public ApiErrorConverterFactory(AppComponent module) {
+    this.module = module;
+  }
+
+  @Override public Object get() {
+    Converter<ResponseBody, ApiErrorResponse> converter = this.module.getApiErrorConverter();
+    d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable component method");
+    return converter;
+  }
+}

@@ -1,0 +1,37 @@
+package app.di.regions;
+
+import sa.gov.obvinor.securityinform.domain.ralrilia.regions.local.DeleteAllRegionsUseCase;
+import sa.gov.obvinor.securityinform.domain.ralrilia.regions.local.LocalRegionsRepository;
+
+import inject.b;
+import v.a.a;
+
+/**
+ * Builds a new DeleteAllRegionsUseCase over the local regions repository on every get call.
+ */
+public final class DeleteAllRegionsUseCaseFactory implements b {
+
+  public final RegionsModule module;
+  public final a<LocalRegionsRepository> localRegionsRepositoryProvider;
+
+  public DeleteAllRegionsUseCaseFactory(RegionsModule module, a<LocalRegionsRepository> localRegionsRepositoryProvider) {
+    this.module = module;
+    this.localRegionsRepositoryProvider = localRegionsRepositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    RegionsModule module = this.module;
+    // The repository is fetched before the module check, so a null module still runs this fetch
+    // first.
+    LocalRegionsRepository localRegionsRepository = localRegionsRepositoryProvider.get();
+    if (module == null) {
+      // A missing module fails with a NullPointerException.
+      throw null;
+    }
+    // The module is read only for the null check; the use case needs just the repository.
+    DeleteAllRegionsUseCase useCase = new DeleteAllRegionsUseCase(localRegionsRepository);
+    d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return useCase;
+  }
+}

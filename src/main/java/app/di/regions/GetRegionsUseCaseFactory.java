@@ -1,0 +1,37 @@
+package app.di.regions;
+
+import sa.gov.obvinor.securityinform.domain.ralrilia.regions.remote.GetRegionsUseCase;
+import sa.gov.obvinor.securityinform.domain.ralrilia.regions.remote.RegionsRepository;
+
+import inject.b;
+import v.a.a;
+
+/**
+ * Builds a new GetRegionsUseCase over the remote regions repository on every get call.
+ */
+public final class GetRegionsUseCaseFactory implements b {
+
+  public final RegionsModule module;
+  public final a<RegionsRepository> regionsRepositoryProvider;
+
+  public GetRegionsUseCaseFactory(RegionsModule module, a<RegionsRepository> regionsRepositoryProvider) {
+    this.module = module;
+    this.regionsRepositoryProvider = regionsRepositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    RegionsModule module = this.module;
+    // The repository is fetched before the module check, so a null module still runs this fetch
+    // first.
+    RegionsRepository regionsRepository = regionsRepositoryProvider.get();
+    if (module == null) {
+      // A missing module fails with a NullPointerException.
+      throw null;
+    }
+    // The module is read only for the null check; the use case needs just the repository.
+    GetRegionsUseCase useCase = new GetRegionsUseCase(regionsRepository);
+    d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return useCase;
+  }
+}

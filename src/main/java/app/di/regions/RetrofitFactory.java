@@ -1,0 +1,25 @@
+package app.di.regions;
+
+import app.di.AppComponent;
+
+import retrofit2.Retrofit;
+
+import v.a.a;
+
+/**
+ * Hands out the component's Retrofit instance, asking the component again on every get call.
+ */
+public class RetrofitFactory implements a {
+
+  public final AppComponent module;
+
+  public RetrofitFactory(AppComponent module) {
+    this.module = module;
+  }
+
+  @Override public Object get() {
+    Retrofit retrofit = this.module.getRetrofit();
+    d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+    return retrofit;
+  }
+}

@@ -1,0 +1,30 @@
+package app.di.services;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
+
+import app.di.AppComponent;
+
+import v.a.Provider;
+
+public class ErrorConverterFactory implements Provider {
+  public final AppComponent component;
+
+  public ErrorConverterFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * The converter is fetched from the component on every call, so whether instances are shared is
+   * up to the component.
+   */
+  @Override
+  public Object get() {
+    Converter<ResponseBody, ApiErrorResponse> converter = component.getApiErrorConverter();
+    d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable component method");
+    return converter;
+  }
+}

@@ -1,0 +1,38 @@
+package app.di.services;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+import sa.gov.obvinor.securityinform.data.incidents.IncidentsApi;
+import sa.gov.obvinor.securityinform.data.incidents.IncidentsRetrofitService;
+import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
+
+import v.a.Provider;
+
+public final class IncidentsApiFactory implements s.a.b {
+  public final AppModule component;
+
+  public final Provider<IncidentsRetrofitService> serviceProvider;
+
+  public final Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+
+  public IncidentsApiFactory(AppModule component,
+      Provider<IncidentsRetrofitService> serviceProvider,
+      Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+    this.component = component;
+    this.serviceProvider = serviceProvider;
+    this.converterProvider = converterProvider;
+  }
+
+  /**
+   * Creates a new IncidentsApi per call. serviceProvider.get() runs before converterProvider.get()
+   * because Java evaluates arguments left to right, and both providers are called every time.
+   */
+  @Override
+  public Object get() {
+    Object incidentsApi = new IncidentsApi(serviceProvider.get(), converterProvider.get());
+    d.f.a.b.d.l.t.a.b(incidentsApi, "Cannot return null from a non-@Nullable @Provides method");
+    return incidentsApi;
+  }
+}

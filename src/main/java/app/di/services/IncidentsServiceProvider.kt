@@ -1,0 +1,21 @@
+package app.di.services
+
+import retrofit2.Retrofit
+import sa.gov.obvinor.securityinform.data.incidents.IncidentsRetrofitService
+
+class IncidentsServiceProvider(
+    private val module: AppModule,
+    private val retrofitProvider: v.a.a<Retrofit>
+) : s.a.b<IncidentsRetrofitService> {
+
+    /**
+     * Each call gets a Retrofit from retrofitProvider and creates a new service proxy; nothing is
+     * cached here.
+     */
+    override fun get(): IncidentsRetrofitService {
+        val retrofit = retrofitProvider.get()
+        val service = retrofit.create(IncidentsRetrofitService::class.java)
+        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        return service
+    }
+}

@@ -1,0 +1,38 @@
+package app.di.services;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+import sa.gov.obvinor.securityinform.data.ralrilia.RalriLiaApi;
+import sa.gov.obvinor.securityinform.data.ralrilia.RalriLiaRetrofitService;
+import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
+
+import v.a.Provider;
+
+public final class RalriLiaApiFactory implements s.a.b {
+  public final AppModule component;
+
+  public final Provider<RalriLiaRetrofitService> serviceProvider;
+
+  public final Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+
+  public RalriLiaApiFactory(AppModule component,
+      Provider<RalriLiaRetrofitService> serviceProvider,
+      Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+    this.component = component;
+    this.serviceProvider = serviceProvider;
+    this.converterProvider = converterProvider;
+  }
+
+  /**
+   * Each call yields a separate RalriLiaApi; the service is requested first, then the
+   * error converter, and neither result is kept by this factory.
+   */
+  @Override
+  public Object get() {
+    Object ralriLiaApi = new RalriLiaApi(serviceProvider.get(), converterProvider.get());
+    d.f.a.b.d.l.t.a.b(ralriLiaApi, "Cannot return null from a non-@Nullable @Provides method");
+    return ralriLiaApi;
+  }
+}

@@ -1,0 +1,29 @@
+package app.di.services;
+
+import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
+import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateIncidentAttachmentStateUseCase;
+
+import v.a.Provider;
+
+public final class UpdateIncidentAttachmentStateUseCaseFactory implements s.a.b {
+  public final AppModule component;
+
+  public final Provider<LocalIncidentRepository> repositoryProvider;
+
+  public UpdateIncidentAttachmentStateUseCaseFactory(AppModule component,
+      Provider<LocalIncidentRepository> repositoryProvider) {
+    this.component = component;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Every call creates a separate UpdateIncidentAttachmentStateUseCase over the
+   * LocalIncidentRepository that repositoryProvider returns at that time.
+   */
+  @Override
+  public Object get() {
+    Object updateIncidentAttachmentStateUseCase = new UpdateIncidentAttachmentStateUseCase(repositoryProvider.get());
+    d.f.a.b.d.l.t.a.b(updateIncidentAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    return updateIncidentAttachmentStateUseCase;
+  }
+}

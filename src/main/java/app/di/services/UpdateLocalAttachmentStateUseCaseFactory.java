@@ -1,0 +1,29 @@
+package app.di.services;
+
+import sa.gov.obvinor.securityinform.domain.ralrilia.local.LocalRalriLiaRepository;
+import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalAttachmentStateUseCase;
+
+import v.a.Provider;
+
+public final class UpdateLocalAttachmentStateUseCaseFactory implements s.a.b {
+  public final AppModule component;
+
+  public final Provider<LocalRalriLiaRepository> repositoryProvider;
+
+  public UpdateLocalAttachmentStateUseCaseFactory(AppModule component,
+      Provider<LocalRalriLiaRepository> repositoryProvider) {
+    this.component = component;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * A new UpdateLocalAttachmentStateUseCase comes back each time, wrapping the
+   * LocalRalriLiaRepository taken from repositoryProvider on that call.
+   */
+  @Override
+  public Object get() {
+    Object updateLocalAttachmentStateUseCase = new UpdateLocalAttachmentStateUseCase(repositoryProvider.get());
+    d.f.a.b.d.l.t.a.b(updateLocalAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    return updateLocalAttachmentStateUseCase;
+  }
+}

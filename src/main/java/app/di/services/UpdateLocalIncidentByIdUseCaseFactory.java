@@ -1,0 +1,29 @@
+package app.di.services;
+
+import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
+import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalIncidentByIdUseCase;
+
+import v.a.Provider;
+
+public final class UpdateLocalIncidentByIdUseCaseFactory implements s.a.b {
+  public final AppModule component;
+
+  public final Provider<LocalIncidentRepository> repositoryProvider;
+
+  public UpdateLocalIncidentByIdUseCaseFactory(AppModule component,
+      Provider<LocalIncidentRepository> repositoryProvider) {
+    this.component = component;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Nothing is reused between calls: each one fetches a LocalIncidentRepository and wraps it in a
+   * new use case.
+   */
+  @Override
+  public Object get() {
+    Object updateLocalIncidentByIdUseCase = new UpdateLocalIncidentByIdUseCase(repositoryProvider.get());
+    d.f.a.b.d.l.t.a.b(updateLocalIncidentByIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    return updateLocalIncidentByIdUseCase;
+  }
+}

@@ -1,0 +1,29 @@
+package app.di.services;
+
+import sa.gov.obvinor.securityinform.domain.ralrilia.local.LocalRalriLiaRepository;
+import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalRalriLiaByIdUseCase;
+
+import v.a.Provider;
+
+public final class UpdateLocalRalriLiaByIdUseCaseFactory implements s.a.b {
+  public final AppModule component;
+
+  public final Provider<LocalRalriLiaRepository> repositoryProvider;
+
+  public UpdateLocalRalriLiaByIdUseCaseFactory(AppModule component,
+      Provider<LocalRalriLiaRepository> repositoryProvider) {
+    this.component = component;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Each call constructs a separate UpdateLocalRalriLiaByIdUseCase; its repository is
+   * whatever repositoryProvider yields on that call, not a stored one.
+   */
+  @Override
+  public Object get() {
+    Object updateLocalRalriLiaByIdUseCase = new UpdateLocalRalriLiaByIdUseCase(repositoryProvider.get());
+    d.f.a.b.d.l.t.a.b(updateLocalRalriLiaByIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    return updateLocalRalriLiaByIdUseCase;
+  }
+}

@@ -1,0 +1,29 @@
+package app.di.services;
+
+import sa.gov.obvinor.securityinform.domain.ralrilia.local.LocalRalriLiaRepository;
+import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateRalriLiaAttachmentStateUseCase;
+
+import v.a.Provider;
+
+public final class UpdateRalriLiaAttachmentStateUseCaseFactory implements s.a.b {
+  public final AppModule component;
+
+  public final Provider<LocalRalriLiaRepository> repositoryProvider;
+
+  public UpdateRalriLiaAttachmentStateUseCaseFactory(AppModule component,
+      Provider<LocalRalriLiaRepository> repositoryProvider) {
+    this.component = component;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Like the other local special complaint use cases, this one is built fresh per call on a
+   * LocalRalriLiaRepository from repositoryProvider.
+   */
+  @Override
+  public Object get() {
+    Object updateRalriLiaAttachmentStateUseCase = new UpdateRalriLiaAttachmentStateUseCase(repositoryProvider.get());
+    d.f.a.b.d.l.t.a.b(updateRalriLiaAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    return updateRalriLiaAttachmentStateUseCase;
+  }
+}

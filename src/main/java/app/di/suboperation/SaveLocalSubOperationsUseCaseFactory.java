@@ -1,0 +1,37 @@
+package app.di.suboperation;
+
+import sa.gov.obvinor.securityinform.domain.suboperation.local.LocalSubOperationRepository;
+import sa.gov.obvinor.securityinform.domain.suboperation.local.SaveLocalSubOperationsUseCase;
+
+import inject.Factory;
+
+import v.a.Provider;
+
+public final class SaveLocalSubOperationsUseCaseFactory implements Factory {
+    public final Provider<LocalSubOperationRepository> localRepositoryProvider;
+    public final SubOperationModule module;
+
+    public SaveLocalSubOperationsUseCaseFactory(SubOperationModule subOperationFragmentModule, Provider<LocalSubOperationRepository> provider) {
+        this.module = subOperationFragmentModule;
+        this.localRepositoryProvider = provider;
+    }
+
+    /**
+     * Builds a new SaveLocalSubOperationsUseCase on every call from the local repository, and
+     * nothing is cached.
+     */
+    @Override
+    public final Object get() {
+        SubOperationModule subOperationFragmentModule = this.module;
+        // Fetched before the module check, so the repository provider runs even when the call then
+        // throws NullPointerException.
+        LocalSubOperationRepository localSubOperationRepository = this.localRepositoryProvider.get();
+        // Fails fast when the module is missing.
+        if (subOperationFragmentModule == null) {
+            throw null;
+        }
+        SaveLocalSubOperationsUseCase saveLocalSubOperationsUseCase = new SaveLocalSubOperationsUseCase(localSubOperationRepository);
+        d.f.a.b.d.l.t.a.b(saveLocalSubOperationsUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        return saveLocalSubOperationsUseCase;
+    }
+}

@@ -1,0 +1,35 @@
+package app.harassment.di;
+
+import sa.gov.obvinor.securityinform.domain.harassment.harassmentType.remote.GetHarassmentTypeUseCase;
+import sa.gov.obvinor.securityinform.domain.harassment.harassmentType.remote.HarassmentTypeRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() creates a new GetHarassmentTypeUseCase around whatever repository the provider
+ * returns.
+ */
+public final class GetHarassmentTypeUseCaseFactory implements s.a.b {
+    public final HarassmentTypeModule module;
+
+    public final Provider<HarassmentTypeRepository> repositoryProvider;
+
+    @Override
+    public Object get() {
+        HarassmentTypeModule harassmentTypeModule = this.module;
+        HarassmentTypeRepository repository = repositoryProvider.get();
+        // Dereferencing the module throws on null before the use case is built. The repository has
+        // already been fetched by then.
+        harassmentTypeModule.getClass();
+
+        GetHarassmentTypeUseCase getHarassmentTypeUseCase = new GetHarassmentTypeUseCase(repository);
+        d.f.a.b.d.l.t.a.b(getHarassmentTypeUseCase,
+                "Cannot return null from a non-@Nullable @Provides method");
+        return getHarassmentTypeUseCase;
+    }
+
+    public GetHarassmentTypeUseCaseFactory(HarassmentTypeModule harassmentTypeModule, Provider<HarassmentTypeRepository> repositoryProvider) {
+        this.module = harassmentTypeModule;
+        this.repositoryProvider = repositoryProvider;
+    }
+}

@@ -1,0 +1,25 @@
+package app.harassment.di;
+
+import app.di.AppComponent;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public class ProvideRetrofitFactory implements Provider {
+    public final AppComponent component;
+
+    /**
+     * Fetches Retrofit from the component on every call; this factory caches nothing.
+     */
+    @Override
+    public Object get() {
+        Retrofit nullable = this.component.getRetrofit();
+        d.f.a.b.d.l.t.a.b(nullable, "Cannot return null from a non-@Nullable component method");
+        return nullable;
+    }
+
+    public ProvideRetrofitFactory(AppComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,40 @@
+package app.harassment.submit2;
+
+import sa.gov.obvinor.securityinform.domain.harassment.HarassmentIncident;
+
+import u.c.d0.f;
+
+/**
+ * The emitted value is ignored. The message depends only on the tracker's current incident.
+ */
+public final class LocationStatusConsumer<T> implements f {
+
+    public final HarassmentSubmissionManager tracker;
+    public final long incidentId;
+
+    public LocationStatusConsumer(
+            HarassmentSubmissionManager tracker,
+            long incidentId
+    ) {
+        this.tracker = tracker;
+        this.incidentId = incidentId;
+    }
+
+    @Override
+    public void a(Object o) {
+        HarassmentIncident incident = tracker.incident;
+        // Only an incident whose status equals the CURRENT location value starts live tracking. A
+        // null incident counts as a plain success.
+        if (incident != null && incident.getHarassmentStatus() == HarassmentIncident.LocationType.CURRENT.getValue()) {
+            SubmitHarassmentView view = tracker.view;
+            if (view != null) {
+                view.showLiveTrackingStarted();
+            }
+        } else {
+            SubmitHarassmentView view = tracker.view;
+            if (view != null) {
+                view.showSubmitSuccess();
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.incidentdetails
+
+import app.dialogs.ConfirmHarassmentDialogFragment
+
+class IncidentDialogAction(
+    private val activity: IncidentDetailsFragment,
+    private val dialog: ConfirmHarassmentDialogFragment
+) : Function0<Unit> {
+
+    /**
+     * Dismiss, stop tracking, then report the id; harassmentIncident must already be set on the
+     * presenter.
+     */
+    override fun invoke() {
+        dialog.a(false, false)
+
+        activity.stopLocationTracking()
+
+        val presenter = activity.presenter
+        presenter.view?.showUpdated(presenter.harassmentIncident.id)
+    }
+}

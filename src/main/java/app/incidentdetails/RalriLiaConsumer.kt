@@ -1,0 +1,15 @@
+package app.incidentdetails
+
+import sa.gov.obvinor.securityinform.domain.ralrilia.RalriLia
+import u.c.d0.f
+
+class RalriLiaConsumer(private val presenter: IncidentDetailsPresenter) :
+    f<RalriLia> {
+    override fun a(data: RalriLia) {
+        // Stored on the presenter before it is shown, so later steps can read it.
+        presenter.ralriLia = data
+        val message = "getLocalRalriLia $data"
+
+        presenter.showRalriLia(data)
+    }
+}

@@ -1,0 +1,25 @@
+package app.incidents.di;
+
+import u.c.v_2;
+
+import app.di.AppComponent;
+
+import javax.inject.Provider;
+
+public class MainSchedulerFactory implements Provider {
+
+    public final AppComponent component;
+
+    public MainSchedulerFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Uses getMainScheduler(), not getIoScheduler(). Both share type v_2, so mixing them up
+        // still compiles.
+        v_2 scheduler = component.getMainScheduler();
+        d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+        return scheduler;
+    }
+}

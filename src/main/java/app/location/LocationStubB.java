@@ -1,0 +1,7 @@
+package app.location;
+
+/**
+ * Has no fields or methods, so every instance is interchangeable.
+ */
+public final class LocationStubB {
+}

@@ -1,0 +1,17 @@
+package app.login
+
+import sa.gov.obvinor.securityinform.domain.user.LoginResponse
+
+class LoginSuccessConsumer<T>(val presenter: LoginPresenter, val loginId: String,
+                              val mobileNumber: String) : u.c.d0.f<T> {
+
+  override fun a(response: T) {
+    // Throws ClassCastException unless the emitted value is a LoginResponse.
+    response as LoginResponse
+
+    presenter.view?.hideLoading()
+    presenter.view?.hideSuccess()
+
+    presenter.view?.showFieldError(Pair(loginId, mobileNumber))
+  }
+}

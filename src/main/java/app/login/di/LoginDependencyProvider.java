@@ -1,0 +1,23 @@
+package app.login.di;
+
+import app.auth.SessionStore;
+
+import app.di.AppComponent;
+
+/**
+ * Hands out the component's SessionStore for the login presenter.
+ */
+public class LoginDependencyProvider implements v.a.a {
+    public final AppComponent component;
+
+    public LoginDependencyProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        SessionStore sessionStore = component.getSessionStore();
+        d.f.a.b.d.l.t.a.b(sessionStore, "Cannot return null from a non-@Nullable component method");
+        return sessionStore;
+    }
+}

@@ -1,0 +1,39 @@
+package app.login.di;
+
+import retrofit2.Retrofit;
+
+import sa.gov.obvinor.securityinform.data.user.UserRetrofitService;
+
+/**
+ * Builds the Retrofit implementation of UserRetrofitService from the provided Retrofit.
+ */
+public final class UserServiceFactory implements s.a.b {
+    public final v.a.a<Retrofit> retrofitProvider;
+    public final LoginModule module;
+
+    public UserServiceFactory(LoginModule module, v.a.a<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public Object get() {
+        LoginModule thisModule = module;
+        Retrofit retrofit = retrofitProvider.get();
+        return provideUserService(thisModule, retrofit);
+    }
+
+    private static UserRetrofitService provideUserService(LoginModule instance,
+                                                          Retrofit retrofit) {
+        // The module must be present even though it holds no state
+        if (instance == null) {
+            // A null retrofit would throw on the create call below, after this module check.
+            throw new NullPointerException();
+        }
+        // Retrofit builds the implementation from the interface's annotations each time this is
+        // called.
+        UserRetrofitService service = retrofit.create(UserRetrofitService.class);
+        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method");
+        return service;
+    }
+}

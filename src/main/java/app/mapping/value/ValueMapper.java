@@ -1,0 +1,21 @@
+package app.mapping.value;
+
+import kotlin.jvm.functions.Function1;
+
+import u.c.d0.n;
+
+/**
+ * Wraps a Kotlin Function1 as n; null p1 is passed through, not rejected.
+ */
+public final class ValueMapper implements n {
+    public final Function1 function;
+
+    public ValueMapper(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final Object apply(Object p1) {
+        return this.function.invoke(p1);
+    }
+}

@@ -1,0 +1,27 @@
+package app.mitenia.di;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+import app.di.AppComponent;
+import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
+
+/**
+ * Asks the component for the converter from a response body to ApiErrorResponse on every get call;
+ * nothing is cached here.
+ */
+public class ApiErrorConverterFactory implements v.a.a<Converter<ResponseBody, ApiErrorResponse>> {
+    public final AppComponent component;
+
+    public ApiErrorConverterFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Converter<ResponseBody, ApiErrorResponse> get() {
+        Converter<ResponseBody, ApiErrorResponse> converter = component.getApiErrorConverter();
+        d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable component method");
+        return converter;
+    }
+}

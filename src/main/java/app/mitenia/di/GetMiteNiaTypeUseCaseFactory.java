@@ -1,0 +1,33 @@
+package app.mitenia.di;
+
+import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.remote.MiteNiaTypeRepository;
+import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.remote.GetMiteNiaTypeUseCase;
+
+/**
+ * Builds a new GetMiteNiaTypeUseCase on every get call, around the remote repository from the
+ * provider.
+ */
+public final class GetMiteNiaTypeUseCaseFactory implements s.a.b<GetMiteNiaTypeUseCase> {
+    public final MiteNiaModule module;
+    public final v.a.a<MiteNiaTypeRepository> repositoryProvider;
+
+    public GetMiteNiaTypeUseCaseFactory(
+            MiteNiaModule module,
+            v.a.a<MiteNiaTypeRepository> repositoryProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public GetMiteNiaTypeUseCase get() {
+        // The repository is fetched before the module check, so a null module still calls the
+        // provider, then throws NullPointerException.
+        MiteNiaTypeRepository repository = repositoryProvider.get();
+        if (module == null) {
+            throw null;
+        }
+        GetMiteNiaTypeUseCase useCase = new GetMiteNiaTypeUseCase(repository);
+        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        return useCase;
+    }
+}

@@ -1,0 +1,26 @@
+package app.mitenia.presenter.di;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
+
+import app.di.AppComponent;
+
+import d.f.a.b.d.l.t.a;
+
+public class ErrorConverterProvider implements v.a.a {
+    public final AppComponent component;
+
+    public ErrorConverterProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        Converter<ResponseBody, ApiErrorResponse> apiErrorConverter = this.component.getApiErrorConverter();
+        a.b(apiErrorConverter, "Cannot return null from a non-@Nullable component method");
+        return apiErrorConverter;
+    }
+}

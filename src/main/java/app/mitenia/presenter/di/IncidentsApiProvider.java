@@ -1,0 +1,40 @@
+package app.mitenia.presenter.di;
+
+import okhttp3.ResponseBody;
+
+import d.f.a.b.d.l.t.a;
+
+import retrofit2.Converter;
+
+import sa.gov.obvinor.securityinform.data.incidents.IncidentsApi;
+import sa.gov.obvinor.securityinform.data.incidents.IncidentsRetrofitService;
+import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
+
+public final class IncidentsApiProvider implements s.a.b {
+    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+    public final FeatureModule module;
+    public final v.a.a<IncidentsRetrofitService> serviceProvider;
+
+    public IncidentsApiProvider(FeatureModule featureModule, v.a.a<IncidentsRetrofitService> provider, v.a.a<Converter<ResponseBody, ApiErrorResponse>> provider2) {
+        this.module = featureModule;
+        this.serviceProvider = provider;
+        this.converterProvider = provider2;
+    }
+
+    @Override
+    public Object get() {
+        FeatureModule featureModule = this.module;
+        // Service, then converter, are resolved ahead of the module check. Their own failures
+        // surface first.
+        IncidentsRetrofitService incidentsRetrofitService = this.serviceProvider.get();
+        Converter<ResponseBody, ApiErrorResponse> converter = this.converterProvider.get();
+        if (featureModule != null) {
+            // Every call yields a new IncidentsApi instance.
+            IncidentsApi incidentsApi = new IncidentsApi(incidentsRetrofitService, converter);
+            a.b(incidentsApi, "Cannot return null from a non-@Nullable @Provides method");
+            return incidentsApi;
+        }
+        // A NullPointerException is raised when no module was given.
+        throw null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.mitenia.presenter.di
+
+import retrofit2.Retrofit
+import sa.gov.obvinor.securityinform.data.incidents.IncidentsRetrofitService
+import v.a.Provider
+
+class IncidentsServiceFactory(module: FeatureModule, retrofitProvider: Provider<Retrofit>) : s.a.b<Any> {
+
+    val module: FeatureModule = module
+    val retrofitProvider: Provider<Retrofit> = retrofitProvider
+
+
+    override fun get(): Any {
+        // Each !! throws NullPointerException if the provider or Retrofit gives null, so no
+        // service is built from a missing instance.
+        val retrofit = retrofitProvider!!.get()
+
+        val service = retrofit!!.create(IncidentsRetrofitService::class.java)
+        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        return service
+    }
+}

@@ -1,0 +1,24 @@
+package app.mitenia.presenter.di
+
+import retrofit2.Retrofit
+import sa.gov.obvinor.securityinform.data.cybercrimes.MiteNiaRetrofitService
+import v.a.Provider
+
+class MiteNiaServiceFactory(
+    val module: FeatureModule,
+    val retrofitProvider: Provider<Retrofit>,
+) : s.a.b<Any> {
+
+
+    /**
+     * The Retrofit instance comes from the provider on every call, and the service built from it
+     * is not cached here.
+     */
+    override fun get(): Any {
+        val retrofit = retrofitProvider.get()
+
+        val service = retrofit.create(MiteNiaRetrofitService::class.java)
+        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        return service
+    }
+}

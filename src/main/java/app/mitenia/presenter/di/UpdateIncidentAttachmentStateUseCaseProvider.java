@@ -1,0 +1,31 @@
+package app.mitenia.presenter.di;
+
+import d.f.a.b.d.l.t.a;
+
+import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
+import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateIncidentAttachmentStateUseCase;
+
+public final class UpdateIncidentAttachmentStateUseCaseProvider implements s.a.b {
+    public final FeatureModule module;
+    public final v.a.a<LocalIncidentRepository> repositoryProvider;
+
+    public UpdateIncidentAttachmentStateUseCaseProvider(FeatureModule featureModule, v.a.a<LocalIncidentRepository> provider) {
+        this.module = featureModule;
+        this.repositoryProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        FeatureModule featureModule = this.module;
+        // The repository lookup runs before the module check, so its own failures surface first.
+        LocalIncidentRepository localIncidentRepository = this.repositoryProvider.get();
+        if (featureModule != null) {
+            // A fresh use case is built over the local incident repository on every call.
+            UpdateIncidentAttachmentStateUseCase updateIncidentAttachmentStateUseCase = new UpdateIncidentAttachmentStateUseCase(localIncidentRepository);
+            a.b(updateIncidentAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            return updateIncidentAttachmentStateUseCase;
+        }
+        // A null module makes this throw NullPointerException.
+        throw null;
+    }
+}

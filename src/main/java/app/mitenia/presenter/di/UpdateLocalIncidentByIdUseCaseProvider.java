@@ -1,0 +1,32 @@
+package app.mitenia.presenter.di;
+
+import d.f.a.b.d.l.t.a;
+
+import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
+import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalIncidentByIdUseCase;
+
+public final class UpdateLocalIncidentByIdUseCaseProvider implements s.a.b {
+    public final FeatureModule module;
+    public final v.a.a<LocalIncidentRepository> repositoryProvider;
+
+    public UpdateLocalIncidentByIdUseCaseProvider(FeatureModule featureModule, v.a.a<LocalIncidentRepository> provider) {
+        this.module = featureModule;
+        this.repositoryProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        FeatureModule featureModule = this.module;
+        // The repository is requested before the module check and is fetched even on the failing
+        // path.
+        LocalIncidentRepository localIncidentRepository = this.repositoryProvider.get();
+        if (featureModule != null) {
+            // A new instance is returned per call over the local incident repository.
+            UpdateLocalIncidentByIdUseCase updateLocalIncidentByIdUseCase = new UpdateLocalIncidentByIdUseCase(localIncidentRepository);
+            a.b(updateLocalIncidentByIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            return updateLocalIncidentByIdUseCase;
+        }
+        // A null module ends in a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.notification.di;
+
+import app.di.AppComponent;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public class ProvideAppSettingsFactory 
+implements Provider {
+
+	public final AppComponent component;
+
+	public ProvideAppSettingsFactory(AppComponent component) {
+		this.component = component;
+	}
+
+	@Override
+	public Object get() {
+		// Yields the component's session store; a null result throws NullPointerException rather
+		// than being injected.
+		return Preconditions.checkNotNull(
+				component.getSessionStore(), "Cannot return null from a non-@Nullable component method");
+	}
+
+}

@@ -1,0 +1,26 @@
+package app.notification.di;
+
+import app.di.AppComponent;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public class ProvideRetrofitFactory 
+implements Provider {
+
+	public final AppComponent component;
+
+	public ProvideRetrofitFactory(AppComponent component) {
+		this.component = component;
+	}
+
+	@Override
+	public Object get() {
+		// Yields the component's Retrofit instance; a null result throws NullPointerException
+		// rather than being injected.
+		return Preconditions.checkNotNull(
+				component.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+	}
+
+}

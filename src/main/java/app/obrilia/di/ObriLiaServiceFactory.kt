@@ -1,0 +1,21 @@
+package app.obrilia.di
+
+import retrofit2.Retrofit
+import sa.gov.obvinor.securityinform.data.humantraffickingtypes.ObriLiaTypeRetrofitService
+
+class ObriLiaServiceFactory(
+  val module: ObriLiaTypesModule,
+  val retrofitProvider: v.a.a<Retrofit>
+) : s.a.b<ObriLiaTypeRetrofitService> {
+  /**
+   * Each call creates a service from the provider's Retrofit.
+   */
+  override fun get(): ObriLiaTypeRetrofitService {
+    val retrofit = retrofitProvider.get()
+    val service: ObriLiaTypeRetrofitService =
+      retrofit.create(ObriLiaTypeRetrofitService::class.java)
+    // The service is checked with this null message before return.
+    d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+    return service
+  }
+}

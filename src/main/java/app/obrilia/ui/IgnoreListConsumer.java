@@ -1,0 +1,15 @@
+package app.obrilia.ui;
+
+import java.util.List;
+
+/**
+ * Stateless, so the single INSTANCE is shared; received lists are discarded.
+ */
+public final class IgnoreListConsumer<T> implements u.c.d0.f<List<?>> {
+
+    public static final IgnoreListConsumer INSTANCE = new IgnoreListConsumer();
+
+    @Override // u.c.d0.f
+    public void a(List<?> list) {
+    }
+}

@@ -1,0 +1,126 @@
+package app.otp
+
+import app.auth.AccessTokenSaver
+import app.auth.SessionStore
+import app.auth.UsernameSaver
+import sa.gov.obvinor.securityinform.R
+import sa.gov.obvinor.securityinform.domain.commons.ApiException
+import sa.gov.obvinor.securityinform.domain.commons.ClientConnectionException
+import sa.gov.obvinor.securityinform.domain.commons.InputValidationException
+import sa.gov.obvinor.securityinform.domain.commons.TimeoutConnectionException
+import sa.gov.obvinor.securityinform.domain.user.VerifyOtpResponse
+import sa.gov.obvinor.securityinform.domain.user.VerifyOtpUseCase
+
+class OtpPresenter(
+    val verifyOtpUseCase: VerifyOtpUseCase,
+    val ioScheduler: u.c.v_2,
+    val mainScheduler: u.c.v_2,
+    val tokenStore: SessionStore) {
+
+    /**
+     * The view is null after d0, and every call goes through ?., so results that arrive after that
+     * update nothing.
+     */
+    var view: CountListener? = null
+    var remainingSeconds: Int = 0
+    var userId: String? = null
+    var mobile: String? = null
+    val disposables = u.c.c0.a()
+
+    fun verifyOtp(otp: String) {
+        val view = this.view
+        // The error is hidden, the button disabled and progress shown before the request starts,
+        // and every outcome undoes the last two.
+        view?.retry()
+
+        val view3 = this.view
+        view3?.show()
+
+        val view2 = this.view
+        view2?.clear()
+        val useCase = verifyOtpUseCase
+        val userId = this.userId
+        val mobile = this.mobile
+        // userId and mobile may be null when the fragment received no arguments.
+        val request = VerifyOtpUseCase.Request(userId, mobile, otp)
+        val event = useCase.execute(request)
+        val longRef = ioScheduler
+
+        val event2 = event.a(longRef)
+        val presenter = mainScheduler
+
+        val event3 = event2.b(presenter)
+        val newToken = u.c.d0.f<VerifyOtpResponse> { response ->
+            val view = this.view
+            view?.dismiss()
+
+            val view3 = this.view
+            view3?.hide()
+
+            // keep the session in memory and persist it in the background
+            val accessToken = response.accessToken
+            // The in-memory value is set at once so later reads see it. The disk write runs on its
+            // own thread and is not awaited.
+            SessionStore.accessToken = accessToken
+            Thread(AccessTokenSaver(tokenStore, accessToken)).start()
+
+            val userName = response.userName
+            SessionStore.userName = userName
+            Thread(UsernameSaver(tokenStore, userName)).start()
+
+            val view4 = this.view
+            view4?.finish()
+        }
+        val setToken = u.c.d0.f<Throwable> { throwable ->
+            val view = this.view
+            view?.dismiss()
+
+            val view3 = this.view
+            view3?.hide()
+            when (throwable) {
+                is InputValidationException -> {
+                    for (validationError in throwable.validationErrors) {
+                        // Matching on ordinal depends on the enum's declaration order, and
+                        // reordering it changes which error maps here. Other errors are ignored.
+                        val sessionStore = validationError.ordinal
+                        when (sessionStore) {
+                            // required-field error
+                            4 -> {
+                                val view8 = this.view
+                                view8?.setCount(R.string.field_required)
+                            }
+                            else -> {}
+                        }
+
+                    }
+                }
+                is ClientConnectionException -> {
+                    val view4 = this.view
+                    view4?.setLimit(R.string.error_no_internet)
+                }
+                is TimeoutConnectionException -> {
+                    val view5 = this.view
+                    view5?.setLimit(R.string.error_timeout)
+                }
+                is ApiException -> {
+                    val view6 = this.view
+                    if (view6 != null) {
+                        val err = throwable.errorResponse
+                        // A missing errorResponse passes null, which the view turns into the
+                        // generic error.
+                        val name = if (err != null) err.message else null
+                        view6.setName(name)
+                    }
+                }
+                else -> {
+                    val view7 = this.view
+                    view7?.setName(throwable.message)
+                }
+            }
+        }
+
+        val disposable = event3.a(newToken, setToken)
+        // Adding the subscription lets d0 cancel the request when the fragment goes away.
+        disposables.c(disposable)
+    }
+}

@@ -1,0 +1,25 @@
+package app.ralrilia;
+
+import sa.gov.obvinor.securityinform.domain.ralrilia.RalriLia;
+
+import u.c.d0.f;
+
+public final class ComplaintIdConsumer<T> implements f {
+    public final RalriLiaPresenter presenter;
+    public ComplaintIdConsumer(RalriLiaPresenter ralriLiaPresenter) {
+        this.presenter = ralriLiaPresenter;
+    }
+
+    /**
+     * The view is read per item; while it is null the id is dropped, not queued.
+     */
+    @Override
+    public void a(Object o) {
+        RalriLia ralriLia = (RalriLia) o;
+        ralriLia.getId();
+        ComplaintCallbacks view = this.presenter.view;
+        if (view != null) {
+            view.onComplaintSelected(ralriLia.getId());
+        }
+    }
+}

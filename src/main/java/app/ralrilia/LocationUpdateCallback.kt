@@ -1,0 +1,34 @@
+package app.ralrilia
+
+import android.widget.EditText
+import app.location.permission.ResourceIds
+
+class LocationUpdateCallback(
+    private val form: SubmitRalriLiaFragment
+) : d.f.a.b.h.b() {
+    override fun a(locationResult: com.google.android.gms.location.LocationResult?) {
+        // A null result is ignored, so nothing is submitted.
+        if (locationResult == null) return
+
+        // Every non-null location in one result triggers its own submit, so a batch of three
+        // locations submits three times.
+        for (location in locationResult.locations) {
+            if (location != null) {
+                // Coordinates are kept as strings on the form, and the submit reads them back from
+                // there.
+                form.latitude = location.latitude.toString()
+                form.longitude = location.longitude.toString()
+                form.presenter.submit(
+                    form.requireView().findViewById<EditText>(ResourceIds.employeeNameEditText).text.toString(),
+                    form.requireView().findViewById<EditText>(ResourceIds.patrolNumberEditText).text.toString(),
+                    form.requireView().findViewById<EditText>(ResourceIds.specialDescriptionEditText).text.toString(),
+                    form.requireView().findViewById<EditText>(ResourceIds.oldRalriLiaNumberEditText).text.toString(),
+                    form.requireView().findViewById<android.widget.TextView>(ResourceIds.oldRalriLiaDate).text.toString(),
+                    form.requireView().findViewById<android.widget.RadioButton>(ResourceIds.radioBtnYes).isChecked,
+                    form.latitude,
+                    form.longitude
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.talvalia.presentation.di;
+
+import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local.DeleteAllTalvaLiaUseCase;
+import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local.LocalTalvaLiaRepository;
+
+/**
+ * Builds a new DeleteAllTalvaLiaUseCase on every get call, so no instance is shared
+ * through this factory.
+ */
+public final class DeleteAllUseCaseFactory implements s.a.b {
+    public final TalvaLiaModule module;
+    public final v.a.a<LocalTalvaLiaRepository> repositoryProvider;
+
+    public DeleteAllUseCaseFactory(TalvaLiaModule module, v.a.a<LocalTalvaLiaRepository> repositoryProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The repository provider is queried only here, so constructing the factory creates no
+        // repository.
+        DeleteAllTalvaLiaUseCase useCase = new DeleteAllTalvaLiaUseCase(repositoryProvider.get());
+        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        return useCase;
+    }
+}

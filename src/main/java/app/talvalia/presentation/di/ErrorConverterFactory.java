@@ -1,0 +1,26 @@
+package app.talvalia.presentation.di;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
+
+import app.di.AppComponent;
+
+public class ErrorConverterFactory implements v.a.a {
+    public final AppComponent component;
+
+    public ErrorConverterFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Supplies the converter from error response bodies to ApiErrorResponse; nothing is
+        // cached, so each get call asks the component again.
+        Converter<ResponseBody, ApiErrorResponse> converter = component.getApiErrorConverter();
+        d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable component method");
+        return converter;
+    }
+}

@@ -1,0 +1,27 @@
+package app.talvalia.presentation.di;
+
+import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.remote.GetSocialMediaTypeUseCase;
+import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.remote.SocialMediaTypeRepository;
+
+/**
+ * Builds a new GetSocialMediaTypeUseCase, the remote variant, on every get call; no instance is
+ * shared through this factory.
+ */
+public final class GetRemoteUseCaseFactory implements s.a.b {
+    public final TalvaLiaModule module;
+    public final v.a.a<SocialMediaTypeRepository> repositoryProvider;
+
+    public GetRemoteUseCaseFactory(TalvaLiaModule module, v.a.a<SocialMediaTypeRepository> repositoryProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The remote repository provider is queried only here, so constructing the factory creates
+        // no repository.
+        GetSocialMediaTypeUseCase useCase = new GetSocialMediaTypeUseCase(repositoryProvider.get());
+        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        return useCase;
+    }
+}

@@ -1,0 +1,21 @@
+package app.talvalia.presentation.di;
+
+import retrofit2.Retrofit;
+
+import app.di.AppComponent;
+
+public class RetrofitFactory implements v.a.a {
+    public final AppComponent component;
+
+    public RetrofitFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Nothing is cached here; every get call asks the component for its Retrofit instance.
+        Retrofit retrofit = component.getRetrofit();
+        d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+        return retrofit;
+    }
+}

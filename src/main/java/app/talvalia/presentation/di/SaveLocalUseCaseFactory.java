@@ -1,0 +1,27 @@
+package app.talvalia.presentation.di;
+
+import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local.LocalTalvaLiaRepository;
+import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local.SaveLocalTalvaLiaUseCase;
+
+/**
+ * Builds a new SaveLocalTalvaLiaUseCase on every get call, so no instance is shared
+ * through this factory.
+ */
+public final class SaveLocalUseCaseFactory implements s.a.b {
+    public final TalvaLiaModule module;
+    public final v.a.a<LocalTalvaLiaRepository> repositoryProvider;
+
+    public SaveLocalUseCaseFactory(TalvaLiaModule module, v.a.a<LocalTalvaLiaRepository> repositoryProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The local repository is taken from its provider at call time, not when the factory is
+        // constructed.
+        SaveLocalTalvaLiaUseCase useCase = new SaveLocalTalvaLiaUseCase(repositoryProvider.get());
+        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        return useCase;
+    }
+}

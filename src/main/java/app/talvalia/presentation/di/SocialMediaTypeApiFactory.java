@@ -1,0 +1,33 @@
+package app.talvalia.presentation.di;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+import sa.gov.obvinor.securityinform.data.cybercrimes.talvalia.SocialMediaTypeApi;
+import sa.gov.obvinor.securityinform.data.cybercrimes.talvalia.SocialMediaTypeRetrofitService;
+import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
+
+/**
+ * Builds a new SocialMediaTypeApi on every get call, pairing the Retrofit service with the
+ * converter for API error bodies.
+ */
+public final class SocialMediaTypeApiFactory implements s.a.b {
+    public final TalvaLiaModule module;
+    public final v.a.a<SocialMediaTypeRetrofitService> serviceProvider;
+    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+
+    public SocialMediaTypeApiFactory(TalvaLiaModule module, v.a.a<SocialMediaTypeRetrofitService> serviceProvider, v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+        this.module = module;
+        this.serviceProvider = serviceProvider;
+        this.converterProvider = converterProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Both dependencies are fetched here, at call time, not when the factory is constructed.
+        SocialMediaTypeApi api = new SocialMediaTypeApi(serviceProvider.get(), converterProvider.get());
+        d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        return api;
+    }
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Abstract base declaring no members; it cannot be instantiated directly.
+ */
+public abstract class BaseHelper {
+}

@@ -1,0 +1,45 @@
+package complaint.categories.di;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+import sa.gov.obvinor.securityinform.data.ralrilia.categories.CategoriesApi;
+import sa.gov.obvinor.securityinform.data.ralrilia.categories.CategoriesRetrofitService;
+import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
+
+/**
+ * Returns a new CategoriesApi per get, pairing the retrofit service with the Converter from
+ * ResponseBody to ApiErrorResponse.
+ */
+public final class CategoriesApiFactory implements s.a.b {
+
+    public final v.a.a<CategoriesRetrofitService> categoriesRetrofitServiceProvider;
+
+    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+
+    public final ComplaintCategoriesModule module;
+
+    public CategoriesApiFactory(ComplaintCategoriesModule module,
+                                v.a.a<CategoriesRetrofitService> categoriesRetrofitServiceProvider,
+                                v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+        this.module = module;
+        this.categoriesRetrofitServiceProvider = categoriesRetrofitServiceProvider;
+        this.converterProvider = converterProvider;
+    }
+
+    @Override
+    public Object get() {
+        ComplaintCategoriesModule module = this.module;
+        CategoriesRetrofitService service = categoriesRetrofitServiceProvider.get();
+        Converter<ResponseBody, ApiErrorResponse> converter = converterProvider.get();
+        // Both providers run before this check; a null module then makes throw null raise
+        // NullPointerException.
+        if (module == null) {
+            throw null;
+        }
+        CategoriesApi api = new CategoriesApi(service, converter);
+        d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        return api;
+    }
+}

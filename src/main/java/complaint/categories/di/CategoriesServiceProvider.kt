@@ -1,0 +1,22 @@
+package complaint.categories.di
+
+import retrofit2.Retrofit
+import sa.gov.obvinor.securityinform.data.ralrilia.categories.CategoriesRetrofitService
+
+/**
+ * Provides the [CategoriesRetrofitService] created from the injected [Retrofit].
+ */
+class CategoriesServiceProvider(private val module: ComplaintCategoriesModule, private val retrofitProvider: v.a.a<Retrofit>) :
+    s.a.b<CategoriesRetrofitService> {
+
+    /**
+     * Retrofit.create builds a new service proxy on every call, and the Retrofit instance is
+     * fetched from the provider each time.
+     */
+    override fun get(): CategoriesRetrofitService {
+        val retrofit = retrofitProvider.get()
+        val service = retrofit.create(CategoriesRetrofitService::class.java)
+        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        return service
+    }
+}

@@ -1,0 +1,35 @@
+package complaint.categories.di;
+
+import sa.gov.obvinor.securityinform.domain.ralrilia.categories.remote.GetCategoriesRepository;
+import sa.gov.obvinor.securityinform.domain.ralrilia.categories.remote.GetCategoriesUseCase;
+
+/**
+ * Returns a new GetCategoriesUseCase over the remote GetCategoriesRepository on each get; nothing
+ * is cached.
+ */
+public final class GetCategoriesUseCaseFactory implements s.a.b {
+
+    public final ComplaintCategoriesModule module;
+
+    public final v.a.a<GetCategoriesRepository> getCategoriesRepositoryProvider;
+
+    public GetCategoriesUseCaseFactory(ComplaintCategoriesModule module,
+                                       v.a.a<GetCategoriesRepository> getCategoriesRepositoryProvider) {
+        this.module = module;
+        this.getCategoriesRepositoryProvider = getCategoriesRepositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        ComplaintCategoriesModule module = this.module;
+        GetCategoriesRepository repository = getCategoriesRepositoryProvider.get();
+        // The repository is fetched first, so a null module still calls the provider before throw
+        // null raises NullPointerException.
+        if (module == null) {
+            throw null;
+        }
+        GetCategoriesUseCase useCase = new GetCategoriesUseCase(repository);
+        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        return useCase;
+    }
+}

@@ -1,0 +1,24 @@
+package complaint.categories.di;
+
+import app.auth.SessionStore;
+
+import app.di.AppComponent;
+
+public class PreferencesProvider implements v.a.a {
+    public final AppComponent component;
+
+    public PreferencesProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Supplies the component's SessionStore; CategoriesUseCasesFactory takes this type as
+     * preferencesProvider.
+     */
+    @Override
+    public Object get() {
+        SessionStore sessionStore = this.component.getSessionStore();
+        d.f.a.b.d.l.t.a.b(sessionStore, "Cannot return null from a non-@Nullable component method");
+        return sessionStore;
+    }
+}

@@ -1,0 +1,28 @@
+package e.a.a.a.user.di;
+
+import app.di.AppComponent;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
+
+public class ApiErrorConverterProvider implements v.a.a {
+    public final AppComponent component;
+
+    public ApiErrorConverterProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Asks the component each time; the Converter maps ResponseBody to ApiErrorResponse, the type
+     * UserApiFactory expects.
+     */
+    @Override
+    public Object get() {
+        Converter<ResponseBody, ApiErrorResponse> converter = this.component.getApiErrorConverter();
+        d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable component method");
+        return converter;
+    }
+}

@@ -1,0 +1,7 @@
+package parcel;
+
+/**
+ * Marker interface with no members of its own.
+ */
+public interface ParcelType {
+}

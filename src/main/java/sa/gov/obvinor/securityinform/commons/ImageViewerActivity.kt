@@ -1,0 +1,18 @@
+package sa.gov.obvinor.securityinform.commons
+
+import android.os.Bundle
+import app.core.UpdateActivity
+import d.l.a.u_2
+import kotlinx.android.synthetic.main.activity_image_viewer.*
+import sa.gov.obvinor.securityinform.R
+
+class ImageViewerActivity : UpdateActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_image_viewer)
+        val imagePath = intent.getStringExtra("EXTRA_IMAGE_PATH")
+        u_2.a()
+                .a("file://$imagePath")
+                .a(imageView, null)
+    }
+}

@@ -1,0 +1,28 @@
+package sa.gov.obvinor.securityinform.data.harassment.harassmentType
+
+import io.reactivex.Single
+
+import okhttp3.ResponseBody
+
+import retrofit2.Converter
+
+import sa.gov.obvinor.securityinform.data.commons.ResponseSingleFunc1
+import sa.gov.obvinor.securityinform.data.commons.ThrowableSingleFunc1
+import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse
+import sa.gov.obvinor.securityinform.domain.harassment.HarassmentType
+import sa.gov.obvinor.securityinform.domain.harassment.harassmentType.remote.GetHarassmentTypeUseCase
+import sa.gov.obvinor.securityinform.domain.harassment.harassmentType.remote.HarassmentTypeRepository
+
+class HarassmentTypeApi(
+    private val retrofitService: HarassmentTypeRetrofitService,
+    private val errorConverter: Converter<ResponseBody, ApiErrorResponse>
+) : HarassmentTypeRepository {
+
+    override fun getHarassmentType(request: GetHarassmentTypeUseCase.Request): Single<List<HarassmentType>> {
+        // onErrorReturn must stay before map. It turns a transport failure into a Response value,
+        // so failures and server replies pass through the same ResponseSingleFunc1 step.
+        return retrofitService.getByOperationTypeId()
+            .onErrorReturn(ThrowableSingleFunc1())
+            .map(ResponseSingleFunc1(errorConverter))
+    }
+}

@@ -1,0 +1,98 @@
+package sa.gov.obvinor.securityinform.data.ralrilia.categories;
+
+import app.data.ObjectValidity;
+import app.data.internal.RealmObjectProxy;
+import app.data.CategoriesEntityRealmInterface;
+
+/**
+ * Local database row for a category, holding id, name and language.
+ */
+public class CategoriesEntity extends ObjectValidity implements CategoriesEntityRealmInterface {
+
+    public int id;
+    public String name;
+    public String language;
+
+    /**
+     * Field names used by queries. Each value must equal the field it names, or equalTo and sort
+     * cannot find the field.
+     */
+    public static final String KEY_ID = "id";
+    public static final String KEY_NAME = "name";
+    public static final String KEY_LANGUGAE = "language";
+
+    /**
+     * Accessors go through realmGet$ and realmSet$ so that a proxy subclass overriding them reads
+     * and writes the database rather than these fields.
+     */
+    public int getId() {
+        return realmGet$id();
+    }
+
+    public String getLanguage() {
+        return realmGet$language();
+    }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public void setId(int id) {
+        realmSet$id(id);
+    }
+
+    public void setLanguage(String language) {
+        realmSet$language(language);
+    }
+
+    public void setName(String name) {
+        realmSet$name(name);
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$language() {
+        return language;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$language(String language) {
+        this.language = language;
+    }
+
+    @Override
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    public CategoriesEntity() {
+        // Only a proxy instance gets its object context injected. A plain instance just holds
+        // values until it is copied into the database.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public CategoriesEntity(int id, String parentName, String language) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        realmSet$id(id);
+        realmSet$name(parentName);
+        realmSet$language(language);
+    }
+}

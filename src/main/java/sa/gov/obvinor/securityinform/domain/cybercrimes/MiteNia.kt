@@ -1,0 +1,79 @@
+package sa.gov.obvinor.securityinform.domain.cybercrimes
+
+import d.f.c.y.b
+
+import java.io.Serializable
+
+import sa.gov.obvinor.securityinform.domain.incidents.Incident
+import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment
+
+/**
+ * Transient fields are left out of Java serialization and read back as 0, false or null; the other
+ * fields carry key names.
+ */
+class MiteNia @JvmOverloads constructor(
+        @Transient var id: Long,
+        @Transient var userId: String?,
+        @field:b(value = "IncidentID") var incidentID: Int,
+        @field:b(value = "Details") val details: String?,
+        @field:b(value = "SectorID") val sectorID: Int,
+        @field:b(value = "InformerLatitude") var informerLatitude: String?,
+        @field:b(value = "InformerLongitude") var informerLongitude: String?,
+        @field:b(value = "NumberOfAttachment") var numberOfAttachment: Int?,
+        @field:b(value = "ActualIncidentDateStamp") var actualIncidentDateStamp: Long?,
+        @field:b(value = "MiteNiaType") var miteNiaType: Int?,
+        @field:b(value = "StatusID") val statusId: Int = Status.DRAFT.value,
+        @field:b(value = "SocialMediaType") val talvaLia: List<Int>,
+        @field:b(value = "LinkToReportedPost") var linkToReportedPost: String?,
+        @field:b(value = "AccusedSocialMediaID") var accusedSocialMediaID: String?,
+        @field:b(value = "AccusedSocialMediaAccountStatus") var accusedSocialMediaAccountStatus: Int?,
+        @Transient var isDraft: Boolean = false,
+        @Transient var isAttachmentUploaded: Boolean = false,
+        @Transient var miteNiaTypeText: String? = null,
+        @Transient var attachments: List<LocalAttachment> = arrayListOf(),
+        @Transient var socialMediaTypeText: List<String> = arrayListOf()
+) : Serializable {
+    val sector get() = Incident.Sector.fromValue(sectorID)
+    /**
+     * Returns null for a code with no Status, e.g. 4; statusId defaults to DRAFT's 0.
+     */
+    val status: Status?
+        get() = Status.fromValue(statusId)
+
+    enum class Status(val value: Int) {
+        DRAFT(0),
+        NEW(1),
+        UNDER_PROCESS(2),
+        COMPLETED(3);
+
+        companion object {
+            /**
+             * Codes must stay unique, because associateBy keeps the last constant for a repeated
+             * code.
+             */
+            private val map = values().associateBy(Status::value)
+            fun fromValue(type: Int): Status? = map[type]
+        }
+    }
+
+    enum class AccusedSocialMediaAccountStatus(val value: Int) {
+        ACTIVE(1),
+        INACTIVE(2),
+        DELETED(3);
+
+        companion object {
+            private val map = values().associateBy(AccusedSocialMediaAccountStatus::value)
+            /**
+             * Codes start at 1, so 0 or any unlisted code maps to null.
+             */
+            fun fromValue(type: Int): AccusedSocialMediaAccountStatus? = map[type]
+        }
+    }
+
+    /**
+     * Checks only the local attachments list, not numberOfAttachment.
+     */
+    fun isAttachmentsExist(): Boolean {
+        return this.attachments.isNotEmpty()
+    }
+}

@@ -1,0 +1,21 @@
+package sa.gov.obvinor.securityinform.domain.harassment.remote
+
+import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
+import sa.gov.obvinor.securityinform.domain.harassment.GetLocationSendingIntervalsResponse
+import u.c.w_2
+
+class GetLocationSendingIntervalsUseCase(private val incidentRepository: HarassmentRepository) : SingleUseCase<GetLocationSendingIntervalsUseCase.Request, GetLocationSendingIntervalsResponse?> {
+    /**
+     * The result type is nullable, so callers must handle a missing response.
+     */
+    override fun execute(authRequest: Request): w_2<GetLocationSendingIntervalsResponse?> {
+
+        return incidentRepository.getLocationSendingIntervals(authRequest)
+
+    }
+
+    /**
+     * Has no fields, so the repository call gets no parameters through this request.
+     */
+    class Request : SingleUseCase.RequestValues
+}

@@ -1,0 +1,18 @@
+package sa.gov.obvinor.securityinform.domain.humantraffickingtypes.local
+
+import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
+import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.ObriLiaType
+import u.c.w_2
+
+class SaveLocalObriLiaTypeUseCase(private val repository: LocalObriLiaTypeRepository) : SingleUseCase<SaveLocalObriLiaTypeUseCase.Request, List<ObriLiaType>?> {
+
+    override fun execute(authRequest: Request): w_2<List<ObriLiaType>?> {
+        return repository.saveObriLiaType(authRequest)
+    }
+
+    /**
+     * Holds the ObriLiaType list to save; nothing here filters duplicates or empty lists
+     * before the repository.
+     */
+    class Request(val subOperations: List<ObriLiaType>) : SingleUseCase.RequestValues
+}

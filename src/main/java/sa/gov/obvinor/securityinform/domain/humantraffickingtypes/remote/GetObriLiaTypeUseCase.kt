@@ -1,0 +1,18 @@
+package sa.gov.obvinor.securityinform.domain.humantraffickingtypes.remote
+
+import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
+import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.ObriLiaType
+import u.c.w_2
+
+class GetObriLiaTypeUseCase(private val repository: ObriLiaTypeRepository) : SingleUseCase<GetObriLiaTypeUseCase.Request, List<ObriLiaType>?> {
+
+    override fun execute(authRequest: Request): w_2<List<ObriLiaType>?> {
+        return repository.getObriLiaType(authRequest)
+    }
+
+    /**
+     * Carries only operationTypeId and no language, unlike the local get request, and callers must
+     * handle a null result.
+     */
+    class Request(val operationTypeId: Int) : SingleUseCase.RequestValues
+}

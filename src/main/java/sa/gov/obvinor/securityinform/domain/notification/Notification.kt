@@ -1,0 +1,24 @@
+package sa.gov.obvinor.securityinform.domain.notification
+
+import d.f.c.y.b
+
+import java.io.Serializable
+
+/**
+ * userId and isRead are transient, so Java serialization skips them.
+ */
+class Notification(@field:b(value = "MessageId") val messageId: Int,
+                   @Transient var userId: String,
+                   @field:b(value = "FullTextMessage") val fullTextMessage: String,
+                   @field:b(value = "ItemCreatedWhen") val createdAt: String,
+                   @Transient var isRead: Boolean = false) : Serializable {
+
+    /**
+     * Needs createdAt of at least ten characters; anything shorter makes substring throw
+     * StringIndexOutOfBoundsException.
+     */
+    fun date(): String {
+        // Keeps only the first ten characters (the date part) of the creation timestamp
+        return createdAt.substring(0, 10)
+    }
+}

@@ -1,0 +1,8 @@
+package sa.gov.obvinor.securityinform.domain.notification
+
+import u.c.w_2
+
+interface NotificationRepository {
+
+    fun getNotifications(request: GetNotificationsUseCase.Request): w_2<List<Notification>>
+}

@@ -1,0 +1,18 @@
+package sa.gov.obvinor.securityinform.domain.ralrilia.categories.local
+
+import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
+
+import u.c.w_2
+
+class DeleteAllCategoriesUseCase(private val repository: LocalCategoriesRepository) :
+    SingleUseCase<DeleteAllCategoriesUseCase.Request, Boolean> {
+
+    override fun execute(request: Request): w_2<Boolean> {
+        return repository.deleteAllCategories(request)
+    }
+
+    /**
+     * Request carries no fields, so nothing in it narrows which categories get removed.
+     */
+    class Request : SingleUseCase.RequestValues
+}

@@ -1,0 +1,337 @@
+package sa.gov.obvinor.securityinform.submitincident.submitharassmentservice
+
+import android.annotation.SuppressLint
+import android.app.PendingIntent
+import android.content.Intent
+import android.location.Location
+import android.location.LocationListener
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.IBinder
+import app.core.BaseService
+import app.di.AppComponent
+import app.harassment.submit2.LogErrorConsumer4
+import app.harassment.submit2.LogErrorConsumer5
+import app.harassment.submit2.LogIncidentUpdateConsumer
+import app.harassment.submit2.LogLocationErrorConsumer
+import app.harassment.submit2.NotificationCountdownTimer
+import app.harassment.submit2.ReloadOnErrorConsumer
+import app.harassment.submit2.StopLocationErrorConsumer
+import app.harassment.submit2.StoreIncidentConsumer
+import app.harassment.submit2.StoreIntervalsConsumer
+import app.harassment.submit2.TrackerLocationListener
+import app.harassment.submit2.TrackerLocationListener2
+import app.attachment.usecase.AddLocationUseCaseFactory
+import app.attachment.usecase.AuxClientFactory
+import app.attachment.usecase.ConfigFactory
+import app.attachment.usecase.DatabaseFactory
+import app.attachment.usecase.ErrorConverterFactory
+import app.attachment.usecase.GetLocalHarassmentFactory
+import app.attachment.usecase.GetNotSubmittedFactory
+import app.attachment.usecase.GetSendingIntervalsFactory
+import app.attachment.usecase.HarassmentApiFactory
+import app.attachment.usecase.HarassmentDaoFactory
+import app.attachment.usecase.HarassmentServiceProvider
+import app.attachment.usecase.IncidentDaoFactory
+import app.attachment.usecase.IncidentsApiFactory
+import app.attachment.usecase.IncidentsServiceProvider
+import app.attachment.usecase.OkHttpClientFactory
+import app.attachment.usecase.RetrofitFactory
+import app.attachment.usecase.SubmitHarassmentFactory
+import app.attachment.usecase.TrackerModule
+import app.attachment.usecase.TrackerServiceFactory
+import app.attachment.usecase.UpdateHarassmentAttachmentStateUseCaseFactory
+import app.attachment.usecase.UpdateIncidentAttachmentStateUseCaseFactory
+import app.attachment.usecase.UpdateLocalAttachmentStateUseCaseFactory
+import app.attachment.usecase.UpdateLocalHarassmentByIdUseCaseFactory
+import app.attachment.usecase.UpdateLocalIncidentByIdUseCaseFactory
+import app.attachment.usecase.UploadAttachmentUseCaseFactory
+import app.locale.NotificationChannelHelper
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.location.LocationRequest
+import d.f.a.b.d.i.c
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import sa.gov.obvinor.securityinform.MainActivity
+import sa.gov.obvinor.securityinform.R
+import sa.gov.obvinor.securityinform.domain.harassment.HarassmentIncident
+import sa.gov.obvinor.securityinform.domain.harassment.HarassmentLocation
+import sa.gov.obvinor.securityinform.domain.harassment.local.GetLocalHarassmentByIdUseCase
+import sa.gov.obvinor.securityinform.domain.harassment.local.UpdateLocalHarassmentByIdUseCase
+import sa.gov.obvinor.securityinform.domain.harassment.remote.AddHarassmentLocationUseCase
+import sa.gov.obvinor.securityinform.domain.harassment.remote.GetLocationSendingIntervalsUseCase
+import u.c.c0.a
+
+/**
+ * Location permission checks are suppressed, so the service must only be started after location
+ * permission has been granted.
+ */
+@SuppressLint("MissingPermission")
+class TrackerService : BaseService() {
+
+    lateinit var addLocationUseCase: AddHarassmentLocationUseCase
+    lateinit var updateLocalUseCase: UpdateLocalHarassmentByIdUseCase
+    lateinit var getLocalUseCase: GetLocalHarassmentByIdUseCase
+    lateinit var getIntervalsUseCase: GetLocationSendingIntervalsUseCase
+
+    /**
+     * Both ids stay 0 until onStartCommand reads them from the intent, and they default to 0 when
+     * the extras are missing.
+     */
+    var harassmentId = 0
+    var localHarassmentId = 0L
+    var countDownTimer: CountDownTimer? = null
+    var locationListener: LocationListener? = null
+    var googleApiClient: c? = null
+    var incident: HarassmentIncident? = null
+    lateinit var notificationManager: NotificationChannelHelper
+
+    object ConnectionFailedListener : c.c {
+        // Connection failures are ignored.
+        override fun a(result: ConnectionResult) {
+        }
+
+    }
+
+    val disposables: a = a()
+
+    /**
+     * This is read when the client connects to set the request interval, so it must be stored
+     * before then to take effect.
+     */
+    var intervalSeconds: Int = 10
+    var locations = mutableListOf<HarassmentLocation>()
+
+    companion object {
+        fun recordLocation(trackerService: TrackerService, location: Location?) {
+
+            // The list is cleared first, so each upload carries exactly one location, the newest.
+            trackerService.locations.clear()
+
+            // The timestamp uses the device's default time zone, and Locale.US keeps the digits
+            // ASCII. A null location is sent as the string "null" for both coordinates.
+            val harassmentLocation = HarassmentLocation(
+                trackerService.harassmentId,
+                SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US).format(Date()),
+                location?.latitude.toString(),
+                location?.longitude.toString()
+            )
+
+            trackerService.locations.add(harassmentLocation)
+
+            trackerService.addLocationUseCase
+                .execute(AddHarassmentLocationUseCase.Request(trackerService.locations))
+                .a(u.c.b0.a.a.a())
+                .b(u.c.h0.a.b)
+                .a(LogLocationErrorConsumer, StopLocationErrorConsumer(trackerService))
+                .run {
+                    trackerService.disposables.c(this)
+                }
+        }
+
+        // Defaults to one hour.
+        fun startCountdown(trackerService: TrackerService, seconds: Long = (1000 * 60 * 60).toLong()) {
+            NotificationCountdownTimer(trackerService, seconds, seconds, 1000).apply {
+                trackerService.countDownTimer = this
+            }.start()
+        }
+    }
+
+    @Synchronized
+    fun connectClient() {
+
+        val builder = c.a(this)
+        builder.a(object : c.b {
+            override fun b(bundle: Bundle?) {
+
+                // The countdown and tracking start only after a successful connection, not when
+                // connectClient is called.
+                startCountdown(this@TrackerService)
+
+                locationListener = TrackerLocationListener(this@TrackerService)
+
+                val mLocationRequest = LocationRequest()
+
+                mLocationRequest.c(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                // Both values are intervalSeconds in milliseconds. With the default of 10 that is
+                // 10,000 ms. The interval is fixed into this request, so a later change to
+                // intervalSeconds does not affect it.
+                mLocationRequest.i(this@TrackerService.intervalSeconds.toLong() * 1000)
+                mLocationRequest.h(this@TrackerService.intervalSeconds * 1000.toLong())
+                mLocationRequest.a(0.0f)
+
+                d.f.a.b.h.d.d.a(
+                        this@TrackerService.googleApiClient!!, mLocationRequest, TrackerLocationListener2(this@TrackerService))
+
+            }
+
+            override fun b(i: Int) {
+
+            }
+
+        })
+
+        builder.a(ConnectionFailedListener)
+        builder.a(d.f.a.b.h.d.c)
+
+        googleApiClient = builder.a()
+        if (googleApiClient != null)
+            googleApiClient!!.a()
+    }
+
+    fun stopTracking() {
+        // Passing true also removes the foreground notification.
+        stopForeground(true)
+        // When no incident has loaded yet, nothing is written locally.
+        incident?.let { incident ->
+            incident.isLiveLocation = false
+
+            updateLocalUseCase
+                .execute(UpdateLocalHarassmentByIdUseCase.Request(localHarassmentId, incident))
+                .b(u.c.h0.a.b)
+                .a(u.c.b0.a.a.a())
+                .a(LogIncidentUpdateConsumer, LogErrorConsumer5)
+                .run {
+                    disposables.c(this)
+                }
+        }
+        disposables.a()
+        // The id 5647 must match the one passed to startForeground.
+        notificationManager.notificationManager.cancel(5647)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        val appComponent = getAppComponent()
+        val trackerModule = TrackerModule()
+
+        // Builds the dependency graph by hand from the app component and the tracker module.
+        d.f.a.b.d.l.t.a.a(appComponent, AppComponent::class.java)
+        val databaseFactory = DatabaseFactory(appComponent)
+        val harassmentDaoProvider = s.a.a.a(HarassmentDaoFactory(trackerModule, databaseFactory))
+        val getLocalHarassmentProvider = s.a.a.a(GetLocalHarassmentFactory(trackerModule, harassmentDaoProvider))
+        val getNotSubmittedProvider = s.a.a.a(GetNotSubmittedFactory(trackerModule, harassmentDaoProvider))
+        val updateLocalHarassmentProvider = s.a.a.a(UpdateLocalHarassmentByIdUseCaseFactory(trackerModule, harassmentDaoProvider))
+        val updateHarassmentAttachmentStateProvider = s.a.a.a(UpdateHarassmentAttachmentStateUseCaseFactory(trackerModule, harassmentDaoProvider))
+        val updateLocalAttachmentStateProvider = s.a.a.a(UpdateLocalAttachmentStateUseCaseFactory(trackerModule, harassmentDaoProvider))
+        val retrofitFactory = RetrofitFactory(appComponent)
+        val harassmentApiProvider = s.a.a.a(HarassmentApiFactory(trackerModule, retrofitFactory))
+        val errorConverterFactory = ErrorConverterFactory(appComponent)
+        val harassmentServiceProvider = s.a.a.a(HarassmentServiceProvider(trackerModule, harassmentApiProvider, errorConverterFactory))
+        val submitHarassmentProvider = s.a.a.a(SubmitHarassmentFactory(trackerModule, harassmentServiceProvider))
+        val incidentsApiProvider = s.a.a.a(IncidentsApiFactory(trackerModule, retrofitFactory))
+        val incidentsServiceProvider = s.a.a.a(IncidentsServiceProvider(trackerModule, incidentsApiProvider, errorConverterFactory))
+        val uploadAttachmentProvider = s.a.a.a(UploadAttachmentUseCaseFactory(trackerModule, incidentsServiceProvider))
+        val incidentDaoProvider = s.a.a.a(IncidentDaoFactory(trackerModule, databaseFactory))
+        val updateLocalIncidentProvider = s.a.a.a(UpdateLocalIncidentByIdUseCaseFactory(trackerModule, incidentDaoProvider))
+        val updateIncidentAttachmentStateProvider = s.a.a.a(UpdateIncidentAttachmentStateUseCaseFactory(trackerModule, incidentDaoProvider))
+        val okHttpClientFactory = OkHttpClientFactory(appComponent)
+        val auxClientFactory = AuxClientFactory(appComponent)
+        val configFactory = ConfigFactory(appComponent)
+        s.a.a.a(
+            TrackerServiceFactory(
+                trackerModule,
+                getLocalHarassmentProvider,
+                getNotSubmittedProvider,
+                updateLocalHarassmentProvider,
+                updateHarassmentAttachmentStateProvider,
+                updateLocalAttachmentStateProvider,
+                submitHarassmentProvider,
+                uploadAttachmentProvider,
+                updateLocalIncidentProvider,
+                updateIncidentAttachmentStateProvider,
+                okHttpClientFactory,
+                auxClientFactory,
+                configFactory
+            )
+        )
+        val addLocationProvider = s.a.a.a(AddLocationUseCaseFactory(trackerModule, harassmentServiceProvider))
+        val getSendingIntervalsProvider = s.a.a.a(GetSendingIntervalsFactory(trackerModule, harassmentServiceProvider))
+
+        addLocationUseCase = addLocationProvider.get() as AddHarassmentLocationUseCase
+        updateLocalUseCase = updateLocalHarassmentProvider.get() as UpdateLocalHarassmentByIdUseCase
+        getLocalUseCase = getLocalHarassmentProvider.get() as GetLocalHarassmentByIdUseCase
+        getIntervalsUseCase = getSendingIntervalsProvider.get() as GetLocationSendingIntervalsUseCase
+        val notificationHelper = appComponent.getAppRepository()
+        // This fails fast with this message if the component returns null.
+        d.f.a.b.d.l.t.a.b(notificationHelper, "Cannot return null from a non-@Nullable component method")
+        notificationManager = notificationHelper
+
+        // The sending intervals are fetched once at creation. Their result goes to
+        // StoreIntervalsConsumer and errors go to ReloadOnErrorConsumer.
+        getIntervalsUseCase.execute(GetLocationSendingIntervalsUseCase.Request())
+            .b(u.c.h0.a.b)
+            .a(u.c.b0.a.a.a())
+            .b()
+            .subscribe(
+                StoreIntervalsConsumer(this),
+                ReloadOnErrorConsumer(this)
+            )
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The buffered location is dropped so nothing stale outlives the service.
+        locations.clear()
+        if (googleApiClient != null) {
+            if (googleApiClient!!.d()) {
+                if (locationListener != null)
+                    d.f.a.b.h.d.d.a(
+                            this.googleApiClient!!,
+                            object : d.f.a.b.h.c {
+                                override fun onLocationChanged(location: Location) {
+                                    locationListener
+                                }
+
+                            }
+                    )
+                googleApiClient!!.b()
+            }
+        }
+        // stopTracking runs last so the incident is marked as no longer live and the notification
+        // is cancelled.
+        this.stopTracking()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // Both ids default to 0 when the extras are absent.
+        harassmentId = intent!!.getIntExtra("HARASSMENT_ID", 0)
+        localHarassmentId = intent.getLongExtra("HARASSMENT_LOCAL_ID", 0L)
+
+        // This loads the incident that stopTracking later updates. Until it arrives, stopTracking
+        // writes nothing.
+        getLocalUseCase
+            .execute(GetLocalHarassmentByIdUseCase.Request(localHarassmentId))
+            .b(u.c.h0.a.b)
+            .a(u.c.b0.a.a.a())
+            .a(StoreIncidentConsumer(this), LogErrorConsumer4)
+            .run {
+                disposables.c(this)
+            }
+
+        val notificationIntent = Intent(this, MainActivity::class.java)
+        // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent for MainActivity across
+        // starts.
+        val pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+
+        val notification = notificationManager.buildNotification(R.string.app_name).apply {
+            f = pendingIntent
+        }.a()
+
+        // The id 5647 is shared with the cancel in stopTracking, and both must change together.
+        startForeground(5647, notification)
+
+        // START_STICKY asks the system to recreate the service after it is killed.
+        return START_STICKY
+    }
+
+    /**
+     * The service is started only, never bound.
+     */
+    override fun onBind(intent: Intent?): IBinder? {
+        return null
+    }
+}

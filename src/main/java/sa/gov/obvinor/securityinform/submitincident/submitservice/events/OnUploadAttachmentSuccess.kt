@@ -1,0 +1,6 @@
+package sa.gov.obvinor.securityinform.submitincident.submitservice.events
+
+/**
+ * Marker event with no payload; its type alone carries the meaning.
+ */
+class OnUploadAttachmentSuccess

@@ -1,0 +1,7 @@
+package u.d;
+
+/**
+ * Marker interface.
+ */
+public interface r_2 {
+}
