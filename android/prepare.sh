@@ -98,6 +98,13 @@ if [ ! -f "$stamp" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml s
   touch "$stamp"
 fi
 
+# BuildConfig, as the Android build writes it
+mkdir -p "$t/generated-sources/r/${pkg//.//}"
+vcode=$(sed -n 's/.*android:versionCode="\([0-9]*\)".*/\1/p' src/main/AndroidManifest.xml)
+vname=$(sed -n 's/.*android:versionName="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml)
+printf 'package %s;\npublic final class BuildConfig {\n  public static final boolean DEBUG = true;\n  public static final String APPLICATION_ID = "%s";\n  public static final String BUILD_TYPE = "debug";\n  public static final int VERSION_CODE = %s;\n  public static final String VERSION_NAME = "%s";\n}\n' \
+  "$pkg" "$pkg" "$vcode" "$vname" > "$t/generated-sources/r/${pkg//.//}/BuildConfig.java"
+
 # 5. Robolectric
 mkdir -p "$t/test-classes/com/android/tools"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<EOF
