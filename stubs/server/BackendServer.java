@@ -34,8 +34,7 @@ public final class BackendServer {
         final byte[] bytes;
 
         Raw(String contentType, byte[] bytes) {
-            this.contentType = contentType;
-            this.bytes = bytes;
+            this.contentType = contentType; this.bytes = bytes;
         }
     }
 
@@ -46,11 +45,8 @@ public final class BackendServer {
         final Handler handler;
 
         Route(String method, Pattern pattern, boolean open, boolean commercial, Handler handler) {
-            this.method = method;
-            this.pattern = pattern;
-            this.open = open;
-            this.commercial = commercial;
-            this.handler = handler;
+            this.method = method; this.pattern = pattern; this.open = open;
+            this.commercial = commercial; this.handler = handler;
         }
     }
 
@@ -154,7 +150,7 @@ public final class BackendServer {
         } catch (Call.HttpError e) {
             status = e.status;
             JsonObject body = new JsonObject();
-            body.addProperty("Message", "en".equals(langOf(ex)) ? e.en : e.ar);
+            body.addProperty("Message", "en".equals(Call.lang(ex)) ? e.en : e.ar);
             if (e.oauthError != null) body.addProperty("error", e.oauthError);
             write(ex, status, "application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
@@ -201,11 +197,6 @@ public final class BackendServer {
                     gson.toJson(body).getBytes(StandardCharsets.UTF_8));
             return e.status;
         }
-    }
-
-    private static String langOf(HttpExchange ex) {
-        String l = ex.getRequestHeaders().getFirst("lang");
-        return l != null && l.trim().toLowerCase().startsWith("en") ? "en" : "ar";
     }
 
     private static void write(HttpExchange ex, int status, String contentType, byte[] bytes) {

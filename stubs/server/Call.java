@@ -14,16 +14,19 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class Call {
 
-    /** An answer other than 200: the status and the message in both languages. */
+    /** An answer other than 200: the status, the message in both languages, an OAuth error code. */
     static final class HttpError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
         final String en, ar, oauthError;
 
@@ -33,24 +36,14 @@ final class Call {
 
         HttpError(int status, String en, String ar, String oauthError) {
             super(en);
-            this.status = status;
-            this.en = en;
-            this.ar = ar;
-            this.oauthError = oauthError;
+            this.status = status; this.en = en; this.ar = ar; this.oauthError = oauthError;
         }
     }
 
     /** One part of a multipart body. */
     static final class Part {
-        final String name, fileName, contentType;
-        final byte[] bytes;
-
-        Part(String name, String fileName, String contentType, byte[] bytes) {
-            this.name = name;
-            this.fileName = fileName;
-            this.contentType = contentType;
-            this.bytes = bytes;
-        }
+        String name, fileName, contentType = "application/octet-stream";
+        byte[] bytes;
     }
 
     private static final int MAX_BODY = 64 * 1024 * 1024;
@@ -66,9 +59,14 @@ final class Call {
     Call(HttpExchange exchange, String[] pathParams) {
         this.exchange = exchange;
         this.pathParams = pathParams;
-        String l = exchange.getRequestHeaders().getFirst("lang");
-        this.lang = l != null && l.trim().toLowerCase().startsWith("en") ? "en" : "ar";
+        this.lang = lang(exchange);
         this.query = decodePairs(exchange.getRequestURI().getRawQuery());
+    }
+
+    /** The app's "lang" header: "en", else Arabic. */
+    static String lang(HttpExchange exchange) {
+        String l = exchange.getRequestHeaders().getFirst("lang");
+        return l != null && l.trim().toLowerCase(Locale.US).startsWith("en") ? "en" : "ar";
     }
 
     String text(String en, String ar) {
@@ -145,23 +143,21 @@ final class Call {
             int next = indexOf(data, delimiter, start);
             if (headersEnd < 0 || next < 0) break;
             String headers = new String(data, start, headersEnd - start, StandardCharsets.UTF_8);
-            String name = null, fileName = null, contentType = "application/octet-stream";
+            Part part = new Part();
             for (String line : headers.split("\r\n")) {
-                String lower = line.toLowerCase();
+                String lower = line.toLowerCase(Locale.US);
                 if (lower.startsWith("content-disposition:")) {
-                    Matcher m = QUOTED.matcher(line);
-                    while (m.find()) {
-                        if (m.group(1).equalsIgnoreCase("name")) name = m.group(2);
-                        if (m.group(1).equalsIgnoreCase("filename")) fileName = m.group(2);
+                    for (Matcher m = QUOTED.matcher(line); m.find(); ) {
+                        if (m.group(1).equalsIgnoreCase("name")) part.name = m.group(2);
+                        if (m.group(1).equalsIgnoreCase("filename")) part.fileName = m.group(2);
                     }
                 } else if (lower.startsWith("content-type:")) {
-                    contentType = line.substring(13).trim();
+                    part.contentType = line.substring(13).trim();
                 }
             }
-            int contentEnd = next - 2; // the CRLF before the delimiter
-            byte[] bytes = new byte[Math.max(0, contentEnd - (headersEnd + 4))];
-            System.arraycopy(data, headersEnd + 4, bytes, 0, bytes.length);
-            parts.add(new Part(name, fileName, contentType, bytes));
+            // the content ends at the CRLF before the next delimiter
+            part.bytes = Arrays.copyOfRange(data, headersEnd + 4, Math.max(headersEnd + 4, next - 2));
+            parts.add(part);
             pos = next;
         }
         return parts;

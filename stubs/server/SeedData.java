@@ -4,27 +4,17 @@ package stubs.server;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 final class SeedData {
 
-    private SeedData() {
-    }
-
-    /** One entry of a pick list: a server id and its name in both languages. */
+    /** One entry of a pick list: a server id, its name in both languages, and a parent id. */
     static final class Named {
-        final int id;
-        final String en;
-        final String ar;
-        final int group; // parent id, operation type or category; 0 when the list has none
+        final int id, group; // group: parent id, operation type or category; 0 when none
+        final String en, ar;
 
         Named(int id, String en, String ar, int group) {
-            this.id = id;
-            this.en = en;
-            this.ar = ar;
-            this.group = group;
+            this.id = id; this.en = en; this.ar = ar; this.group = group;
         }
 
         String name(String lang) {
@@ -41,107 +31,70 @@ final class SeedData {
     }
 
     static final List<Named> HARASSMENT_TYPES = Arrays.asList(
-            n(1, "Verbal harassment", "تحرش لفظي"),
-            n(2, "Physical contact", "تحرش جسدي"),
-            n(3, "Stalking", "ملاحقة"),
-            n(4, "Indecent gestures", "إيماءات خادشة"));
+            n(1, "Verbal harassment", "تحرش لفظي"), n(2, "Physical contact", "تحرش جسدي"),
+            n(3, "Stalking", "ملاحقة"), n(4, "Indecent gestures", "إيماءات خادشة"));
 
     /** Cyber-crime (MiteNia) types. */
     static final List<Named> MITENIA_TYPES = Arrays.asList(
-            n(1, "Extortion", "ابتزاز"),
-            n(2, "Defamation", "تشهير"),
-            n(3, "Online fraud", "احتيال إلكتروني"),
-            n(4, "Account hacking", "اختراق حساب"));
+            n(1, "Extortion", "ابتزاز"), n(2, "Defamation", "تشهير"),
+            n(3, "Online fraud", "احتيال إلكتروني"), n(4, "Account hacking", "اختراق حساب"));
 
     /** Social media types (TalvaLia). */
     static final List<Named> SOCIAL_MEDIA_TYPES = Arrays.asList(
-            n(1, "Twitter", "تويتر"),
-            n(2, "Snapchat", "سناب شات"),
-            n(3, "Instagram", "إنستغرام"),
-            n(4, "WhatsApp", "واتساب"),
-            n(5, "Other", "أخرى"));
+            n(1, "Twitter", "تويتر"), n(2, "Snapchat", "سناب شات"), n(3, "Instagram", "إنستغرام"),
+            n(4, "WhatsApp", "واتساب"), n(5, "Other", "أخرى"));
 
     static final List<Named> REGIONS = Arrays.asList(
-            n(1, "Riyadh", "الرياض"),
-            n(2, "Makkah", "مكة المكرمة"),
-            n(3, "Eastern Province", "المنطقة الشرقية"),
-            n(4, "Madinah", "المدينة المنورة"),
+            n(1, "Riyadh", "الرياض"), n(2, "Makkah", "مكة المكرمة"),
+            n(3, "Eastern Province", "المنطقة الشرقية"), n(4, "Madinah", "المدينة المنورة"),
             n(5, "Qassim", "القصيم"));
 
     static final List<Named> DEPARTMENTS = Arrays.asList(
-            n(1, "Police", "الشرطة"),
-            n(2, "Traffic", "المرور"),
-            n(3, "Highway Patrol", "أمن الطرق"),
+            n(1, "Police", "الشرطة"), n(2, "Traffic", "المرور"), n(3, "Highway Patrol", "أمن الطرق"),
             n(4, "Passports", "الجوازات"));
 
     static final List<Named> DEPARTMENT_SERVICES = Arrays.asList(
-            n(1, "Filing a report", "تقديم بلاغ"),
-            n(2, "Traffic violations", "المخالفات المرورية"),
-            n(3, "Accident reports", "تقارير الحوادث"),
-            n(4, "Passport renewal", "تجديد الجواز"));
+            n(1, "Filing a report", "تقديم بلاغ"), n(2, "Traffic violations", "المخالفات المرورية"),
+            n(3, "Accident reports", "تقارير الحوادث"), n(4, "Passport renewal", "تجديد الجواز"));
 
     /** Categories by sector: group = sector id; sub categories below hang off the parent id. */
     static final List<Named> CATEGORIES = Arrays.asList(
             n(4, 98, "Complaint against an employee", "شكوى على موظف"),
             n(4, 127, "Complaint against a department", "شكوى على إدارة"),
             n(4, 128, "Complaint against a department service", "شكوى على خدمة إدارة"),
-            n(4, 129, "Other complaints", "شكاوى أخرى"),
-            n(7, 130, "Forced labour", "العمل القسري"),
+            n(4, 129, "Other complaints", "شكاوى أخرى"), n(7, 130, "Forced labour", "العمل القسري"),
             n(7, 131, "Sexual exploitation", "الاستغلال الجنسي"),
             n(7, 132, "Forced begging", "التسول القسري"));
 
     /** Sub categories: group = parent category id. */
     static final List<Named> SUB_CATEGORIES = Arrays.asList(
-            n(130, 1, "Withheld wages", "حجز الأجور"),
-            n(130, 2, "Passport confiscation", "حجز جواز السفر"),
+            n(130, 1, "Withheld wages", "حجز الأجور"), n(130, 2, "Passport confiscation", "حجز جواز السفر"),
             n(131, 3, "Coercion into prostitution", "الإكراه على الدعارة"),
             n(132, 4, "Exploiting children in begging", "استغلال الأطفال في التسول"));
 
     /** Sub-operation types: group = operation type (sector) id. */
     static final List<Named> SUB_OPERATIONS = Arrays.asList(
-            n(1, 11, "Theft", "سرقة"),
-            n(1, 12, "Assault", "اعتداء"),
-            n(1, 13, "Suspicious activity", "نشاط مشبوه"),
-            n(2, 21, "Broken-down vehicle", "تعطل مركبة"),
+            n(1, 11, "Theft", "سرقة"), n(1, 12, "Assault", "اعتداء"),
+            n(1, 13, "Suspicious activity", "نشاط مشبوه"), n(2, 21, "Broken-down vehicle", "تعطل مركبة"),
             n(2, 22, "Obstacle on the road", "عائق على الطريق"),
-            n(3, 31, "Reckless driving", "قيادة متهورة"),
-            n(3, 32, "Traffic accident", "حادث مروري"),
-            n(3, 33, "Illegal parking", "وقوف مخالف"),
-            n(100, 101, "Curfew violation", "مخالفة منع التجول"),
+            n(3, 31, "Reckless driving", "قيادة متهورة"), n(3, 32, "Traffic accident", "حادث مروري"),
+            n(3, 33, "Illegal parking", "وقوف مخالف"), n(100, 101, "Curfew violation", "مخالفة منع التجول"),
             n(100, 102, "Gathering", "تجمعات"));
 
-    static final class NewsItem {
-        final String id, date, titleEn, titleAr, summaryEn, summaryAr, textEn, textAr;
-
-        NewsItem(String id, String date, String titleEn, String titleAr, String summaryEn,
-                 String summaryAr, String textEn, String textAr) {
-            this.id = id;
-            this.date = date;
-            this.titleEn = titleEn;
-            this.titleAr = titleAr;
-            this.summaryEn = summaryEn;
-            this.summaryAr = summaryAr;
-            this.textEn = textEn;
-            this.textAr = textAr;
-        }
-    }
-
-    static final List<NewsItem> NEWS = Arrays.asList(
-            new NewsItem("3", "2019-11-20T09:30:00", "Traffic safety week begins",
-                    "انطلاق أسبوع السلامة المرورية", "Awareness events in all regions.",
-                    "فعاليات توعوية في جميع المناطق.",
+    /** News: NewsID, NewsReleaseDate, then title, summary and text, each in English and Arabic. */
+    static final List<String[]> NEWS = Arrays.asList(
+            new String[]{"3", "2019-11-20T09:30:00", "Traffic safety week begins", "انطلاق أسبوع السلامة المرورية",
+                    "Awareness events in all regions.", "فعاليات توعوية في جميع المناطق.",
                     "Traffic safety week starts today with awareness events in all regions.",
-                    "ينطلق اليوم أسبوع السلامة المرورية بفعاليات توعوية في جميع المناطق."),
-            new NewsItem("2", "2019-10-02T11:00:00", "Report cyber crimes from the app",
-                    "بلّغ عن الجرائم المعلوماتية من التطبيق", "A new report type is available.",
-                    "نوع بلاغ جديد متاح.",
+                    "ينطلق اليوم أسبوع السلامة المرورية بفعاليات توعوية في جميع المناطق."},
+            new String[]{"2", "2019-10-02T11:00:00", "Report cyber crimes from the app",
+                    "بلّغ عن الجرائم المعلوماتية من التطبيق", "A new report type is available.", "نوع بلاغ جديد متاح.",
                     "Cyber crimes such as extortion and defamation can now be reported from the app.",
-                    "أصبح بالإمكان الإبلاغ عن الجرائم المعلوماتية مثل الابتزاز والتشهير من التطبيق."),
-            new NewsItem("1", "2019-08-15T08:00:00", "Live location for harassment reports",
-                    "الموقع المباشر لبلاغات التحرش", "Share your location while reporting.",
-                    "شارك موقعك أثناء البلاغ.",
+                    "أصبح بالإمكان الإبلاغ عن الجرائم المعلوماتية مثل الابتزاز والتشهير من التطبيق."},
+            new String[]{"1", "2019-08-15T08:00:00", "Live location for harassment reports",
+                    "الموقع المباشر لبلاغات التحرش", "Share your location while reporting.", "شارك موقعك أثناء البلاغ.",
                     "Harassment reports can now share the informer's live location with the patrols.",
-                    "يمكن الآن لبلاغات التحرش مشاركة الموقع المباشر للمبلغ مع الدوريات."));
+                    "يمكن الآن لبلاغات التحرش مشاركة الموقع المباشر للمبلغ مع الدوريات."});
 
     /** Legal documents: group = 1 when active. */
     static final List<Named> LEGAL_DOCUMENTS = Arrays.asList(
@@ -158,13 +111,8 @@ final class SeedData {
         final double lat, lon;
 
         Station(int id, int regionId, String en, String ar, double lat, double lon, String phone) {
-            this.id = id;
-            this.regionId = regionId;
-            this.en = en;
-            this.ar = ar;
-            this.lat = lat;
-            this.lon = lon;
-            this.phone = phone;
+            this.id = id; this.regionId = regionId; this.en = en; this.ar = ar;
+            this.lat = lat; this.lon = lon; this.phone = phone;
         }
     }
 
@@ -180,46 +128,33 @@ final class SeedData {
 
     /** Commercial lists (their DTOs are missing from the code: the keys are guesses). */
     static final List<Named> CANCELLATION_REASONS = Arrays.asList(
-            n(1, "No longer needed", "لم أعد بحاجة للخدمة"),
-            n(2, "Provider is late", "تأخر مقدم الخدمة"));
+            n(1, "No longer needed", "لم أعد بحاجة للخدمة"), n(2, "Provider is late", "تأخر مقدم الخدمة"));
 
     static final List<Named> BAD_RATING_REASONS = Arrays.asList(
-            n(1, "Late arrival", "تأخر الوصول"),
-            n(2, "Poor service", "خدمة سيئة"));
+            n(1, "Late arrival", "تأخر الوصول"), n(2, "Poor service", "خدمة سيئة"));
 
     static final List<Named> SERVICE_CATEGORIES = Arrays.asList(
-            n(1, "Vehicle assistance", "مساعدة المركبات"),
-            n(2, "Escort", "المرافقة"));
+            n(1, "Vehicle assistance", "مساعدة المركبات"), n(2, "Escort", "المرافقة"));
 
     /** Services: group = service category id. */
     static final List<Named> SERVICES = Arrays.asList(
-            n(1, 1, "Towing", "سحب المركبة"),
-            n(1, 2, "Tyre change", "تغيير الإطار"),
+            n(1, 1, "Towing", "سحب المركبة"), n(1, 2, "Tyre change", "تغيير الإطار"),
             n(2, 3, "Event escort", "مرافقة مناسبة"));
 
-    static final Map<Integer, String[]> STATUS_NAMES = new LinkedHashMap<>();
-    static {
-        STATUS_NAMES.put(0, new String[]{"Draft", "مسودة"});
-        STATUS_NAMES.put(1, new String[]{"New", "جديد"});
-        STATUS_NAMES.put(2, new String[]{"Under process", "قيد المعالجة"});
-        STATUS_NAMES.put(3, new String[]{"Completed", "مكتمل"});
-        STATUS_NAMES.put(4, new String[]{"Closed", "مغلق"});
-    }
+    /** Status names by StatusID (0 draft … 4 closed), as Incident.Status numbers them. */
+    static final List<Named> STATUSES = Arrays.asList(n(0, "Draft", "مسودة"), n(1, "New", "جديد"),
+            n(2, "Under process", "قيد المعالجة"), n(3, "Completed", "مكتمل"), n(4, "Closed", "مغلق"));
 
     static final List<Integer> SECTORS = Arrays.asList(1, 2, 3, 4, 5, 6, 7, 100);
 
     static List<Named> byGroup(List<Named> list, int group) {
         List<Named> out = new ArrayList<>();
-        for (Named x : list) {
-            if (x.group == group) out.add(x);
-        }
+        for (Named x : list) if (x.group == group) out.add(x);
         return out;
     }
 
     static Named find(List<Named> list, int id) {
-        for (Named x : list) {
-            if (x.id == id) return x;
-        }
+        for (Named x : list) if (x.id == id) return x;
         return null;
     }
 }

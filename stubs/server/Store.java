@@ -1,5 +1,5 @@
 // Stand-in for the app's REST backend, which can't be had: the in-memory store of the server
-// (users' one-time codes, tokens, submitted incidents, uploads, notes, notifications, devices).
+// (one-time codes, tokens, and per user: incidents, uploads, notes, notifications, devices).
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -19,74 +19,38 @@ final class Store {
     static final long TOKEN_SECONDS = 14L * 24 * 3600;
     private static final long OTP_MILLIS = 5L * 60 * 1000;
 
-    /** A signed-in user, as the bearer token names it. */
     static final class Session {
-        final String userId, phone, token;
-        final long expiresAt;
-
-        Session(String userId, String phone, String token, long expiresAt) {
-            this.userId = userId;
-            this.phone = phone;
-            this.token = token;
-            this.expiresAt = expiresAt;
-        }
+        String userId, phone, token;
+        long expiresAt;
     }
 
     static final class Attachment {
-        final String fileName, contentType;
-        final byte[] bytes;
-
-        Attachment(String fileName, String contentType, byte[] bytes) {
-            this.fileName = fileName;
-            this.contentType = contentType;
-            this.bytes = bytes;
-        }
+        String fileName, contentType;
+        byte[] bytes;
     }
 
-    /** Text kept in both languages (notifications and incident notes). */
+    /** Text in both languages: a notification or an incident note. */
     static final class Text {
-        final int id;
-        final String en, ar, createdWhen;
-
-        Text(int id, String en, String ar, String createdWhen) {
-            this.id = id;
-            this.en = en;
-            this.ar = ar;
-            this.createdWhen = createdWhen;
-        }
+        int id;
+        String en, ar, createdWhen = now();
     }
 
     /** A submitted incident of any sector; data holds its JSON keys as the app reads them. */
     static final class Incident {
-        final int id;
-        final String owner;
-        final JsonObject data;
-        final String createdWhen;
-        final long createdAt = System.currentTimeMillis();
-        int statusId = 1;
+        int id, statusId = 1;
+        String owner, createdWhen = now();
+        long createdAt = System.currentTimeMillis();
+        JsonObject data;
         final List<Attachment> attachments = new ArrayList<>();
         final List<JsonObject> locations = new ArrayList<>();
         final List<Text> notes = new ArrayList<>();
-
-        Incident(int id, String owner, JsonObject data, String createdWhen) {
-            this.id = id;
-            this.owner = owner;
-            this.data = data;
-            this.createdWhen = createdWhen;
-        }
     }
 
-    /** A commercial request or message: the body as sent, plus the server's id. */
+    /** A commercial request (parent 0) or a message on request parent: the body as sent. */
     static final class Record {
-        final int id;
-        final String owner;
-        final JsonObject data;
-
-        Record(int id, String owner, JsonObject data) {
-            this.id = id;
-            this.owner = owner;
-            this.data = data;
-        }
+        int id, parent;
+        String owner;
+        JsonObject data;
     }
 
     private final SecureRandom random = new SecureRandom();
@@ -96,15 +60,12 @@ final class Store {
     private final Map<Integer, Incident> incidents = new LinkedHashMap<>();
     private final Map<String, List<Text>> notifications = new HashMap<>();
     private final Map<String, Map<String, Map<String, String>>> devices = new HashMap<>();
-    private final Map<Integer, Record> requests = new LinkedHashMap<>();
-    private final Map<Integer, List<Record>> messages = new HashMap<>();
-    private int nextIncidentId = 1, nextTextId = 1, nextRecordId = 1;
+    private final List<Record> records = new ArrayList<>();
+    private int nextIncident = 1, nextNote = 1, nextNotification = 1, nextRecord = 1;
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date());
     }
-
-    // region sign-in
 
     synchronized String issueOtp(String id, String phone) {
         String code = String.format(Locale.US, "%04d", random.nextInt(10000));
@@ -117,7 +78,7 @@ final class Store {
         return lastOtps.get(id);
     }
 
-    /** Uses up the pending code of id/phone; a new session when it matches, else null. */
+    /** Uses up the pending code of id/phone: a new session when it matches, else null. */
     synchronized Session redeemOtp(String id, String phone, String code) {
         String[] pending = pendingOtps.get(id);
         if (pending == null || !pending[0].equals(phone) || !pending[1].equals(code)
@@ -125,39 +86,35 @@ final class Store {
             return null;
         }
         pendingOtps.remove(id);
-        byte[] raw = new byte[32];
-        random.nextBytes(raw);
         StringBuilder token = new StringBuilder();
-        for (byte b : raw) token.append(String.format("%02x", b));
-        Session session = new Session(id, phone, token.toString(),
-                System.currentTimeMillis() + TOKEN_SECONDS * 1000);
-        sessions.put(session.token, session);
-        return session;
+        for (int i = 0; i < 32; i++) token.append(String.format("%02x", random.nextInt(256)));
+        Session s = new Session();
+        s.userId = id;
+        s.phone = phone;
+        s.token = token.toString();
+        s.expiresAt = System.currentTimeMillis() + TOKEN_SECONDS * 1000;
+        sessions.put(s.token, s);
+        return s;
     }
 
     synchronized Session session(String token) {
         Session s = token == null ? null : sessions.get(token);
-        if (s != null && s.expiresAt < System.currentTimeMillis()) {
-            sessions.remove(token);
-            return null;
-        }
-        return s;
+        if (s != null && s.expiresAt < System.currentTimeMillis()) sessions.remove(token);
+        return s != null && s.expiresAt >= System.currentTimeMillis() ? s : null;
     }
 
-    // endregion
-    // region incidents
-
     synchronized Incident addIncident(String owner, JsonObject data) {
-        Incident incident = new Incident(nextIncidentId++, owner, data, now());
-        incidents.put(incident.id, incident);
-        return incident;
+        Incident i = new Incident();
+        i.id = nextIncident++;
+        i.owner = owner;
+        i.data = data;
+        incidents.put(i.id, i);
+        return i;
     }
 
     synchronized List<Incident> incidents(String owner) {
         List<Incident> out = new ArrayList<>();
-        for (Incident i : incidents.values()) {
-            if (i.owner.equals(owner)) out.add(i);
-        }
+        for (Incident i : incidents.values()) if (i.owner.equals(owner)) out.add(i);
         return out;
     }
 
@@ -167,9 +124,9 @@ final class Store {
         return i != null && i.owner.equals(owner) ? i : null;
     }
 
-    synchronized int addAttachment(Incident incident, Attachment attachment) {
-        incident.attachments.add(attachment);
-        return incident.attachments.size();
+    synchronized void addAttachment(Incident incident, Attachment a) {
+        incident.attachments.add(a);
+        addNote(incident, "Attachment received: " + a.fileName, "تم استلام المرفق: " + a.fileName);
     }
 
     /** Keeps a live location; the incident's Latitude/Longitude follow the latest one. */
@@ -181,68 +138,51 @@ final class Store {
     }
 
     synchronized void addNote(Incident incident, String en, String ar) {
-        incident.notes.add(new Text(nextTextId++, en, ar, now()));
+        incident.notes.add(text(nextNote++, en, ar));
     }
 
-    // endregion
-    // region notifications and devices
-
     synchronized void notify(String userId, String en, String ar) {
-        List<Text> list = notifications.get(userId);
-        if (list == null) notifications.put(userId, list = new ArrayList<>());
-        list.add(new Text(nextTextId++, en, ar, now()));
+        notifications.computeIfAbsent(userId, k -> new ArrayList<>()).add(text(nextNotification++, en, ar));
     }
 
     synchronized List<Text> notifications(String userId) {
-        List<Text> list = notifications.get(userId);
-        return list == null ? new ArrayList<Text>() : new ArrayList<>(list);
+        return new ArrayList<>(notifications.getOrDefault(userId, new ArrayList<>()));
     }
 
-    synchronized void saveDevice(String userId, Map<String, String> device) {
-        Map<String, Map<String, String>> mine = devices.get(userId);
-        if (mine == null) devices.put(userId, mine = new LinkedHashMap<>());
+    private static Text text(int id, String en, String ar) {
+        Text t = new Text();
+        t.id = id;
+        t.en = en;
+        t.ar = ar;
+        return t;
+    }
+
+    /** Keeps the device's push token, one entry per DeviceId; returns the user's device count. */
+    synchronized int saveDevice(String userId, Map<String, String> device) {
+        Map<String, Map<String, String>> mine = devices.computeIfAbsent(userId, k -> new LinkedHashMap<>());
         mine.put(device.get("DeviceId"), device);
+        return mine.size();
     }
 
-    synchronized int deviceCount(String userId) {
-        Map<String, Map<String, String>> mine = devices.get(userId);
-        return mine == null ? 0 : mine.size();
-    }
-
-    // endregion
-    // region commercial requests and messages
-
-    synchronized Record addRequest(String owner, JsonObject data) {
-        Record r = new Record(nextRecordId++, owner, data);
-        requests.put(r.id, r);
+    synchronized Record addRecord(String owner, JsonObject data, int parent) {
+        Record r = new Record();
+        r.id = nextRecord++;
+        r.parent = parent;
+        r.owner = owner;
+        r.data = data;
+        records.add(r);
         return r;
     }
 
-    synchronized List<Record> requests(String owner) {
+    /** The owner's requests (parent 0), or the messages on request parent. */
+    synchronized List<Record> records(String owner, int parent) {
         List<Record> out = new ArrayList<>();
-        for (Record r : requests.values()) {
-            if (r.owner.equals(owner)) out.add(r);
-        }
+        for (Record r : records) if (r.parent == parent && (parent != 0 || r.owner.equals(owner))) out.add(r);
         return out;
     }
 
     synchronized Record request(String owner, int id) {
-        Record r = requests.get(id);
-        return r != null && r.owner.equals(owner) ? r : null;
+        for (Record r : records) if (r.id == id && r.parent == 0 && r.owner.equals(owner)) return r;
+        return null;
     }
-
-    synchronized Record addMessage(String owner, int requestId, JsonObject data) {
-        Record r = new Record(nextRecordId++, owner, data);
-        List<Record> list = messages.get(requestId);
-        if (list == null) messages.put(requestId, list = new ArrayList<>());
-        list.add(r);
-        return r;
-    }
-
-    synchronized List<Record> messages(int requestId) {
-        List<Record> list = messages.get(requestId);
-        return list == null ? new ArrayList<Record>() : new ArrayList<>(list);
-    }
-
-    // endregion
 }

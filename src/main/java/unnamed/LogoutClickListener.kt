@@ -14,12 +14,12 @@ class LogoutClickListener(
     override fun onClick(view: View?) {
         when (option) {
             0 -> {
-                fragment.login()
+                fragment.login(fragment)
             }
             // The language toggle only shows after LoginActivity is started again. Finishing the
             // current one keeps the old-locale screen off the back stack.
             1 -> {
-                fragment.localeUtil.toggleLanguage()
+                fragment.preferences.toggleLanguage()
                 AttachmentView.refresh(fragment.activity)
                 val intent = Intent(fragment.activity, LoginActivity::class.java)
                 fragment.activity?.startActivity(intent)

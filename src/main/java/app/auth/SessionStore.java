@@ -7,6 +7,7 @@ public final class SessionStore {
   public static String cachedToken;
   public static Boolean cachedArabic;
   public static String cachedUsername;
+  public static Boolean tutorialSeen;
   public final SharedPreferencesHelper preferences;
   public final LocaleManager localeSettings;
 
@@ -25,7 +26,7 @@ public final class SessionStore {
     // A found token stays in the static field, shared by all instances. A missing one stays null
     // and is looked up again on the next call.
     if (cachedToken == null) {
-      cachedToken = preferences.getHelper().getString("access_token", (String)null);
+      cachedToken = preferences.getPreferences().getString("access_token", (String)null);
     }
     return cachedToken;
   }
@@ -34,13 +35,13 @@ public final class SessionStore {
    * Read on every call; a missing key gives an empty string, not null.
    */
   public final String getDeviceGcmToken() {
-    String token = preferences.getHelper().getString("DEVICE_GCM_TOKEN_KEY", "");
+    String token = preferences.getPreferences().getString("DEVICE_GCM_TOKEN_KEY", "");
     return token;
   }
 
   public final String getUsername() {
     if (cachedUsername == null) {
-      cachedUsername = preferences.getHelper().contains("username") ? preferences.getHelper().getString(
+      cachedUsername = preferences.getPreferences().contains("username") ? preferences.getPreferences().getString(
               "username", (String) null) : null;
     }
     return cachedUsername;

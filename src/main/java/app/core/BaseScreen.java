@@ -1,10 +1,10 @@
 package app.core;
 
-import r.n.v_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Empty subclass that gives screens one common base type.
  */
-public class BaseScreen extends v_2 {
+public class BaseScreen extends ViewModel {
 
 }

@@ -44,7 +44,7 @@ open class UpdateActivity : AppCompatActivity() {
         val localeManager = LocaleManager(newBase.applicationContext)
 
         // Arabic selects ar-SA. Every other setting falls back to en-US.
-        val locale = if (localeManager.isArabic)
+        val locale = if (localeManager.isArabic())
             Locale("ar", "SA")
         else
             Locale.US
@@ -114,7 +114,7 @@ open class UpdateActivity : AppCompatActivity() {
 
                     cancelOnTouchOutside(false)
 
-                    e = false
+                    noAutoDismiss()
                 }
             } else {
                 dismissDialog()

@@ -20,7 +20,7 @@ public final class ApiConfigFactory implements Factory<ApiConfig> {
     public ApiConfig get() {
         Context context = contextProvider.get();
         ApiConfig apiConfig = new ApiConfig(context);
-        d.f.a.b.d.l.t.a.b(apiConfig, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(apiConfig, "Cannot return null from a non-@Nullable @Provides method");
         return apiConfig;
     }
 

@@ -24,7 +24,7 @@ public final class ApiErrorConverterFactory implements Factory<Converter<Respons
         // same Gson as successful responses. No annotations are passed.
         Converter<ResponseBody, ApiErrorResponse> converter =
                 retrofit.responseBodyConverter(ApiErrorResponse.class, new Annotation[0]);
-        d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable @Provides method");
         return converter;
     }
 

@@ -74,7 +74,7 @@ public final class AppComponentImpl implements AppComponent {
     // Uses Realm's default configuration, not realmConfigProvider, and opens a new instance per
     // call, which the caller must close.
     Realm realm = Realm.getDefaultInstance();
-    d.f.a.b.d.l.t.a.b(realm, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(realm, "Cannot return null from a non-@Nullable @Provides method");
     return realm;
   }
 
@@ -97,14 +97,14 @@ public final class AppComponentImpl implements AppComponent {
   public Scheduler getIoScheduler() {
     // Read from a static field on every call; nothing is cached in this component.
     Scheduler scheduler = u.c.h0.a.b_3;
-    d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable @Provides method");
     return scheduler;
   }
 
   @Override
   public Scheduler getMainScheduler() {
     Scheduler scheduler = AndroidSchedulers.mainThread();
-    d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable @Provides method");
     return scheduler;
   }
 
@@ -180,7 +180,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public AppComponent build() {
       // appModule has no default, unlike the other three modules.
-      d.f.a.b.d.l.t.a.a(appModule, AppModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       if (networkModule == null) {
         networkModule = new NetworkModule();
       }

@@ -15,7 +15,7 @@ public final class AppInstanceFactory implements Factory<Context> {
     @Override
     public Context get() {
         KollonaAmnApp app = module.application;
-        d.f.a.b.d.l.t.a.b(app, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(app, "Cannot return null from a non-@Nullable @Provides method");
         return app;
     }
 

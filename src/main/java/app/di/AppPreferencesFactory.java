@@ -20,7 +20,7 @@ public final class AppPreferencesFactory implements Factory<SharedPreferencesHel
     public SharedPreferencesHelper get() {
         KollonaAmnApp app = appProvider.get();
         SharedPreferencesHelper preferences = new SharedPreferencesHelper(app);
-        d.f.a.b.d.l.t.a.b(preferences, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
         return preferences;
     }
 

@@ -13,7 +13,7 @@ public final class AppReferenceFactory implements Factory<KollonaAmnApp> {
     @Override
     public KollonaAmnApp get() {
         KollonaAmnApp app = module.application;
-        d.f.a.b.d.l.t.a.b(app, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(app, "Cannot return null from a non-@Nullable @Provides method");
         return app;
     }
 

@@ -14,7 +14,7 @@ public final class AppRepositoryFactory implements Factory<NotificationChannelHe
     @Override
     public NotificationChannelHelper get() {
         NotificationChannelHelper appRepository = new NotificationChannelHelper(module.application);
-        d.f.a.b.d.l.t.a.b(appRepository, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(appRepository, "Cannot return null from a non-@Nullable @Provides method");
         return appRepository;
     }
 

@@ -19,7 +19,7 @@ public final class AuthInterceptorFactory implements Factory<AuthInterceptor> {
     public AuthInterceptor get() {
         SessionStore sessionStore = sessionStoreProvider.get();
         AuthInterceptor authInterceptor = new AuthInterceptor(sessionStore);
-        d.f.a.b.d.l.t.a.b(authInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(authInterceptor, "Cannot return null from a non-@Nullable @Provides method");
         return authInterceptor;
     }
 

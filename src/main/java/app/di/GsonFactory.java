@@ -15,7 +15,7 @@ public final class GsonFactory implements Factory<Gson> {
     public Gson get() {
         // Gson with the default settings.
         Gson gson = new GsonBuilder().create();
-        d.f.a.b.d.l.t.a.b(gson, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
         return gson;
     }
 

@@ -20,7 +20,7 @@ public final class LanguageInterceptorFactory implements Factory<Interceptor> {
     public Interceptor get() {
         LocaleManager localeSettings = localeSettingsProvider.get();
         LanguageInterceptor interceptor = new LanguageInterceptor(module, localeSettings);
-        d.f.a.b.d.l.t.a.b(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
         return interceptor;
     }
 

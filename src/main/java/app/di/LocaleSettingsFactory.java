@@ -19,7 +19,7 @@ public final class LocaleSettingsFactory implements Factory<LocaleManager> {
     public LocaleManager get() {
         KollonaAmnApp app = appProvider.get();
         LocaleManager localeSettings = new LocaleManager(app);
-        d.f.a.b.d.l.t.a.b(localeSettings, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(localeSettings, "Cannot return null from a non-@Nullable @Provides method");
         return localeSettings;
     }
 

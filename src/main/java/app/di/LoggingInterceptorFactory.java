@@ -16,7 +16,7 @@ public final class LoggingInterceptorFactory implements Factory<HttpLoggingInter
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // Headers and bodies are not logged, they may carry credentials and tokens.
         interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
-        d.f.a.b.d.l.t.a.b(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
         return interceptor;
     }
 

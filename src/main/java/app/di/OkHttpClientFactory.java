@@ -30,7 +30,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
                 .readTimeout(1L, TimeUnit.MINUTES).writeTimeout(1L, TimeUnit.MINUTES)
                 .addInterceptor(loggingInterceptor).addInterceptor(languageInterceptor)
                 .addInterceptor(authInterceptor).build();
-        d.f.a.b.d.l.t.a.b(client, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
         return client;
     }
 

@@ -31,7 +31,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(apiConfig.serverUrl + apiConfig.servicePath)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(client).build();
-        d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
         return retrofit;
     }
 

@@ -23,7 +23,7 @@ public final class SessionStoreFactory implements Factory<SessionStore> {
         SharedPreferencesHelper preferences = appPreferencesProvider.get();
         LocaleManager localeSettings = localeSettingsProvider.get();
         SessionStore sessionStore = new SessionStore(preferences, localeSettings);
-        d.f.a.b.d.l.t.a.b(sessionStore, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable @Provides method");
         return sessionStore;
     }
 

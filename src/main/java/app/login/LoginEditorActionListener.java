@@ -20,7 +20,7 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
         boolean handled = false;
         switch (actionId) {
             case EditorInfo.IME_ACTION_SEND:
-                LoginFragment.login(fragment);
+                fragment.login(fragment);
                 handled = true; // consume.
                 break;
         }

@@ -8,9 +8,9 @@ import sa.gov.obvinor.securityinform.domain.commons.InputValidationException;
 import sa.gov.obvinor.securityinform.domain.commons.TimeoutConnectionException;
 import sa.gov.obvinor.securityinform.domain.commons.ValidationErrors;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class LoginErrorConsumer<T> implements f {
+public final class LoginErrorConsumer<T> implements Consumer<Throwable> {
     public final LoginPresenter presenter;
 
     public LoginErrorConsumer(LoginPresenter presenter) {
@@ -18,7 +18,7 @@ public final class LoginErrorConsumer<T> implements f {
     }
 
     @Override
-    public void a(Object errorObj) {
+    public void accept(Throwable errorObj) {
         // Every error is cast to Throwable, so a non-Throwable value fails with
         // ClassCastException.
         Throwable error = (Throwable) errorObj;
@@ -32,6 +32,7 @@ public final class LoginErrorConsumer<T> implements f {
             LoginView view = presenter.view;
             if (view != null) {
                 view.hideLoading();
+                view.hideSuccess();
             }
         }
 

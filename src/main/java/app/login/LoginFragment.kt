@@ -45,19 +45,19 @@ class LoginFragment : BaseFragment(), LoginView {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val appComponent = getAppComponent()
     val loginModule = LoginModule()
-    d.f.a.b.d.l.t.a.a(appComponent, AppComponent::class.java)
+    dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent::class.java)
     val retrofitProvider = RetrofitProvider(appComponent)
-    val userServiceProvider = s.a.a.a(UserServiceFactory(loginModule, retrofitProvider))
+    val userServiceProvider = dagger.internal.DoubleCheck.provider(UserServiceFactory(loginModule, retrofitProvider))
     val errorConverterProvider = ErrorConverterProvider(appComponent)
-    val userApiProvider = s.a.a.a(UserApiFactory(loginModule, userServiceProvider, errorConverterProvider))
-    val loginUseCaseProvider = s.a.a.a(LoginUseCaseFactory(loginModule, userApiProvider))
+    val userApiProvider = dagger.internal.DoubleCheck.provider(UserApiFactory(loginModule, userServiceProvider, errorConverterProvider))
+    val loginUseCaseProvider = dagger.internal.DoubleCheck.provider(LoginUseCaseFactory(loginModule, userApiProvider))
     val ioSchedulerProvider = IoSchedulerProvider(appComponent)
     val mainSchedulerProvider = MainSchedulerProvider(appComponent)
     val loginDependencyProvider = LoginDependencyProvider(appComponent)
-    presenter = s.a.a.a(LoginPresenterFactory(loginModule, loginUseCaseProvider, ioSchedulerProvider,
+    presenter = dagger.internal.DoubleCheck.provider(LoginPresenterFactory(loginModule, loginUseCaseProvider, ioSchedulerProvider,
         mainSchedulerProvider, loginDependencyProvider)).get() as LoginPresenter
     val localeManager: LocaleManager = appComponent.getLocaleSettings()
-    d.f.a.b.d.l.t.a.b(localeManager, "Cannot return null from a non-@Nullable component method")
+    dagger.internal.Preconditions.checkNotNull(localeManager, "Cannot return null from a non-@Nullable component method")
     preferences = localeManager
     // The view is attached before the click listeners exist, so presenter callbacks from the first
     // login already reach this fragment.
@@ -77,7 +77,7 @@ class LoginFragment : BaseFragment(), LoginView {
    */
   override fun onDestroy() {
     super.onDestroy()
-    presenter.disposables.a()
+    presenter.disposables.clear()
     presenter.view = null
   }
 
@@ -86,7 +86,7 @@ class LoginFragment : BaseFragment(), LoginView {
   }
 
   override fun showFieldError(pair: Pair<String, String>) {
-    activityViewModel.fieldError.a(pair)
+    activityViewModel.fieldError.value = pair
   }
 
   override fun showErrorText(message: String?) {
@@ -109,6 +109,8 @@ class LoginFragment : BaseFragment(), LoginView {
    * This only clears both field errors. login calls it before each attempt so earlier messages
    * disappear.
    */
+  override fun clearErrors() = navigateToMain()
+
   override fun navigateToMain() {
     idTextInputLayout.error = null
     mobileNumberTextInputLayout.error = null
@@ -161,12 +163,12 @@ class LoginFragment : BaseFragment(), LoginView {
     loginPresenter.view?.showSuccess()
     loginPresenter.view?.showLoading()
     // The success consumer receives the exact id and mobile number that were sent.
-    val disposable: u.c.c0.b = loginPresenter.loginUseCase.execute(LoginUseCase.Request(idNumber, mobileNumber))
-        .a(loginPresenter.ioScheduler)
-        .b(loginPresenter.mainScheduler)
-        .a(LoginSuccessConsumer(loginPresenter, idNumber, mobileNumber), LoginErrorConsumer(loginPresenter))
+    val disposable: io.reactivex.disposables.Disposable = loginPresenter.useCase.execute(LoginUseCase.Request(idNumber, mobileNumber))
+        .subscribeOn(loginPresenter.ioScheduler)
+        .observeOn(loginPresenter.mainScheduler)
+        .subscribe(LoginSuccessConsumer(loginPresenter, idNumber, mobileNumber), LoginErrorConsumer<Throwable>(loginPresenter))
     // Kept in the presenter's disposables, which onDestroy handles.
-    loginPresenter.disposables.c(disposable)
+    loginPresenter.disposables.add(disposable)
   }
 
 }

@@ -4,16 +4,16 @@ import app.auth.SessionStore;
 
 import sa.gov.obvinor.securityinform.domain.user.LoginUseCase;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
-import u.c.c0.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs login work on ioScheduler and delivers results on mainScheduler.
  */
 public final class LoginPresenter {
 
-    public final a disposables;
+    public final CompositeDisposable disposables;
 
     /**
      * The view is null while detached, so callers must check it before each use.
@@ -21,14 +21,14 @@ public final class LoginPresenter {
     public LoginView view;
 
     public final LoginUseCase useCase;
-    public final v_2 ioScheduler;
-    public final v_2 mainScheduler;
+    public final Scheduler ioScheduler;
+    public final Scheduler mainScheduler;
 
     public LoginPresenter(LoginUseCase useCase,
-                          v_2 ioScheduler,
-                          v_2 mainScheduler,
+                          Scheduler ioScheduler,
+                          Scheduler mainScheduler,
                           SessionStore sessionStore) {
-        disposables = new a();
+        disposables = new CompositeDisposable();
         this.useCase = useCase;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;

@@ -3,9 +3,9 @@ package app.login
 import sa.gov.obvinor.securityinform.domain.user.LoginResponse
 
 class LoginSuccessConsumer<T>(val presenter: LoginPresenter, val loginId: String,
-                              val mobileNumber: String) : u.c.d0.f<T> {
+                              val mobileNumber: String) : io.reactivex.functions.Consumer<T> {
 
-  override fun a(response: T) {
+  override fun accept(response: T) {
     // Throws ClassCastException unless the emitted value is a LoginResponse.
     response as LoginResponse
 

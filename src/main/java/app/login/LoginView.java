@@ -12,6 +12,8 @@ public interface LoginView {
 
     void showSuccess();
 
+    void hideSuccess();
+
     void navigateToMain();
 
     void showErrorMessage(int res);

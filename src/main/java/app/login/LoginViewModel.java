@@ -4,14 +4,14 @@ import app.core.BaseScreen;
 
 import kotlin.Pair;
 
-import r.n.p;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Screen state: loading, loginSuccess and fieldError, which holds a pair of strings.
  */
 public final class LoginViewModel extends BaseScreen {
 
-    public final p<Boolean> loading = new p<>();
-    public final p<Boolean> loginSuccess = new p<>();
-    public final p<Pair<String, String>> fieldError = new p<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loginSuccess = new MutableLiveData<>();
+    public final MutableLiveData<Pair<String, String>> fieldError = new MutableLiveData<>();
 }

@@ -1,8 +1,8 @@
 package app.otp;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class CountReleaseConsumer<T> implements f {
+public final class CountReleaseConsumer<T> implements Consumer<Long> {
     public final OtpPresenter presenter;
 
     public CountReleaseConsumer(OtpPresenter otpPresenter) {
@@ -14,7 +14,7 @@ public final class CountReleaseConsumer<T> implements f {
      * showing 1.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Long o) {
         OtpPresenter otpPresenter = this.presenter;
         CountListener view = otpPresenter.view;
         if (view != null) {

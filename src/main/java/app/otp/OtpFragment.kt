@@ -19,7 +19,7 @@ import e.a.a.a.user.di.UserApiFactory
 import e.a.a.a.user.di.UserServiceProvider
 import e.a.a.a.user.di.VerifyOtpUseCaseFactory
 import kotlinx.android.synthetic.main.fragment_otp.*
-import r.b.k.t_2
+import androidx.lifecycle.ViewModelProviders
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.login.LoginActivity
 import java.util.Locale
@@ -30,7 +30,7 @@ class OtpFragment : BaseFragment(), CountListener {
     lateinit var presenter: OtpPresenter
 
     override fun onAllReleased() {
-        activityViewModel.loginSuccess.a(true)
+        activityViewModel.loginSuccess.value = true
     }
 
     override fun dismiss() {
@@ -39,15 +39,15 @@ class OtpFragment : BaseFragment(), CountListener {
         view.visibility = visibility
     }
 
-    override fun d0() {
-        super.d0()
+    override fun onDestroy() {
+        super.onDestroy()
         // Clearing the presenter's disposables stops the countdown and any pending verification,
         // and a null view turns late callbacks into no-ops.
-        presenter.disposables.a()
+        presenter.disposables.clear()
         presenter.view = null
     }
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_otp, container, false)
     }
 
@@ -74,13 +74,13 @@ class OtpFragment : BaseFragment(), CountListener {
         val select3 = "%02d".format(Locale.US, count % 60)
         val textView = otpExpireAfterSecTextView
 
-        val string = X().getString(R.string.otp_expire_after_sec, select2 + ':' + select3)
+        val string = requireContext().getString(R.string.otp_expire_after_sec, select2 + ':' + select3)
 
         textView.text = string
     }
 
-    override fun e0() {
-        super.e0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     /**
@@ -111,7 +111,7 @@ class OtpFragment : BaseFragment(), CountListener {
     override fun showMessage(message: String?) {
         val textView = smsSentToTextView
 
-        val string = X().getString(R.string.sms_has_been_sent_to, message)
+        val string = requireContext().getString(R.string.sms_has_been_sent_to, message)
         textView.text = string
     }
 
@@ -121,27 +121,27 @@ class OtpFragment : BaseFragment(), CountListener {
 
     override fun setName(name: String?) {
         // A null message falls back to the generic unexpected-error text.
-        showSnackBar(if (name == null) h(R.string.error_unexpected_error) else name)
+        showSnackBar(if (name == null) getString(R.string.error_unexpected_error) else name)
     }
 
-    override fun a(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val appComponent = getAppComponent()
 
         // dependency graph for this screen
         val module = ServiceModule()
-        d.f.a.b.d.l.t.a.a(appComponent, AppComponent::class.java)
+        dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent::class.java)
         val retrofitProvider = RetrofitProvider(appComponent)
 
         val userServiceFactory = UserServiceProvider(module, retrofitProvider)
-        val arg = s.a.a.a(userServiceFactory)
+        val arg = dagger.internal.DoubleCheck.provider(userServiceFactory)
 
         val apiErrorConverterProvider = ApiErrorConverterProvider(appComponent)
 
         val userApiFactory = UserApiFactory(module, arg, apiErrorConverterProvider)
-        val arg2 = s.a.a.a(userApiFactory)
+        val arg2 = dagger.internal.DoubleCheck.provider(userApiFactory)
 
         val verifyOtpUseCaseFactory = VerifyOtpUseCaseFactory(module, arg2)
-        val arg3 = s.a.a.a(verifyOtpUseCaseFactory)
+        val arg3 = dagger.internal.DoubleCheck.provider(verifyOtpUseCaseFactory)
 
         val secureClientProvider = SecureClientProvider(appComponent)
 
@@ -149,26 +149,26 @@ class OtpFragment : BaseFragment(), CountListener {
 
         val sessionStoreProvider = SessionStoreProvider(appComponent)
 
-        val otpSessionFactory = OtpSessionFactory(module, arg3, secureClientProvider, clientProvider, sessionStoreProvider)
-        val presenter = s.a.a.a(otpSessionFactory).get() as OtpPresenter
+        val otpSessionFactory = OtpSessionFactory(module, arg3, clientProvider, secureClientProvider, sessionStoreProvider)
+        val presenter = dagger.internal.DoubleCheck.provider(otpSessionFactory).get() as OtpPresenter
 
         this.presenter = presenter
 
         // The view must be attached before showMessage and the countdown, or their calls to view
         // are dropped.
         this.presenter.view = this
-        val activity = N()
+        val activity = requireActivity()
         // The fragment assumes LoginActivity as its host; any other host throws
         // ClassCastException.
         val activity1 = activity as LoginActivity
-        val set = t_2.a(activity1)
-        val viewModel = set.a(LoginViewModel::class.java)
+        val set = ViewModelProviders.of(activity1)
+        val viewModel = set.get(LoginViewModel::class.java)
 
         val activityViewModel = viewModel as LoginViewModel
 
         this.activityViewModel = activityViewModel
 
-        val bundle = this.i_2
+        val bundle = this.arguments
         // Without arguments, id and mobile stay null and are sent as null in the verification
         // request.
         val id = bundle?.getString("EXTRA_ID")
@@ -184,21 +184,21 @@ class OtpFragment : BaseFragment(), CountListener {
         presenter2.remainingSeconds = 300
 
         // one tick per second while the predicate holds
-        val longRef = u.c.f.a(0L, 1L, TimeUnit.SECONDS)
+        val longRef = io.reactivex.Flowable.interval(0L, 1L, TimeUnit.SECONDS)
         val ioScheduler = presenter2.ioScheduler
 
-        val event = longRef.a(ioScheduler)
+        val event = longRef.subscribeOn(ioScheduler)
         val mainScheduler = presenter2.mainScheduler
 
-        val event2 = event.b(mainScheduler)
+        val event2 = event.observeOn(mainScheduler)
 
-        val presenter3 = PositiveCountPredicate(presenter2)
-        u.c.e0.b.b.a(presenter3, "predicate is null")
-        val r2 = u.c.e0.e.a.o_2(event2, presenter3)
-        val longRef2 = CountReleaseConsumer(presenter2)
-        val disposable = r2.a(longRef2)
+        val presenter3 = PositiveCountPredicate<Long>(presenter2)
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(presenter3, "predicate is null")
+        val r2 = event2.takeWhile(presenter3)
+        val longRef2 = CountReleaseConsumer<Long>(presenter2)
+        val disposable = r2.subscribe(longRef2)
         // Registering the subscription with the presenter lets d0 cancel the countdown.
-        presenter2.disposables.c(disposable)
+        presenter2.disposables.add(disposable)
 
         otpVerifyButton.setOnClickListener(OtpVerifyClickListener(this))
 
@@ -206,11 +206,11 @@ class OtpFragment : BaseFragment(), CountListener {
 
         val view2 = progressBar
         // SRC_IN keeps the spinner's shape but paints it white.
-        view2.indeterminateDrawable.setColorFilter(X().getColor(R.color.white), PorterDuff.Mode.SRC_IN)
+        view2.indeterminateDrawable.setColorFilter(requireContext().getColor(R.color.white), PorterDuff.Mode.SRC_IN)
     }
 
     override fun setLimit(resId: Int) {
-        val input = X().getString(resId)
+        val input = requireContext().getString(resId)
         showSnackBar(input)
     }
 }

@@ -13,8 +13,8 @@ import sa.gov.obvinor.securityinform.domain.user.VerifyOtpUseCase
 
 class OtpPresenter(
     val verifyOtpUseCase: VerifyOtpUseCase,
-    val ioScheduler: u.c.v_2,
-    val mainScheduler: u.c.v_2,
+    val ioScheduler: io.reactivex.Scheduler,
+    val mainScheduler: io.reactivex.Scheduler,
     val tokenStore: SessionStore) {
 
     /**
@@ -25,7 +25,7 @@ class OtpPresenter(
     var remainingSeconds: Int = 0
     var userId: String? = null
     var mobile: String? = null
-    val disposables = u.c.c0.a()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     fun verifyOtp(otp: String) {
         val view = this.view
@@ -46,11 +46,11 @@ class OtpPresenter(
         val event = useCase.execute(request)
         val longRef = ioScheduler
 
-        val event2 = event.a(longRef)
+        val event2 = event.subscribeOn(longRef)
         val presenter = mainScheduler
 
-        val event3 = event2.b(presenter)
-        val newToken = u.c.d0.f<VerifyOtpResponse> { response ->
+        val event3 = event2.observeOn(presenter)
+        val newToken = io.reactivex.functions.Consumer<VerifyOtpResponse> { response ->
             val view = this.view
             view?.dismiss()
 
@@ -61,17 +61,17 @@ class OtpPresenter(
             val accessToken = response.accessToken
             // The in-memory value is set at once so later reads see it. The disk write runs on its
             // own thread and is not awaited.
-            SessionStore.accessToken = accessToken
+            SessionStore.cachedToken = accessToken
             Thread(AccessTokenSaver(tokenStore, accessToken)).start()
 
             val userName = response.userName
-            SessionStore.userName = userName
+            SessionStore.cachedUsername = userName
             Thread(UsernameSaver(tokenStore, userName)).start()
 
             val view4 = this.view
             view4?.finish()
         }
-        val setToken = u.c.d0.f<Throwable> { throwable ->
+        val setToken = io.reactivex.functions.Consumer<Throwable> { throwable ->
             val view = this.view
             view?.dismiss()
 
@@ -119,8 +119,8 @@ class OtpPresenter(
             }
         }
 
-        val disposable = event3.a(newToken, setToken)
+        val disposable = event3.subscribe(newToken, setToken)
         // Adding the subscription lets d0 cancel the request when the fragment goes away.
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 }

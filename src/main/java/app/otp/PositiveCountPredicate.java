@@ -1,8 +1,8 @@
 package app.otp;
 
-import u.c.d0.o_2;
+import io.reactivex.functions.Predicate;
 
-public final class PositiveCountPredicate<T> implements o_2 {
+public final class PositiveCountPredicate<T> implements Predicate<Long> {
     public final OtpPresenter presenter;
 
     public PositiveCountPredicate(OtpPresenter otpPresenter) {
@@ -11,7 +11,7 @@ public final class PositiveCountPredicate<T> implements o_2 {
 
     // Lets ticks through while the countdown has not run out.
     @Override
-    public boolean a(Object o) {
+    public boolean test(Long o) {
         // Reads remainingSeconds on every test, so it follows the consumer's decrements.
         return this.presenter.remainingSeconds >= 0;
     }

@@ -11,7 +11,7 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 /**
  * Supplies the converter that turns an error response body into an ApiErrorResponse.
  */
-public class ErrorConverterProvider implements v.a.a {
+public class ErrorConverterProvider implements javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> {
     public final AppComponent component;
 
     public ErrorConverterProvider(AppComponent component) {
@@ -19,9 +19,9 @@ public class ErrorConverterProvider implements v.a.a {
     }
 
     @Override
-    public Object get() {
+    public Converter<ResponseBody, ApiErrorResponse> get() {
         Converter<ResponseBody, ApiErrorResponse> converter = component.getApiErrorConverter();
-        d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
         return converter;
     }
 }

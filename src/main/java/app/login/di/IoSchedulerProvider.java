@@ -2,12 +2,12 @@ package app.login.di;
 
 import app.di.AppComponent;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Hands out the component's IO scheduler.
  */
-public class IoSchedulerProvider implements v.a.a {
+public class IoSchedulerProvider implements javax.inject.Provider<Scheduler> {
     public final AppComponent component;
 
     public IoSchedulerProvider(AppComponent component) {
@@ -15,10 +15,10 @@ public class IoSchedulerProvider implements v.a.a {
     }
 
     @Override
-    public Object get() {
-        v_2 scheduler = component.getIoScheduler();
+    public Scheduler get() {
+        Scheduler scheduler = component.getIoScheduler();
         // The result goes through the same check as the other component getters.
-        d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
         return scheduler;
     }
 }

@@ -7,7 +7,7 @@ import app.di.AppComponent;
 /**
  * Hands out the component's SessionStore for the login presenter.
  */
-public class LoginDependencyProvider implements v.a.a {
+public class LoginDependencyProvider implements javax.inject.Provider<SessionStore> {
     public final AppComponent component;
 
     public LoginDependencyProvider(AppComponent component) {
@@ -15,9 +15,9 @@ public class LoginDependencyProvider implements v.a.a {
     }
 
     @Override
-    public Object get() {
+    public SessionStore get() {
         SessionStore sessionStore = component.getSessionStore();
-        d.f.a.b.d.l.t.a.b(sessionStore, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
         return sessionStore;
     }
 }

@@ -6,23 +6,23 @@ import app.login.LoginPresenter;
 
 import sa.gov.obvinor.securityinform.domain.user.LoginUseCase;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a LoginPresenter from four providers. Each call to get makes a new presenter.
  */
-public final class LoginPresenterFactory implements s.a.b {
-    public final v.a.a<LoginUseCase> useCaseProvider;
-    public final v.a.a<v_2> ioSchedulerProvider;
-    public final v.a.a<v_2> mainSchedulerProvider;
-    public final v.a.a<SessionStore> dependenciesProvider;
+public final class LoginPresenterFactory implements dagger.internal.Factory<LoginPresenter> {
+    public final javax.inject.Provider<LoginUseCase> useCaseProvider;
+    public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
+    public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
+    public final javax.inject.Provider<SessionStore> dependenciesProvider;
     public final LoginModule module;
 
     public LoginPresenterFactory(LoginModule module,
-                                 v.a.a<LoginUseCase> useCaseProvider,
-                                 v.a.a<v_2> ioSchedulerProvider,
-                                 v.a.a<v_2> mainSchedulerProvider,
-                                 v.a.a<SessionStore> dependenciesProvider) {
+                                 javax.inject.Provider<LoginUseCase> useCaseProvider,
+                                 javax.inject.Provider<Scheduler> ioSchedulerProvider,
+                                 javax.inject.Provider<Scheduler> mainSchedulerProvider,
+                                 javax.inject.Provider<SessionStore> dependenciesProvider) {
         this.module = module;
         this.useCaseProvider = useCaseProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
@@ -31,12 +31,12 @@ public final class LoginPresenterFactory implements s.a.b {
     }
 
     @Override
-    public Object get() {
+    public LoginPresenter get() {
         LoginModule thisModule = module;
         // Every dependency is fetched fresh, in constructor order, before anything is built.
         LoginUseCase loginUseCase = useCaseProvider.get();
-        v_2 ioScheduler = ioSchedulerProvider.get();
-        v_2 mainScheduler = mainSchedulerProvider.get();
+        Scheduler ioScheduler = ioSchedulerProvider.get();
+        Scheduler mainScheduler = mainSchedulerProvider.get();
         SessionStore dependencies = dependenciesProvider.get();
 
         return provideLoginPresenter(
@@ -52,8 +52,8 @@ public final class LoginPresenterFactory implements s.a.b {
      */
     private static LoginPresenter provideLoginPresenter(LoginModule instance,
                                                         LoginUseCase useCase,
-                                                        v_2 ioScheduler,
-                                                        v_2 mainScheduler,
+                                                        Scheduler ioScheduler,
+                                                        Scheduler mainScheduler,
                                                         SessionStore dependencies) {
         // The module must be present even though it holds no state
         if (instance == null) {
@@ -61,7 +61,7 @@ public final class LoginPresenterFactory implements s.a.b {
         }
         // All four values pass straight through. This method does not check them for null.
         LoginPresenter presenter = new LoginPresenter(useCase, ioScheduler, mainScheduler, dependencies);
-        d.f.a.b.d.l.t.a.b(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }
 }

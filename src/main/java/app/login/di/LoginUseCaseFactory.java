@@ -6,17 +6,17 @@ import sa.gov.obvinor.securityinform.domain.user.UserRepository;
 /**
  * Builds a LoginUseCase over the provided UserRepository. Each call to get makes a new instance.
  */
-public final class LoginUseCaseFactory implements s.a.b {
-    public final v.a.a<UserRepository> userRepositoryProvider;
+public final class LoginUseCaseFactory implements dagger.internal.Factory<LoginUseCase> {
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
     public final LoginModule module;
 
-    public LoginUseCaseFactory(LoginModule module, v.a.a<UserRepository> userRepositoryProvider) {
+    public LoginUseCaseFactory(LoginModule module, javax.inject.Provider<UserRepository> userRepositoryProvider) {
         this.module = module;
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
     @Override
-    public Object get() {
+    public LoginUseCase get() {
         LoginModule thisModule = module;
         // The repository is fetched from its provider on every call.
         UserRepository userRepository = userRepositoryProvider.get();
@@ -32,7 +32,7 @@ public final class LoginUseCaseFactory implements s.a.b {
         // A new use case is created for each call, and the parameter named useCase is the
         // repository.
         LoginUseCase loginUseCase = new LoginUseCase(useCase);
-        d.f.a.b.d.l.t.a.b(loginUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(loginUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return loginUseCase;
     }
 }

@@ -2,12 +2,12 @@ package app.login.di;
 
 import app.di.AppComponent;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Hands out the component's main-thread scheduler.
  */
-public class MainSchedulerProvider implements v.a.a {
+public class MainSchedulerProvider implements javax.inject.Provider<Scheduler> {
     public final AppComponent component;
 
     public MainSchedulerProvider(AppComponent component) {
@@ -15,10 +15,10 @@ public class MainSchedulerProvider implements v.a.a {
     }
 
     @Override
-    public Object get() {
+    public Scheduler get() {
         // The component is asked again on every call to get.
-        v_2 scheduler = component.getMainScheduler();
-        d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+        Scheduler scheduler = component.getMainScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
         return scheduler;
     }
 }

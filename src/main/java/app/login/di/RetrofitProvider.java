@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
 /**
  * Hands out the component's shared Retrofit instance.
  */
-public class RetrofitProvider implements v.a.a {
+public class RetrofitProvider implements javax.inject.Provider<Retrofit> {
     public final AppComponent component;
 
     public RetrofitProvider(AppComponent component) {
@@ -15,10 +15,10 @@ public class RetrofitProvider implements v.a.a {
     }
 
     @Override
-    public Object get() {
+    public Retrofit get() {
         // The component is asked again on every call to get.
         Retrofit retrofit = component.getRetrofit();
-        d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
         return retrofit;
     }
 }

@@ -5,27 +5,28 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 
 import sa.gov.obvinor.securityinform.data.user.UserApi;
+import sa.gov.obvinor.securityinform.domain.user.UserRepository;
 import sa.gov.obvinor.securityinform.data.user.UserRetrofitService;
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
 /**
  * Builds a UserApi from the Retrofit service and the error-body converter.
  */
-public final class UserApiFactory implements s.a.b {
-    public final v.a.a<UserRetrofitService> userServiceProvider;
-    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+public final class UserApiFactory implements dagger.internal.Factory<UserRepository> {
+    public final javax.inject.Provider<UserRetrofitService> userServiceProvider;
+    public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
     public final LoginModule module;
 
     public UserApiFactory(LoginModule module,
-                          v.a.a<UserRetrofitService> userServiceProvider,
-                          v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+                          javax.inject.Provider<UserRetrofitService> userServiceProvider,
+                          javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
         this.module = module;
         this.userServiceProvider = userServiceProvider;
         this.converterProvider = converterProvider;
     }
 
     @Override
-    public Object get() {
+    public UserRepository get() {
         LoginModule thisModule = module;
         UserRetrofitService userRetrofitService = userServiceProvider.get();
         // Both providers are asked on every call, so this factory does not cache anything.
@@ -43,7 +44,7 @@ public final class UserApiFactory implements s.a.b {
         // The converter goes with the service so the API can turn error bodies into
         // ApiErrorResponse.
         UserApi userApi = new UserApi(userRetrofitService, errorConverter);
-        d.f.a.b.d.l.t.a.b(userApi, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(userApi, "Cannot return null from a non-@Nullable @Provides method");
         return userApi;
     }
 }

@@ -7,17 +7,17 @@ import sa.gov.obvinor.securityinform.data.user.UserRetrofitService;
 /**
  * Builds the Retrofit implementation of UserRetrofitService from the provided Retrofit.
  */
-public final class UserServiceFactory implements s.a.b {
-    public final v.a.a<Retrofit> retrofitProvider;
+public final class UserServiceFactory implements dagger.internal.Factory<UserRetrofitService> {
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
     public final LoginModule module;
 
-    public UserServiceFactory(LoginModule module, v.a.a<Retrofit> retrofitProvider) {
+    public UserServiceFactory(LoginModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     @Override
-    public Object get() {
+    public UserRetrofitService get() {
         LoginModule thisModule = module;
         Retrofit retrofit = retrofitProvider.get();
         return provideUserService(thisModule, retrofit);
@@ -33,7 +33,7 @@ public final class UserServiceFactory implements s.a.b {
         // Retrofit builds the implementation from the interface's annotations each time this is
         // called.
         UserRetrofitService service = retrofit.create(UserRetrofitService.class);
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 }

@@ -20,7 +20,7 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.google.firebase.iid.FirebaseInstanceId
 import com.karumi.dexter.Dexter
-import d.f.a.b.m.d0
+import com.google.android.gms.tasks.TaskExecutors
 import kotlinx.android.synthetic.main.activity_main.*
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 import sa.gov.obvinor.securityinform.tutorial.TutorialActivity
@@ -31,13 +31,11 @@ class MainActivity : UpdateActivity() {
     }
 
     override fun onBackPressed() {
-        val drawerView = drawerLayout.b(Gravity.START)
-        // The back press is consumed here only when a view is found for the start edge and it
-        // passes the check; otherwise it goes to h_3.
-        if (drawerView != null && drawerLayout.d(drawerView)) {
-            drawerLayout.a(Gravity.START)
+        // The back press closes an open drawer at the start edge; otherwise it goes back as usual.
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START)
         } else {
-            h_3.a()
+            super.onBackPressed()
         }
     }
 
@@ -45,38 +43,32 @@ class MainActivity : UpdateActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         setSupportActionBar(toolbar)
-        supportActionBar?.b(R.drawable.ic_menu_white_24dp)
-        supportActionBar?.c(true)
-        supportActionBar?.e(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_menu_white_24dp)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
 
         val drawerToggle = ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.nav_drawer_open, R.string.nav_drawer_close)
         // Registers the toggle in the drawer's listener list
-        drawerLayout?.let { layout ->
-            if (layout.w == null) {
-                layout.w = ArrayList()
-            }
-            layout.w.add(drawerToggle)
-        }
+        drawerLayout.addDrawerListener(drawerToggle)
         navigationView.setNavigationItemSelectedListener(DocsScreen(this))
 
-        val headerLayout = navigationView.h_3
-        val userNameTextView = headerLayout.e.getChildAt(0).findViewById<TextView>(R.id.userNameTextView)
+        val userNameTextView = navigationView.getHeaderView(0).findViewById<TextView>(R.id.userNameTextView)
         val sessionStore = SessionStore(SharedPreferencesHelper(this), LocaleManager(this))
         // When no username is stored, the header keeps the text from its layout.
         if (sessionStore.getUsername() != null) {
             userNameTextView.text = sessionStore.getUsername()
         }
 
-        val transaction = r.k.a.a(supportFragmentManager as r.k.a.j)
+        val transaction = supportFragmentManager.beginTransaction()
         val fragment: Fragment = SubmitIncidentFragment()
         val fragmentArgs = Bundle()
         // The incident form always opens for the traffic police sector, using the layout passed in
         // the arguments.
         fragmentArgs.putInt("EXTRA_SECTOR_ID", Incident.Sector.TRAFFIC_POLICE_ID.value)
         fragmentArgs.putInt("EXTRA_LAYOUT_ID", R.layout.fragment_submit_incident)
-        fragment.e(fragmentArgs)
-        transaction.b(R.id.contentView, fragment)
-        transaction.a()
+        fragment.arguments = fragmentArgs
+        transaction.replace(R.id.contentView, fragment)
+        transaction.commit()
 
         // The location permission is checked on every launch, and Dexter reports the outcome to
         // the listener.
@@ -89,7 +81,7 @@ class MainActivity : UpdateActivity() {
         val tutorialSession = SessionStore(SharedPreferencesHelper(this), LocaleManager(this))
         // The seen flag is read from preferences once and then cached
         if (SessionStore.tutorialSeen == null) {
-            SessionStore.tutorialSeen = tutorialSession.preferencesHelper.getSharedPreferences().getBoolean("TUTORIAL_SEEN_KEY", false)
+            SessionStore.tutorialSeen = tutorialSession.preferences.preferences.getBoolean("TUTORIAL_SEEN_KEY", false)
         }
         // The shared flag is copied to a local so the null check and the read see one value.
         val seenTutorial = SessionStore.tutorialSeen
@@ -99,9 +91,9 @@ class MainActivity : UpdateActivity() {
             startActivity(Intent(this, TutorialActivity::class.java))
         }
 
-        val instanceIdTask = FirebaseInstanceId.getInstance().b()
+        val instanceIdTask = FirebaseInstanceId.getInstance().instanceId
         val tokenListener = FcmTokenListener(this)
-        (instanceIdTask as d0<d.f.b.l.a>).a(d.f.a.b.m.i.a, tokenListener)
+        instanceIdTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, tokenListener)
 
         // The logo is made visible first so the 800 ms ZoomIn plays on a shown view.
         amnLogoImageView.visibility = View.VISIBLE

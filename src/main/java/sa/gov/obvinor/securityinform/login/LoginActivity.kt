@@ -9,7 +9,7 @@ import app.core.UpdateActivity
 import app.locale.LocaleManager
 import app.locale.SharedPreferencesHelper
 import app.login.LoginFragment
-import app.login.LoginActivityViewModel
+import app.login.LoginViewModel
 import app.otp.OtpFragment
 import sa.gov.obvinor.securityinform.MainActivity
 import sa.gov.obvinor.securityinform.R
@@ -26,7 +26,7 @@ class LoginActivity : UpdateActivity() {
             ), LocaleManager(this))
         // Login is skipped only when both the token and the user id are stored. The return stops
         // the observers and the login fragment from being set up.
-        if (sessionStore.getAccessToken() != null && sessionStore.getUserId() != null)
+        if (sessionStore.getAccessToken() != null && sessionStore.getUsername() != null)
         {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
@@ -34,7 +34,7 @@ class LoginActivity : UpdateActivity() {
         }
 
 
-        val loginViewModel = ViewModelProviders.of(this).get(LoginActivityViewModel::class.java)
+        val loginViewModel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
         // Each value is split into id and mobile for the OTP screen, and the back stack entry lets
         // back return to the login form.
         loginViewModel.fieldError.observe(this, Observer { (id, mobile) ->

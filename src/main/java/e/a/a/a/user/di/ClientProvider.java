@@ -2,9 +2,9 @@ package e.a.a.a.user.di;
 
 import app.di.AppComponent;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
-public class ClientProvider implements v.a.a {
+public class ClientProvider implements javax.inject.Provider<Scheduler> {
     public final AppComponent component;
 
     public ClientProvider(AppComponent component) {
@@ -15,9 +15,9 @@ public class ClientProvider implements v.a.a {
      * Returns getIoScheduler's value; SecureClientProvider is the one backed by getMainScheduler.
      */
     @Override
-    public Object get() {
-        v_2 scheduler = this.component.getIoScheduler();
-        d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+    public Scheduler get() {
+        Scheduler scheduler = this.component.getIoScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
         return scheduler;
     }
 }

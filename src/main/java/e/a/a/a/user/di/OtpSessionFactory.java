@@ -6,23 +6,23 @@ import app.otp.OtpPresenter;
 
 import sa.gov.obvinor.securityinform.domain.user.VerifyOtpUseCase;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new OtpPresenter on every get; nothing is cached in this factory.
  */
-public final class OtpSessionFactory implements s.a.b {
+public final class OtpSessionFactory implements dagger.internal.Factory<OtpPresenter> {
 
-    public final v.a.a<v_2> secureClientProvider;
-    public final v.a.a<v_2> clientProvider;
-    public final v.a.a<SessionStore> sessionStoreProvider;
+    public final javax.inject.Provider<Scheduler> secureClientProvider;
+    public final javax.inject.Provider<Scheduler> clientProvider;
+    public final javax.inject.Provider<SessionStore> sessionStoreProvider;
     public final ServiceModule module;
-    public final v.a.a<VerifyOtpUseCase> verifyOtpUseCaseProvider;
+    public final javax.inject.Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider;
     public OtpSessionFactory(ServiceModule module,
-                             v.a.a<VerifyOtpUseCase> verifyOtpUseCaseProvider,
-                             v.a.a<v_2> clientProvider,
-                             v.a.a<v_2> secureClientProvider,
-                             v.a.a<SessionStore> sessionStoreProvider) {
+                             javax.inject.Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider,
+                             javax.inject.Provider<Scheduler> clientProvider,
+                             javax.inject.Provider<Scheduler> secureClientProvider,
+                             javax.inject.Provider<SessionStore> sessionStoreProvider) {
         this.module = module;
         this.verifyOtpUseCaseProvider = verifyOtpUseCaseProvider;
         this.clientProvider = clientProvider;
@@ -31,13 +31,13 @@ public final class OtpSessionFactory implements s.a.b {
     }
 
     @Override
-    public Object get() {
+    public OtpPresenter get() {
         ServiceModule module = this.module;
         VerifyOtpUseCase verifyOtpUseCase = verifyOtpUseCaseProvider.get();
-        v_2 ioScheduler = clientProvider.get();
+        Scheduler ioScheduler = clientProvider.get();
         // ioScheduler comes from clientProvider and mainScheduler from secureClientProvider; both
         // share one type, so swapping them still compiles.
-        v_2 mainScheduler = secureClientProvider.get();
+        Scheduler mainScheduler = secureClientProvider.get();
         SessionStore sessionStore = sessionStoreProvider.get();
         if (module == null) {
             // throw null raises NullPointerException, after all four providers above have already
@@ -45,7 +45,7 @@ public final class OtpSessionFactory implements s.a.b {
             throw null;
         }
         OtpPresenter presenter = new OtpPresenter(verifyOtpUseCase, ioScheduler, mainScheduler, sessionStore);
-        d.f.a.b.d.l.t.a.b(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }
 }

@@ -4,7 +4,7 @@ import app.di.AppComponent;
 
 import retrofit2.Retrofit;
 
-public class RetrofitProvider implements v.a.a {
+public class RetrofitProvider implements javax.inject.Provider<Retrofit> {
     public final AppComponent component;
 
     public RetrofitProvider(AppComponent component) {
@@ -15,9 +15,9 @@ public class RetrofitProvider implements v.a.a {
      * Each get asks the component again; no Retrofit instance is held here.
      */
     @Override
-    public Object get() {
+    public Retrofit get() {
         Retrofit retrofit = this.component.getRetrofit();
-        d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
         return retrofit;
     }
 }

@@ -2,9 +2,9 @@ package e.a.a.a.user.di;
 
 import app.di.AppComponent;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
-public class SecureClientProvider implements v.a.a {
+public class SecureClientProvider implements javax.inject.Provider<Scheduler> {
     public final AppComponent component;
 
     public SecureClientProvider(AppComponent component) {
@@ -16,9 +16,9 @@ public class SecureClientProvider implements v.a.a {
      * wiring.
      */
     @Override
-    public Object get() {
-        v_2 scheduler = this.component.getMainScheduler();
-        d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+    public Scheduler get() {
+        Scheduler scheduler = this.component.getMainScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
         return scheduler;
     }
 }

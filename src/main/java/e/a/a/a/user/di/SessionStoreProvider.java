@@ -4,7 +4,7 @@ import app.auth.SessionStore;
 
 import app.di.AppComponent;
 
-public class SessionStoreProvider implements v.a.a {
+public class SessionStoreProvider implements javax.inject.Provider<SessionStore> {
     public final AppComponent component;
 
     public SessionStoreProvider(AppComponent component) {
@@ -15,9 +15,9 @@ public class SessionStoreProvider implements v.a.a {
      * Each get asks the component again; no SessionStore is held here.
      */
     @Override
-    public Object get() {
+    public SessionStore get() {
         SessionStore sessionStore = this.component.getSessionStore();
-        d.f.a.b.d.l.t.a.b(sessionStore, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
         return sessionStore;
     }
 }

@@ -5,29 +5,30 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 
 import sa.gov.obvinor.securityinform.data.user.UserApi;
+import sa.gov.obvinor.securityinform.domain.user.UserRepository;
 import sa.gov.obvinor.securityinform.data.user.UserRetrofitService;
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
 /**
  * Creates a new UserApi per get from the service and the ApiErrorResponse converter.
  */
-public final class UserApiFactory implements s.a.b {
+public final class UserApiFactory implements dagger.internal.Factory<UserRepository> {
 
-    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+    public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
 
     public final ServiceModule module;
-    public final v.a.a<UserRetrofitService> userRetrofitServiceProvider;
+    public final javax.inject.Provider<UserRetrofitService> userRetrofitServiceProvider;
 
     public UserApiFactory(ServiceModule module,
-                          v.a.a<UserRetrofitService> userRetrofitServiceProvider,
-                          v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+                          javax.inject.Provider<UserRetrofitService> userRetrofitServiceProvider,
+                          javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
         this.module = module;
         this.userRetrofitServiceProvider = userRetrofitServiceProvider;
         this.converterProvider = converterProvider;
     }
 
     @Override
-    public Object get() {
+    public UserRepository get() {
         ServiceModule module = this.module;
         UserRetrofitService service = userRetrofitServiceProvider.get();
         Converter<ResponseBody, ApiErrorResponse> converter = converterProvider.get();
@@ -37,7 +38,7 @@ public final class UserApiFactory implements s.a.b {
             throw null;
         }
         UserApi api = new UserApi(service, converter);
-        d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

@@ -5,8 +5,8 @@ import sa.gov.obvinor.securityinform.data.user.UserRetrofitService
 
 class UserServiceProvider(
     private val module: ServiceModule,
-    private val retrofitProvider: v.a.a<Retrofit>
-): s.a.b<UserRetrofitService> {
+    private val retrofitProvider: javax.inject.Provider<Retrofit>
+): dagger.internal.Factory<UserRetrofitService> {
     /**
      * Each call asks the provider for a Retrofit instance and builds a new service proxy from it.
      */
@@ -14,7 +14,7 @@ class UserServiceProvider(
         val retrofit: Retrofit = retrofitProvider.get()
         val service = retrofit.create<UserRetrofitService>(UserRetrofitService::class.java)
         // A null service is rejected here with the standard non-nullable provider message.
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

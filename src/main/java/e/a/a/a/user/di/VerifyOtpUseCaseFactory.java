@@ -6,19 +6,19 @@ import sa.gov.obvinor.securityinform.domain.user.VerifyOtpUseCase;
 /**
  * Returns a fresh VerifyOtpUseCase over the provided UserRepository on every get.
  */
-public final class VerifyOtpUseCaseFactory implements s.a.b {
+public final class VerifyOtpUseCaseFactory implements dagger.internal.Factory<VerifyOtpUseCase> {
 
     public final ServiceModule module;
-    public final v.a.a<UserRepository> userRepositoryProvider;
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
     public VerifyOtpUseCaseFactory(ServiceModule module,
-                          v.a.a<UserRepository> userRepositoryProvider) {
+                          javax.inject.Provider<UserRepository> userRepositoryProvider) {
         this.module = module;
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
     @Override
-    public Object get() {
+    public VerifyOtpUseCase get() {
         ServiceModule module = this.module;
         UserRepository repository = userRepositoryProvider.get();
         // Checked after the repository is fetched; a null module throws NullPointerException
@@ -27,7 +27,7 @@ public final class VerifyOtpUseCaseFactory implements s.a.b {
             throw null;
         }
         VerifyOtpUseCase verifyOtpUseCase = new VerifyOtpUseCase(repository);
-        d.f.a.b.d.l.t.a.b(verifyOtpUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(verifyOtpUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return verifyOtpUseCase;
     }
 }

@@ -2,7 +2,7 @@ package sa.gov.obvinor.securityinform.data.commons
 
 import java.io.IOException
 
-import kotlin.jvm.functions.Function1
+import io.reactivex.functions.Function
 
 import okhttp3.ResponseBody
 
@@ -20,9 +20,9 @@ import io.reactivex.Single
  * Like ResponseSingleFunc1, but parses the commercial error shape, which carries separate English
  * and Arabic texts.
  */
-class ResponseSingleCommerciaFunc1<T>(val converter: Converter<ResponseBody, CommercialApiErrorResponse>) : Function1<Response<T>, Single<T>> {
+class ResponseSingleCommerciaFunc1<T>(val converter: Converter<ResponseBody, CommercialApiErrorResponse>) : Function<Response<T>, Single<T>> {
 
-    override fun invoke(response: Response<T>): Single<T> {
+    override fun apply(response: Response<T>): Single<T> {
         if (response.isSuccessful) {
             return Single.just(response.body()!!)
         } else {

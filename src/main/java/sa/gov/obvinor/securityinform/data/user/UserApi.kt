@@ -11,7 +11,7 @@ import sa.gov.obvinor.securityinform.domain.user.UpdateDeviceTokenUseCase
 import sa.gov.obvinor.securityinform.domain.user.UserRepository
 import sa.gov.obvinor.securityinform.domain.user.VerifyOtpResponse
 import sa.gov.obvinor.securityinform.domain.user.VerifyOtpUseCase
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 class UserApi(
     val userRetrofitService: UserRetrofitService,
@@ -24,16 +24,16 @@ class UserApi(
      */
     override fun login(request: LoginUseCase.Request): w_2<LoginResponse> {
         return userRetrofitService.login(request.id, request.mobileNumber)
-                .c(ThrowableSingleFunc1())
-                .a(ResponseSingleFunc1<LoginResponse>(errorConverter))
+                .onErrorResumeNext(ThrowableSingleFunc1())
+                .flatMap(ResponseSingleFunc1<LoginResponse>(errorConverter))
     }
 
     override fun verifyOtp(request: VerifyOtpUseCase.Request): w_2<VerifyOtpResponse> {
         // The username joins ID and mobile with a colon, e.g. ID "123" and mobile "0500" give
         // "123:0500". A null otp throws here, before any request is made.
         return userRetrofitService.otp("${request.id}:${request.mobileNumber}", request.otp!!)
-                .c(ThrowableSingleFunc1())
-                .a(ResponseSingleFunc1<VerifyOtpResponse>(errorConverter))
+                .onErrorResumeNext(ThrowableSingleFunc1())
+                .flatMap(ResponseSingleFunc1<VerifyOtpResponse>(errorConverter))
     }
 
     /**
@@ -45,7 +45,7 @@ class UserApi(
                 request.deviceToken,
                 request.deviceType,
                 request.osVersion)
-                .c(ThrowableSingleFunc1())
-                .a(ResponseSingleFunc1<Unit>(errorConverter))
+                .onErrorResumeNext(ThrowableSingleFunc1())
+                .flatMap(ResponseSingleFunc1<Unit>(errorConverter))
     }
 }
