@@ -116,7 +116,7 @@ class OtpFragment : BaseFragment(), CountListener {
     }
 
     override fun finish() {
-        activityViewModel.loading.a(true)
+        activityViewModel.loading.value = true
     }
 
     override fun setName(name: String?) {

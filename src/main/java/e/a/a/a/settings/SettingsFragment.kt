@@ -11,8 +11,8 @@ import app.location.permission.ResourceIds
 import app.auth.SessionStore
 import app.locale.LocaleManager
 import app.locale.SharedPreferencesHelper
-import d.a.a.e_2
-import r.t.v_2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.listItems
 import sa.gov.obvinor.securityinform.MainActivity
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.login.LoginActivity
@@ -45,33 +45,33 @@ class SettingsFragment : app.core.BaseFragment() {
 
         // The trailing int of each dialog call marks which optional arguments keep their defaults.
         requireView().findViewById<LinearLayout>(ResourceIds.logoutViewGroup).setOnClickListener {
-            val dialog = e_2(activity!!, null, 2)
-            e_2.a(dialog, R.string.logout, null, 2)
-            e_2.a(dialog, R.string.are_you_sure_to_logout, null, null, 6)
-            e_2.c(dialog, R.string.ok, null, { shownDialog: e_2 ->
+            val dialog = MaterialDialog(activity!!)
+            dialog.title(R.string.logout)
+            dialog.message(R.string.are_you_sure_to_logout)
+            dialog.positiveButton(R.string.ok, null, { shownDialog: MaterialDialog ->
                 shownDialog.dismiss()
                 // Cached values are cleared and the username saver runs with null before the
                 // stored keys are removed.
-                session.cachedUsername = null
+                SessionStore.cachedUsername = null
                 Thread(app.auth.UsernameSaver(session, null)).start()
-                session.cachedToken = null
+                SessionStore.cachedToken = null
 
                 // Each removal is committed on the spot, so the keys are gone before the login
                 // screen starts.
-                session.preferencesHelper.editor().remove("username").commit()
-                session.preferencesHelper.editor().remove("access_token").commit()
-                session.preferencesHelper.editor().remove("DEVICE_GCM_TOKEN_KEY").commit()
+                session.preferences.editor.remove("username").commit()
+                session.preferences.editor.remove("access_token").commit()
+                session.preferences.editor.remove("DEVICE_GCM_TOKEN_KEY").commit()
 
                 val intent = Intent(activity!!, LoginActivity::class.java)
                 // CLEAR_TASK with NEW_TASK drops the whole back stack, so Back cannot return to
                 // signed-in screens.
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)
-            }, 2)
-            e_2.b(dialog, R.string.cancel, null, { shownDialog: e_2 ->
+            })
+            dialog.negativeButton(R.string.cancel, null, { shownDialog: MaterialDialog ->
                 shownDialog.dismiss()
-            }, 2)
-            dialog.b(false)
+            })
+            dialog.cancelable(false)
             dialog.show()
         }
 
@@ -85,15 +85,15 @@ class SettingsFragment : app.core.BaseFragment() {
 
         requireView().findViewById<LinearLayout>(ResourceIds.changeLanguageLayout).setOnClickListener{
 
-            val dialog = e_2(activity!!, null, 2)
-            e_2.a(dialog, R.string.change_language, null, 2)
+            val dialog = MaterialDialog(activity!!)
+            dialog.title(R.string.change_language)
             // Index 0 is Arabic and 1 is English, following the list order.
-            v_2.a(dialog, null, listOf(getString(R.string.arabic), getString(R.string.english)), null, false, { shownDialog: e_2, index: Int, _: CharSequence ->
+            dialog.listItems(null, listOf(getString(R.string.arabic), getString(R.string.english)), null, false, { shownDialog: MaterialDialog, index: Int, _: CharSequence ->
 
                 shownDialog.dismiss()
                 // Only a pick of the other language triggers the switch
                 if((index == 0 && !isArabic) || (index == 1 && isArabic)) performLogout(this)
-            }, 13)
+            })
 
             dialog.show()
         }

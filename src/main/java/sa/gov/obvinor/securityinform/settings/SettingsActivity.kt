@@ -30,9 +30,9 @@ class SettingsActivity : UpdateActivity() {
         setContentView(R.layout.activity_collapsing_toolbar_contentview)
         // This needs the layout set first, since the toolbar view comes from it.
         setSupportActionBar(findViewById(ResourceIds.toolbar))
-        supportActionBar?.c(R.string.settings)
-        supportActionBar?.c(true)
-        supportActionBar?.e(true)
+        supportActionBar?.setTitle(R.string.settings)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
         findViewById<CollapsingToolbarLayout>(ResourceIds.collapsingToolbarLayout).title =
             getString(R.string.settings)
 
@@ -50,8 +50,8 @@ class SettingsActivity : UpdateActivity() {
         findViewById<CollapsingToolbarLayout>(ResourceIds.collapsingToolbarLayout).setCollapsedTitleGravity(Gravity.START)
         val transaction = supportFragmentManager.beginTransaction()
         // The fragment gets an empty Bundle, not null arguments.
-        transaction.a(R.id.contentView, SettingsFragment().apply { setArguments(Bundle()) })
-        transaction.a()
+        transaction.add(R.id.contentView, SettingsFragment().apply { setArguments(Bundle()) })
+        transaction.commit()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -9,10 +9,9 @@ import app.locale.LocaleManager
 import app.locale.SharedPreferencesHelper
 import app.ui.tutorial.SelectLocationPageFragment
 import app.ui.tutorial.SelectSectorPageFragment
-import app.ui.tutorial.TutorialActivityViewModel
-import r.k.a.j
-import r.k.a.o_2
-import r.n.q_2
+import app.ui.tutorial.TutorialViewModel
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.Observer
 import sa.gov.obvinor.securityinform.R
 
 class TutorialActivity : UpdateActivity() {
@@ -29,12 +28,12 @@ class TutorialActivity : UpdateActivity() {
         val thread = Thread(TutorialSeenWriter(sessionStore, true))
         thread.start()
 
-        val transaction: o_2 = r.k.a.a(c() as j)
-        transaction.b(R.id.contentView, SelectLocationPageFragment())
-        transaction.a()
+        val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.contentView, SelectLocationPageFragment())
+        transaction.commit()
 
-        val model = ViewModelProviders.of(this).get(TutorialActivityViewModel::class.java)
-        model.events.a(this, q_2<TutorialActivityViewModel.TutorialStep> { tutorialStep ->
+        val model = ViewModelProviders.of(this).get(TutorialViewModel::class.java)
+        model.events.observe(this, Observer<TutorialViewModel.TutorialStep> { tutorialStep ->
             if (tutorialStep != null) {
                 // Steps are matched by ordinal, so reordering TutorialStep changes what each
                 // branch does. Ordinals 0 and 3 both close the activity, and null steps are
@@ -42,14 +41,14 @@ class TutorialActivity : UpdateActivity() {
                 when (tutorialStep.ordinal) {
                     0 -> finish()
                     1 -> {
-                        val pageTransaction: o_2 = r.k.a.a(c() as j)
-                        pageTransaction.b(R.id.contentView, SelectLocationPageFragment())
-                        pageTransaction.a()
+                        val pageTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+                        pageTransaction.replace(R.id.contentView, SelectLocationPageFragment())
+                        pageTransaction.commit()
                     }
                     2 -> {
-                        val pageTransaction: o_2 = r.k.a.a(c() as j)
-                        pageTransaction.b(R.id.contentView, SelectSectorPageFragment())
-                        pageTransaction.a()
+                        val pageTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+                        pageTransaction.replace(R.id.contentView, SelectSectorPageFragment())
+                        pageTransaction.commit()
                     }
                     3 -> finish()
                 }
