@@ -2,10 +2,10 @@ package app.incident.presenter
 
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 import sa.gov.obvinor.securityinform.domain.incidents.remote.SubmitIncidentUseCase
-import u.c.d0.f
+import io.reactivex.functions.Consumer
 
-internal class IncidentLoadedConsumer<T>(private val presenter: IncidentSubmitPresenter) : f<T> {
-    override fun a(incident: T?) {
+internal class IncidentLoadedConsumer<T>(private val presenter: IncidentSubmitPresenter) : Consumer<T> {
+    override fun accept(incident: T) {
         incident as Incident
 
         // A draft is submitted first, and uploads follow from the success path. A non-draft with
@@ -16,14 +16,14 @@ internal class IncidentLoadedConsumer<T>(private val presenter: IncidentSubmitPr
 
             val disposable = presenter.submitIncidentUseCase
                     .execute(SubmitIncidentUseCase.Request(incident))
-                    .a(presenter.ioScheduler)
-                    .b(presenter.mainScheduler)
-                    .a(
-                            SubmitIncidentSuccessConsumer(presenter, incident),
-                            IncidentSubmitErrorHandler(presenter, incident)
+                    .subscribeOn(presenter.ioScheduler)
+                    .observeOn(presenter.mainScheduler)
+                    .subscribe(
+                            SubmitIncidentSuccessConsumer<Int?>(presenter, incident),
+                            IncidentSubmitErrorHandler<Throwable>(presenter, incident)
                     )
 
-            presenter.disposables.c(disposable)
+            presenter.disposables.add(disposable)
         } else if (!incident.isAttachmentUploaded) {
             // With false here, a later upload failure shows the upload error, not the submit
             // error.

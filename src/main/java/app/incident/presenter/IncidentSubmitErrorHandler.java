@@ -9,7 +9,7 @@ import sa.gov.obvinor.securityinform.domain.incidents.Incident;
 /**
  * Maps a submit failure to one view call. If the presenter has no view, nothing is shown.
  */
-public final class IncidentSubmitErrorHandler<T> implements u.c.d0.f {
+public final class IncidentSubmitErrorHandler<T> implements io.reactivex.functions.Consumer {
   public final IncidentSubmitPresenter presenter;
   public final Incident incident;
 
@@ -19,7 +19,7 @@ public final class IncidentSubmitErrorHandler<T> implements u.c.d0.f {
   }
 
   @Override
-  public void a(Object o) {
+  public void accept(Object o) {
     Throwable e = (Throwable) o;
     incident.getId();
     e.getMessage();

@@ -10,11 +10,10 @@ import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalAttachmen
 import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalIncidentByIdUseCase
 import sa.gov.obvinor.securityinform.domain.incidents.remote.SubmitIncidentUseCase
 import sa.gov.obvinor.securityinform.domain.incidents.remote.UploadAttachmentUseCase
-import u.c.c0.a
-import u.c.d0.f
-import u.c.e0.e.a.p
-import u.c.v_2
-import u.c.w_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 
 /**
  * This class is responsible for things related to submitting incident with attachments:
@@ -32,15 +31,15 @@ class IncidentSubmitPresenter(
         val updateLocalAttachmentStateUseCase: UpdateLocalAttachmentStateUseCase,
         val submitIncidentUseCase: SubmitIncidentUseCase,
         val uploadAttachmentUseCase: UploadAttachmentUseCase,
-        val ioScheduler: v_2,
-        val mainScheduler: v_2,
+        val ioScheduler: Scheduler,
+        val mainScheduler: Scheduler,
         sessionStore: SessionStore) {
     /**
      * Every view call uses ?., so results that arrive while view is null are dropped.
      */
-    var view: IncidentView? = null
+    @JvmField var view: IncidentView? = null
     var submitting = false
-    val disposables = a()
+    val disposables = CompositeDisposable()
 
 
     /**
@@ -48,13 +47,13 @@ class IncidentSubmitPresenter(
      * example, files of 1,048,576 and 524,288 bytes sum to 1.0 + 0.5 = 1.5 MB.
      */
     internal fun uploadAttachments(incident: Incident) {
-        // total size of all attachments in MB; throws when the incident has no attachments
-        val totalFileSize = incident.attachments.map { (File(it.filePath).length()/(1024f)/(1024f)).toFloat() }.reduce{f,s -> f+s}
+        // total size of all attachments in MB (0 when the incident has none)
+        val totalFileSize = incident.attachments.map { (File(it.filePath).length()/(1024f)/(1024f)).toFloat() }.sum()
 
         view?.showUploadingAttachments()
         // Attachments already marked uploaded are left out, so a retry sends only the ones still
         // pending.
-        val singleList = ArrayList<w_2<*>>()
+        val singleList = ArrayList<Single<*>>()
         incident.attachments.forEachIndexed { _, attachment ->
             if (!attachment.isUploaded) {
                 val uploadAttachmentRequest = UploadAttachmentUseCase.Request(
@@ -63,9 +62,9 @@ class IncidentSubmitPresenter(
                         attachment.filePath,
                         attachment.mimeType)
                 val singleItem = uploadAttachmentUseCase.execute(uploadAttachmentRequest)
-                        .a(ioScheduler)
-                        .b(mainScheduler)
-                        .a(AttachmentUploadMapper<Any, Any>(this, attachment))
+                        .subscribeOn(ioScheduler)
+                        .observeOn(mainScheduler)
+                        .flatMap(AttachmentUploadMapper<Any, Any>(this, attachment))
                 singleList.add(singleItem)
 
             }
@@ -74,20 +73,20 @@ class IncidentSubmitPresenter(
         // When nothing is pending, the state update still runs, so the view still gets
         // onAttachmentStateUpdated.
         if (singleList.size > 0) {
-            val disposable = p(w_2.a(singleList)
-                    .a(ioScheduler)
-                    .b(mainScheduler))
-                    .a(
-                            object : f<Any> {
-                                override fun a(t: Any?) {
+            val disposable = Single.concat(singleList)
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler).toList()
+                    .subscribe(
+                            object : Consumer<Any> {
+                                override fun accept(t: Any?) {
                                     val list = t as List<*>
                                     // This runs once for all the uploads together, keyed by the
                                     // local id and not the server incidentID.
                                     updateAttachmentState(incident.id)
                                 }
                             },
-                            object : f<Any> {
-                                override fun a(t: Any?) {
+                            object : Consumer<Any> {
+                                override fun accept(t: Any?) {
                                     // submitting is true during a draft submit and false for
                                     // upload-only runs, and it picks which error message the view
                                     // shows.
@@ -98,7 +97,7 @@ class IncidentSubmitPresenter(
                                     }
                                 }
                             })
-            disposables.c(disposable)
+            disposables.add(disposable)
         } else {
             updateAttachmentState(incident.id)
         }
@@ -111,25 +110,25 @@ class IncidentSubmitPresenter(
 
         val disposable = updateIncidentAttachmentStateUseCase
                 .execute(UpdateIncidentAttachmentStateUseCase.Request(id))
-                .a(ioScheduler)
-                .b(mainScheduler)
-                .a(
-                        object : f<Any> {
-                            override fun a(t: Any?) {
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .subscribe(
+                        object : Consumer<Any?> {
+                            override fun accept(t: Any?) {
                                 val result : Boolean = t as Boolean
                                 view?.onAttachmentStateUpdated()
                             }
                         },
                         UpdateAttachmentErrorConsumer<Any>(id))
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     /**
      * The view gets no callback when the attachment state update fails.
      */
-    class UpdateAttachmentErrorConsumer<T>(val id: Long) : f<T> {
+    class UpdateAttachmentErrorConsumer<T>(val id: Long) : Consumer<T> {
         @Throws(Exception::class)
-        override fun a(t: T?) {
+        override fun accept(t: T) {
             val ex = t as Throwable
         }
     }

@@ -2,10 +2,10 @@ package app.incident.presenter
 
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalIncidentByIdUseCase
-import u.c.d0.f
+import io.reactivex.functions.Consumer
 
-internal class SubmitIncidentSuccessConsumer<T>(private val presenter: IncidentSubmitPresenter, private val incident: Incident) : f<T> {
-    override fun a(incidentId: T?) {
+internal class SubmitIncidentSuccessConsumer<T>(private val presenter: IncidentSubmitPresenter, private val incident: Incident) : Consumer<T> {
+    override fun accept(incidentId: T) {
         val incidentID = incidentId as Int
         // Uploads send incident.incidentID, so the server id is set before the local update leads
         // on to uploadAttachments.
@@ -13,11 +13,11 @@ internal class SubmitIncidentSuccessConsumer<T>(private val presenter: IncidentS
         incident.isDraft = false
         val disposable = presenter.updateLocalIncidentByIdUseCase
                 .execute(UpdateLocalIncidentByIdUseCase.Request(incident.id, incident))
-                .a(presenter.ioScheduler)
-                .b(presenter.mainScheduler)
-                .a(AttachmentsCheckConsumer(presenter, incident), NoOpErrorConsumer)
+                .subscribeOn(presenter.ioScheduler)
+                .observeOn(presenter.mainScheduler)
+                .subscribe(AttachmentsCheckConsumer(presenter, incident), NoOpErrorConsumer.INSTANCE)
 
-        presenter.disposables.c(disposable)
+        presenter.disposables.add(disposable)
         // Runs as soon as the local update starts, without waiting for it to finish.
         presenter.view?.onIncidentSubmitted()
     }

@@ -47,44 +47,44 @@ class SubmitIncidentService : BaseService(), IncidentView {
      */
     lateinit var presenter: IncidentSubmitPresenter
 
-    override fun onUploadAttachmentStarted() {
+    override fun showUploadingAttachments() {
         c.b().a(OnUploadAttachmentStarted())
     }
 
     /**
      * The parameter order is swapped here: the event constructor takes id first, then message.
      */
-    override fun onSubmitIncidentFailed(message: String, id: Long) {
+    override fun showSubmitError(message: String?, id: Long) {
         c.b().a(OnSubmitIncidentFailed(id, message))
     }
 
-    override fun onSubmitIncidentTimeout() {
+    override fun showConnectionError() {
         c.b().a(OnSubmitIncidentTimeout())
     }
 
     /**
      * true marks the success path where an attachment was uploaded.
      */
-    override fun onFinalSuccessWithAttachment() {
+    override fun onAttachmentStateUpdated() {
         c.b().a(OnFinalSuccess(true))
     }
 
-    override fun onSubmitIncidentStarted() {
+    override fun showSubmitting() {
         c.b().a(OnSubmitIncidentStarted())
     }
 
     /**
      * false marks the success path with no attachment.
      */
-    override fun onFinalSuccessWithoutAttachment() {
+    override fun showSubmitError() {
         c.b().a(OnFinalSuccess(false))
     }
 
-    override fun onUploadAttachmentFailed() {
+    override fun showUploadError() {
         c.b().a(OnUploadAttachmentFailed())
     }
 
-    override fun onSubmitIncidentSuccess() {
+    override fun onIncidentSubmitted() {
         c.b().a(OnSubmitIncidentSuccess())
     }
 
