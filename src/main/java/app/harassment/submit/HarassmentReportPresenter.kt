@@ -214,7 +214,7 @@ class HarassmentReportPresenter(
                 latitude?.toString() ?: defaultLatitude.toString(),
                 longitude?.toString() ?: defaultLongitude.toString(),
 
-                incidentType,
+                0, // statusID: a draft has no status yet
                 null,
                 attachmentTotal,
                 null,

@@ -275,7 +275,7 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
                                ?: presenter.defaultLatitude).toString(),
                            lastLongitude = (presenter.longitude
                                ?: presenter.defaultLongitude).toString(),
-                           locationType = locationType,
+                           locationType = 0, // statusID: a draft has no status yet
                            remoteId = null,
                            attachmentCounter = attachmentCounter,
                            localId = null,
@@ -400,7 +400,7 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
                            )
                            .observeOn(presenter.observeScheduler)
                            .subscribe({
-                               presenter.view?.startSubmitService(it)
+                               presenter.view?.startSubmitService(it!!.id)
                            }, {
                            }).also { presenter.disposables.add(it) }
                    }
@@ -568,7 +568,7 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
             intent.putExtra("HARASSMENT_LOCAL_ID", localId)
             (activity as AppCompatActivity).startService(intent)
         }
-        else {
+        else if (!presenter.hasPermission) {
               showMessage(R.string.permissions_required)
         }
     }

@@ -131,9 +131,9 @@ class AttachmentFragment : BaseFragment(), PlaylistView {
 
         // first check if storage and audio recording permissions are allowed
         if (checkWriteStorage != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity!!, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 5)
+            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 5)
         } else if (checkRecordAudio != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity!!, arrayOf(Manifest.permission.RECORD_AUDIO), 5)
+            requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), 5)
         } else {
 
             // permissions granted, record audio
@@ -201,11 +201,11 @@ class AttachmentFragment : BaseFragment(), PlaylistView {
 
         // first check if storage, camera and audio recording permissions are allowed
         if (checkWriteStorage != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity!!, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 5)
+            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 5)
         } else if (checkCamera != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity!!, arrayOf(Manifest.permission.CAMERA), 6)
+            requestPermissions(arrayOf(Manifest.permission.CAMERA), 6)
         } else if (checkRecordAudio != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity!!, arrayOf(Manifest.permission.RECORD_AUDIO), 5)
+            requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), 5)
         } else {
 
             // an already picked video is handed to the picker
@@ -256,10 +256,7 @@ class AttachmentFragment : BaseFragment(), PlaylistView {
                 }
             }
             6 -> {
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED ||
-                    grantResults[1] != PackageManager.PERMISSION_GRANTED ||
-                    grantResults[2] != PackageManager.PERMISSION_GRANTED
-                ) {
+                if (grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
                     showPermissionRationale(6)
                 } else {
                     // permission is granted
@@ -291,18 +288,18 @@ class AttachmentFragment : BaseFragment(), PlaylistView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // Photo, audio and video taps go to onPrimaryClick, onSecondaryClick and onTertiaryClick
-        // respectively.
+        // Photo, audio and video taps go to onTertiaryClick (the image list), onPrimaryClick (the
+        // audio recorder) and onSecondaryClick (the video) respectively.
         requireView().findViewById<FrameLayout>(R.id.addPhotoLayout).setOnClickListener {
-            presenter.onPrimaryClick()
+            presenter.onTertiaryClick()
         }
 
         requireView().findViewById<FrameLayout>(R.id.addAudioLayout).setOnClickListener {
-            presenter.onSecondaryClick()
+            presenter.onPrimaryClick()
         }
 
         requireView().findViewById<FrameLayout>(R.id.addVideoLayout).setOnClickListener {
-            presenter.onTertiaryClick()
+            presenter.onSecondaryClick()
         }
 
 

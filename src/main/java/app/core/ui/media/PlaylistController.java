@@ -24,6 +24,14 @@ public final class PlaylistController {
 
     }
 
+    /** The photo tile: shows the picked images. */
+    public final void onTertiaryClick() {
+        PlaylistView view = this.playlistView;
+        if (view != null) {
+            view.showItems(this.items);
+        }
+    }
+
     public PlaylistView playlistView;
     public String primaryItem;
     public String secondaryItem;

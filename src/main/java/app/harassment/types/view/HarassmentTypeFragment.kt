@@ -123,6 +123,7 @@ class HarassmentTypeFragment : BaseFragment(), HarassmentTypeView {
 
         mBuilder.setTitle(R.string.harassmentType)
         // isChecked is not read, so each tap flips whether the type is in selectedTypes.
+        if (checkedItems.size < listItems.size) checkedItems = checkedItems.copyOf(listItems.size)
         mBuilder.setMultiChoiceItems(listItems.toTypedArray(), checkedItems) { dialogInterface: DialogInterface, position: Int, isChecked: Boolean ->
             selectedTypes?.let {
                 if (it.contains(types[position]))

@@ -510,6 +510,7 @@ class RecordAudioFragment : RecorderView, BottomSheetDialogFragment() {
 
 
         if (recorder != null) {
+            recorder?.stop()
             recorder?.release()
             recorder = null
         }

@@ -83,6 +83,7 @@ class TrackerService : BaseService() {
     var localHarassmentId = 0L
     var countDownTimer: CountDownTimer? = null
     var locationListener: LocationListener? = null
+    var fusedListener: TrackerLocationListener2? = null
     var googleApiClient: c? = null
     var incident: HarassmentIncident? = null
     lateinit var notificationManager: NotificationChannelHelper
@@ -162,7 +163,7 @@ class TrackerService : BaseService() {
                 mLocationRequest.a(0.0f)
 
                 d.f.a.b.h.d.d.a(
-                        this@TrackerService.googleApiClient!!, mLocationRequest, TrackerLocationListener2(this@TrackerService))
+                        this@TrackerService.googleApiClient!!, mLocationRequest, TrackerLocationListener2(this@TrackerService).also { fusedListener = it })
 
             }
 
@@ -183,6 +184,7 @@ class TrackerService : BaseService() {
     fun stopTracking() {
         // Passing true also removes the foreground notification.
         stopForeground(true)
+        disposables.a()
         // When no incident has loaded yet, nothing is written locally.
         incident?.let { incident ->
             incident.isLiveLocation = false
@@ -196,7 +198,6 @@ class TrackerService : BaseService() {
                     disposables.c(this)
                 }
         }
-        disposables.a()
         // The id 5647 must match the one passed to startForeground.
         notificationManager.notificationManager.cancel(5647)
     }
@@ -278,15 +279,10 @@ class TrackerService : BaseService() {
         locations.clear()
         if (googleApiClient != null) {
             if (googleApiClient!!.d()) {
-                if (locationListener != null)
+                if (fusedListener != null)
                     d.f.a.b.h.d.d.a(
                             this.googleApiClient!!,
-                            object : d.f.a.b.h.c {
-                                override fun onLocationChanged(location: Location) {
-                                    locationListener
-                                }
-
-                            }
+                            fusedListener!!
                     )
                 googleApiClient!!.b()
             }
@@ -297,9 +293,9 @@ class TrackerService : BaseService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // Both ids default to 0 when the extras are absent.
-        harassmentId = intent!!.getIntExtra("HARASSMENT_ID", 0)
-        localHarassmentId = intent.getLongExtra("HARASSMENT_LOCAL_ID", 0L)
+        // Both ids default to 0 when the extras are absent (or the intent is null on a sticky restart).
+        harassmentId = intent?.getIntExtra("HARASSMENT_ID", 0) ?: 0
+        localHarassmentId = intent?.getLongExtra("HARASSMENT_LOCAL_ID", 0L) ?: 0L
 
         // This loads the incident that stopTracking later updates. Until it arrives, stopTracking
         // writes nothing.
