@@ -102,8 +102,8 @@ class HarassmentTypePresenter(private val getHarassmentTypeUseCase: GetHarassmen
                         loading = false
                         view?.showContent()
                         view?.hideLoading()
-                    } else
-                        loadHarassmentTypes()
+                    } else // no cache either (this runs after a remote failure): stop, don't ask the server again
+                        { loading = false; view?.hideLoading() }
 
                 }, f { error ->
                     loading = false
