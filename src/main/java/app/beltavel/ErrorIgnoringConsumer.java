@@ -1,12 +1,12 @@
 package app.beltavel;
 
-public final class ErrorIgnoringConsumer<T> implements u.c.d0.f {
+public final class ErrorIgnoringConsumer<T> implements io.reactivex.functions.Consumer {
   public final long complaintId;
 
   /**
    * Has no effect for any argument, null included; complaintId is only stored.
    */
-  @Override public void a(Object t) {
+  @Override public void accept(Object t) {
     // The error is ignored.
   }
 

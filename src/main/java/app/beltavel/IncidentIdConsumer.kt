@@ -2,7 +2,7 @@ package app.beltavel
 
 import sa.gov.obvinor.securityinform.domain.ralrilia.RalriLia
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalRalriLiaByIdUseCase
-import u.c.d0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Handles the result of submitting a complaint. The complaint is kept so it can be updated with
@@ -11,7 +11,7 @@ import u.c.d0.f
 class IncidentIdConsumer(
     val presenter: RalriLiaPresenter,
     val ralriLia: RalriLia
-) : f<Any> {
+) : Consumer<Any> {
 
     override fun a(t: Any) {
         // The submit result is taken as the Int incident id, and any other type makes the cast

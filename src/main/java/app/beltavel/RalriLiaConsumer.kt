@@ -2,14 +2,14 @@ package app.beltavel
 
 import sa.gov.obvinor.securityinform.domain.ralrilia.RalriLia
 import sa.gov.obvinor.securityinform.domain.ralrilia.remote.SubmitRalriLiaUseCase
-import u.c.d0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Handles the saved complaint. A draft is submitted to the server first. A submitted complaint
  * whose attachments are not yet uploaded goes straight to the upload step.
  */
 class RalriLiaConsumer(val presenter: RalriLiaPresenter) :
-    f<Any> {
+    Consumer<Any> {
     override fun a(t: Any) {
         // The cast throws if the value is not a RalriLia.
         val ralriLia = t as RalriLia

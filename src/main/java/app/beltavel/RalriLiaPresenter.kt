@@ -11,10 +11,10 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalAttachment
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalRalriLiaByIdUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateRalriLiaAttachmentStateUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.remote.SubmitRalriLiaUseCase
-import u.c.d0.f
+import io.reactivex.functions.Consumer
 import u.c.e0.e.a.p
-import u.c.v_2
-import u.c.w_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 /**
  * Drives the special complaint submit flow. It uploads pending attachments against the complaint's
@@ -29,8 +29,8 @@ class RalriLiaPresenter(
     val updateLocalAttachmentStateUseCase: UpdateLocalAttachmentStateUseCase,
     val submitRalriLiaUseCase: SubmitRalriLiaUseCase,
     val uploadAttachmentUseCase: UploadAttachmentUseCase,
-    val ioScheduler: v_2,
-    val mainScheduler: v_2,
+    val ioScheduler: Scheduler,
+    val mainScheduler: Scheduler,
     val userProvider: SessionStore
 ) {
 
@@ -50,7 +50,7 @@ class RalriLiaPresenter(
 
         view?.showUploadProgress()
 
-        val uploadObservables = mutableListOf<w_2<Boolean>>()
+        val uploadObservables = mutableListOf<Single<Boolean>>()
         for (attachment in ralriLia.attachments) {
 
             // Attachments already marked uploaded are skipped, so a repeat call sends only the
@@ -87,7 +87,7 @@ class RalriLiaPresenter(
         if (uploadObservables.size > 0) {
             // Upload the pending attachments one after another
             val disposable = p(
-                w_2.a(uploadObservables)
+                Single.a(uploadObservables)
                     .a(ioScheduler)
                     .b(mainScheduler)
             )
@@ -125,7 +125,7 @@ class RalriLiaPresenter(
         disposables.c(disposable)
     }
 
-    class AttachmentStateErrorConsumer(val complaintId: Long) : f<Throwable> {
+    class AttachmentStateErrorConsumer(val complaintId: Long) : Consumer<Throwable> {
         // Failures are ignored
         override fun a(t: Throwable) {
         }

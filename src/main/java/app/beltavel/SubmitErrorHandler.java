@@ -9,11 +9,11 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.RalriLia;
 /**
  * Turns a submit failure into a view call; nothing is shown while presenter.view is null.
  */
-public final class SubmitErrorHandler<T> implements u.c.d0.f {
+public final class SubmitErrorHandler<T> implements io.reactivex.functions.Consumer {
   public final RalriLiaPresenter presenter;
   public final RalriLia complaint;
 
-  @Override public void a(Object t) {
+  @Override public void accept(Object t) {
     // complaint must be non-null and t a non-null Throwable, or this throws before any branch is
     // reached.
     complaint.getId();

@@ -3,8 +3,8 @@ package app.beltavel
 import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment
 import sa.gov.obvinor.securityinform.domain.incidents.UploadAttachmentResponse
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalAttachmentStateUseCase
-import u.c.d0.n
-import u.c.w_2
+import io.reactivex.functions.Function
+import io.reactivex.Single
 
 /**
  * Maps an upload response to the next step. A null or empty error updates the local state of this
@@ -13,12 +13,12 @@ import u.c.w_2
 class UploadResponseMapper(
     val presenter: RalriLiaPresenter,
     val attachment: LocalAttachment
-) : n<UploadAttachmentResponse, w_2<Boolean>> {
-    override fun apply(uploadAttachmentResponse: UploadAttachmentResponse): w_2<Boolean> {
+) : Function<UploadAttachmentResponse, Single<Boolean>> {
+    override fun apply(uploadAttachmentResponse: UploadAttachmentResponse): Single<Boolean> {
         return if (uploadAttachmentResponse.error.isNullOrEmpty()) {
             presenter.updateLocalAttachmentStateUseCase.execute(UpdateLocalAttachmentStateUseCase.Request(attachment.filePath))
         } else {
-            w_2.a(
+            Single.a(
                 Exception(
                     uploadAttachmentResponse.error
                 )

@@ -2,9 +2,9 @@ package app.ralrilia;
 
 import sa.gov.obvinor.securityinform.domain.ralrilia.RalriLia;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class ComplaintIdConsumer<T> implements f {
+public final class ComplaintIdConsumer<T> implements Consumer {
     public final RalriLiaPresenter presenter;
     public ComplaintIdConsumer(RalriLiaPresenter ralriLiaPresenter) {
         this.presenter = ralriLiaPresenter;
@@ -14,7 +14,7 @@ public final class ComplaintIdConsumer<T> implements f {
      * The view is read per item; while it is null the id is dropped, not queued.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         RalriLia ralriLia = (RalriLia) o;
         ralriLia.getId();
         ComplaintCallbacks view = this.presenter.view;

@@ -1,8 +1,8 @@
 package app.ralrilia;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorLogConsumer<T> implements f {
+public final class ErrorLogConsumer<T> implements Consumer {
 
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer<>();
 
@@ -13,7 +13,7 @@ public final class ErrorLogConsumer<T> implements f {
      * Reads the message without keeping it; the error goes no further.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         ((Throwable) o).getMessage();
     }
 }

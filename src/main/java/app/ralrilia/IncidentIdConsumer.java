@@ -2,9 +2,9 @@ package app.ralrilia;
 
 import sa.gov.obvinor.securityinform.domain.incidents.Incident;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class IncidentIdConsumer<T> implements f {
+public final class IncidentIdConsumer<T> implements Consumer {
 
     public static final IncidentIdConsumer INSTANCE = new IncidentIdConsumer<>();
     public IncidentIdConsumer() {
@@ -14,7 +14,7 @@ public final class IncidentIdConsumer<T> implements f {
      * The cast throws ClassCastException when an item is not an Incident.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         ((Incident) o).getId();
     }
 }

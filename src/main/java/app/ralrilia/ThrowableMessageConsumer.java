@@ -1,8 +1,8 @@
 package app.ralrilia;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class ThrowableMessageConsumer<T> implements f {
+public final class ThrowableMessageConsumer<T> implements Consumer {
 
     public static final ThrowableMessageConsumer INSTANCE = new ThrowableMessageConsumer<>();
     public ThrowableMessageConsumer() {
@@ -12,7 +12,7 @@ public final class ThrowableMessageConsumer<T> implements f {
      * The message is read but not kept; non-Throwable items throw ClassCastException.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         ((Throwable) o).getMessage();
     }
 }

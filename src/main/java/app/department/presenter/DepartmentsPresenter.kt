@@ -105,7 +105,7 @@ class DepartmentsPresenter(
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)
                         .flatMap(SaveDepartmentsFunction(this@DepartmentsPresenter, departments))
-                        .subscribe(EmptyListConsumer, ErrorConsumer)
+                        .subscribe(EmptyListConsumer.INSTANCE, ErrorConsumer.INSTANCE)
                     // Tracked like the fetch itself, so clearing disposables also cancels the
                     // pending write.
                     disposables.add(disposable)

@@ -4,9 +4,9 @@ import java.util.List;
 
 import sa.gov.obvinor.securityinform.domain.ralrilia.departments.local.SaveLocalDepartmentsUseCase;
 
-import u.c.d0.n;
+import io.reactivex.functions.Function;
 
-public final class SaveDepartmentsFunction<T, R> implements n {
+public final class SaveDepartmentsFunction implements Function<Object, io.reactivex.SingleSource<?>> {
     public final DepartmentsPresenter presenter;
 
     public final List departments;
@@ -21,8 +21,8 @@ public final class SaveDepartmentsFunction<T, R> implements n {
      * the save use case returns for the list captured at construction.
      */
     @Override
-    public Object apply(Object obj) {
+    public io.reactivex.SingleSource<?> apply(Object obj) {
         Boolean unused = (Boolean) obj;
-        return this.presenter.saveLocalDepartmentsUseCase.execute(new SaveLocalDepartmentsUseCase.Request(this.departments));
+        return this.presenter.getSaveLocalDepartmentsUseCase().execute(new SaveLocalDepartmentsUseCase.Request(this.departments));
     }
 }

@@ -8,13 +8,13 @@ import retrofit2.Converter;
 
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
-import v.a.a;
+import javax.inject.Provider;
 
 /**
  * Hands out the component's converter from a ResponseBody to an ApiErrorResponse, fetched again on
  * every get call.
  */
-public class ApiErrorConverterFactory implements a {
+public class ApiErrorConverterFactory implements Provider {
 
   public final AppComponent module;
 
@@ -24,7 +24,7 @@ public class ApiErrorConverterFactory implements a {
 
   @Override public Object get() {
     Converter<ResponseBody, ApiErrorResponse> converter = this.module.getApiErrorConverter();
-    d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
     return converter;
   }
 }

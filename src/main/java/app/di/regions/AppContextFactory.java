@@ -3,12 +3,12 @@ package app.di.regions;
 import app.auth.SessionStore;
 import app.di.AppComponent;
 
-import v.a.a;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this hands out the component's SessionStore, fetched on every call.
  */
-public class AppContextFactory implements a {
+public class AppContextFactory implements Provider {
 
   public final AppComponent module;
 
@@ -18,7 +18,7 @@ public class AppContextFactory implements a {
 
   @Override public Object get() {
     SessionStore sessionStore = this.module.getSessionStore();
-    d.f.a.b.d.l.t.a.b(sessionStore, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
     return sessionStore;
   }
 }

@@ -1,14 +1,14 @@
 package app.di.regions;
 
 import app.di.AppComponent;
-import app.data.w_2;
+import io.realm.Realm;
 
-import v.a.a;
+import javax.inject.Provider;
 
 /**
  * Returns the component's getRealm result, asking the component again on every call.
  */
-public class DatabaseFactory implements a {
+public class DatabaseFactory implements Provider {
 
   public final AppComponent module;
 
@@ -17,8 +17,8 @@ public class DatabaseFactory implements a {
   }
 
   @Override public Object get() {
-    w_2 database = this.module.getRealm();
-    d.f.a.b.d.l.t.a.b(database, "Cannot return null from a non-@Nullable component method");
+    Realm database = this.module.getRealm();
+    dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable component method");
     return database;
   }
 }

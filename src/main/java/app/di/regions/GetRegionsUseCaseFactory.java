@@ -3,18 +3,18 @@ package app.di.regions;
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.remote.GetRegionsUseCase;
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.remote.RegionsRepository;
 
-import inject.b;
-import v.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetRegionsUseCase over the remote regions repository on every get call.
  */
-public final class GetRegionsUseCaseFactory implements b {
+public final class GetRegionsUseCaseFactory implements Factory {
 
   public final RegionsModule module;
-  public final a<RegionsRepository> regionsRepositoryProvider;
+  public final Provider<RegionsRepository> regionsRepositoryProvider;
 
-  public GetRegionsUseCaseFactory(RegionsModule module, a<RegionsRepository> regionsRepositoryProvider) {
+  public GetRegionsUseCaseFactory(RegionsModule module, Provider<RegionsRepository> regionsRepositoryProvider) {
     this.module = module;
     this.regionsRepositoryProvider = regionsRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class GetRegionsUseCaseFactory implements b {
     }
     // The module is read only for the null check; the use case needs just the repository.
     GetRegionsUseCase useCase = new GetRegionsUseCase(regionsRepository);
-    d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -1,14 +1,14 @@
 package app.di.regions;
 
 import app.di.AppComponent;
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
-import v.a.a;
+import javax.inject.Provider;
 
 /**
  * The field is named module but holds the component asked for the I/O scheduler.
  */
-public class IoSchedulerFactory implements a {
+public class IoSchedulerFactory implements Provider {
 
   public final AppComponent module;
 
@@ -17,8 +17,8 @@ public class IoSchedulerFactory implements a {
   }
 
   @Override public Object get() {
-    v_2 scheduler = this.module.getIoScheduler();
-    d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+    Scheduler scheduler = this.module.getIoScheduler();
+    dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
     return scheduler;
   }
 }

@@ -8,20 +8,20 @@ import sa.gov.obvinor.securityinform.data.ralrilia.regions.RegionsApi;
 import sa.gov.obvinor.securityinform.data.ralrilia.regions.RegionsRetrofitService;
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
-import inject.b;
-import v.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RegionsApi from the regions service and the error converter on every get call.
  */
-public final class RegionsApiFactory implements b {
+public final class RegionsApiFactory implements Factory {
 
   public final RegionsModule module;
-  public final a<RegionsRetrofitService> regionsServiceProvider;
-  public final a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+  public final Provider<RegionsRetrofitService> regionsServiceProvider;
+  public final Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
 
-  public RegionsApiFactory(RegionsModule module, a<RegionsRetrofitService> regionsServiceProvider,
-                           a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+  public RegionsApiFactory(RegionsModule module, Provider<RegionsRetrofitService> regionsServiceProvider,
+                           Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
     this.module = module;
     this.regionsServiceProvider = regionsServiceProvider;
     this.converterProvider = converterProvider;
@@ -40,7 +40,7 @@ public final class RegionsApiFactory implements b {
     }
     // The module is read only for the null check; the api needs just the service and converter.
     RegionsApi api = new RegionsApi(regionsService, apiErrorConverter);
-    d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

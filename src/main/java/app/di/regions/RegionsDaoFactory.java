@@ -2,19 +2,19 @@ package app.di.regions;
 
 import sa.gov.obvinor.securityinform.data.ralrilia.regions.RegionsDao;
 
-import inject.b;
-import app.data.w_2;
-import v.a.a;
+import dagger.internal.Factory;
+import io.realm.Realm;
+import javax.inject.Provider;
 
 /**
  * Builds a new RegionsDao over the database on every get call.
  */
-public final class RegionsDaoFactory implements b {
+public final class RegionsDaoFactory implements Factory {
 
   public final RegionsModule module;
-  public final a<w_2> databaseProvider;
+  public final Provider<Realm> databaseProvider;
 
-  public RegionsDaoFactory(RegionsModule module, a<w_2> databaseProvider) {
+  public RegionsDaoFactory(RegionsModule module, Provider<Realm> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -23,13 +23,13 @@ public final class RegionsDaoFactory implements b {
   public Object get() {
     RegionsModule module = this.module;
     // Fetched before the module check, so the provider runs even when the call then throws.
-    w_2 database = databaseProvider.get();
+    Realm database = databaseProvider.get();
     if (module == null) {
       // A missing module fails with a NullPointerException.
       throw null;
     }
     RegionsDao dao = new RegionsDao(database);
-    d.f.a.b.d.l.t.a.b(dao, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
     return dao;
   }
 }

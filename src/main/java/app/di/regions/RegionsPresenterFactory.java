@@ -2,42 +2,42 @@ package app.di.regions;
 
 import app.auth.SessionStore;
 import app.presentation.regions.RegionsPresenter;
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.local.DeleteAllRegionsUseCase;
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.local.GetLocalRegionsUseCase;
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.local.SaveLocalRegionsUseCase;
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.remote.GetRegionsUseCase;
 
-import inject.b;
-import v.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RegionsPresenter from seven providers on every get call; the module takes part only
  * in the null check.
  */
-public final class RegionsPresenterFactory implements b {
+public final class RegionsPresenterFactory implements Factory {
 
   public final RegionsModule module;
-  public final a<GetLocalRegionsUseCase> getLocalRegionsUseCaseProvider;
-  public final a<DeleteAllRegionsUseCase> deleteAllRegionsUseCaseProvider;
-  public final a<SaveLocalRegionsUseCase> saveLocalRegionsUseCaseProvider;
-  public final a<GetRegionsUseCase> getRegionsUseCaseProvider;
-  public final a<v_2> ioSchedulerProvider;
-  public final a<v_2> mainSchedulerProvider;
+  public final Provider<GetLocalRegionsUseCase> getLocalRegionsUseCaseProvider;
+  public final Provider<DeleteAllRegionsUseCase> deleteAllRegionsUseCaseProvider;
+  public final Provider<SaveLocalRegionsUseCase> saveLocalRegionsUseCaseProvider;
+  public final Provider<GetRegionsUseCase> getRegionsUseCaseProvider;
+  public final Provider<Scheduler> ioSchedulerProvider;
+  public final Provider<Scheduler> mainSchedulerProvider;
   /**
    * Named for the app context, but it supplies the SessionStore handed to the presenter.
    */
-  public final a<SessionStore> appContextProvider;
+  public final Provider<SessionStore> appContextProvider;
 
   public RegionsPresenterFactory(RegionsModule module,
-                                 a<GetLocalRegionsUseCase> getLocalRegionsUseCaseProvider,
-                                 a<DeleteAllRegionsUseCase> deleteAllRegionsUseCaseProvider,
-                                 a<SaveLocalRegionsUseCase> saveLocalRegionsUseCaseProvider,
-                                 a<GetRegionsUseCase> getRegionsUseCaseProvider,
-                                 a<v_2> ioSchedulerProvider,
-                                 a<v_2> mainSchedulerProvider,
-                                 a<SessionStore> appContextProvider) {
+                                 Provider<GetLocalRegionsUseCase> getLocalRegionsUseCaseProvider,
+                                 Provider<DeleteAllRegionsUseCase> deleteAllRegionsUseCaseProvider,
+                                 Provider<SaveLocalRegionsUseCase> saveLocalRegionsUseCaseProvider,
+                                 Provider<GetRegionsUseCase> getRegionsUseCaseProvider,
+                                 Provider<Scheduler> ioSchedulerProvider,
+                                 Provider<Scheduler> mainSchedulerProvider,
+                                 Provider<SessionStore> appContextProvider) {
     this.module = module;
     this.getLocalRegionsUseCaseProvider = getLocalRegionsUseCaseProvider;
     this.deleteAllRegionsUseCaseProvider = deleteAllRegionsUseCaseProvider;
@@ -57,8 +57,8 @@ public final class RegionsPresenterFactory implements b {
     DeleteAllRegionsUseCase deleteAllRegionsUseCase = deleteAllRegionsUseCaseProvider.get();
     SaveLocalRegionsUseCase saveLocalRegionsUseCase = saveLocalRegionsUseCaseProvider.get();
     GetRegionsUseCase getRegionsUseCase = getRegionsUseCaseProvider.get();
-    v_2 ioScheduler = ioSchedulerProvider.get();
-    v_2 mainScheduler = mainSchedulerProvider.get();
+    Scheduler ioScheduler = ioSchedulerProvider.get();
+    Scheduler mainScheduler = mainSchedulerProvider.get();
     SessionStore sessionStore = appContextProvider.get();
     if (module == null) {
       // A missing module fails with a NullPointerException.
@@ -73,7 +73,7 @@ public final class RegionsPresenterFactory implements b {
         ioScheduler,
         mainScheduler,
         sessionStore);
-    d.f.a.b.d.l.t.a.b(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

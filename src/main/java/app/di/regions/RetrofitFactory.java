@@ -4,12 +4,12 @@ import app.di.AppComponent;
 
 import retrofit2.Retrofit;
 
-import v.a.a;
+import javax.inject.Provider;
 
 /**
  * Hands out the component's Retrofit instance, asking the component again on every get call.
  */
-public class RetrofitFactory implements a {
+public class RetrofitFactory implements Provider {
 
   public final AppComponent module;
 
@@ -19,7 +19,7 @@ public class RetrofitFactory implements a {
 
   @Override public Object get() {
     Retrofit retrofit = this.module.getRetrofit();
-    d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
     return retrofit;
   }
 }

@@ -3,18 +3,18 @@ package app.di.regions;
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.local.LocalRegionsRepository;
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.local.SaveLocalRegionsUseCase;
 
-import inject.b;
-import v.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SaveLocalRegionsUseCase over the local regions repository on every get call.
  */
-public final class SaveLocalRegionsUseCaseFactory implements b {
+public final class SaveLocalRegionsUseCaseFactory implements Factory {
 
   public final RegionsModule module;
-  public final a<LocalRegionsRepository> localRegionsRepositoryProvider;
+  public final Provider<LocalRegionsRepository> localRegionsRepositoryProvider;
 
-  public SaveLocalRegionsUseCaseFactory(RegionsModule module, a<LocalRegionsRepository> localRegionsRepositoryProvider) {
+  public SaveLocalRegionsUseCaseFactory(RegionsModule module, Provider<LocalRegionsRepository> localRegionsRepositoryProvider) {
     this.module = module;
     this.localRegionsRepositoryProvider = localRegionsRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class SaveLocalRegionsUseCaseFactory implements b {
     }
     // The module is read only for the null check; the use case needs just the repository.
     SaveLocalRegionsUseCase useCase = new SaveLocalRegionsUseCase(localRegionsRepository);
-    d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

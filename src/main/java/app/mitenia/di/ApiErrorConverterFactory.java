@@ -11,7 +11,7 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * Asks the component for the converter from a response body to ApiErrorResponse on every get call;
  * nothing is cached here.
  */
-public class ApiErrorConverterFactory implements v.a.a<Converter<ResponseBody, ApiErrorResponse>> {
+public class ApiErrorConverterFactory implements javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> {
     public final AppComponent component;
 
     public ApiErrorConverterFactory(AppComponent component) {
@@ -21,7 +21,7 @@ public class ApiErrorConverterFactory implements v.a.a<Converter<ResponseBody, A
     @Override
     public Converter<ResponseBody, ApiErrorResponse> get() {
         Converter<ResponseBody, ApiErrorResponse> converter = component.getApiErrorConverter();
-        d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
         return converter;
     }
 }

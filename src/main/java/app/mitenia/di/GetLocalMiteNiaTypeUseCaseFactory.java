@@ -7,13 +7,13 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.local.Loc
  * Builds a new GetLocalMiteNiaTypeUseCase on every get call, around the local repository from
  * the provider.
  */
-public final class GetLocalMiteNiaTypeUseCaseFactory implements s.a.b<GetLocalMiteNiaTypeUseCase> {
+public final class GetLocalMiteNiaTypeUseCaseFactory implements dagger.internal.Factory<GetLocalMiteNiaTypeUseCase> {
     public final MiteNiaModule module;
-    public final v.a.a<LocalMiteNiaTypeRepository> repositoryProvider;
+    public final javax.inject.Provider<LocalMiteNiaTypeRepository> repositoryProvider;
 
     public GetLocalMiteNiaTypeUseCaseFactory(
             MiteNiaModule module,
-            v.a.a<LocalMiteNiaTypeRepository> repositoryProvider) {
+            javax.inject.Provider<LocalMiteNiaTypeRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -27,7 +27,7 @@ public final class GetLocalMiteNiaTypeUseCaseFactory implements s.a.b<GetLocalMi
             throw null;
         }
         GetLocalMiteNiaTypeUseCase useCase = new GetLocalMiteNiaTypeUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

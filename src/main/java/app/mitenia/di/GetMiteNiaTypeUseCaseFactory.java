@@ -7,13 +7,13 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.remote.Ge
  * Builds a new GetMiteNiaTypeUseCase on every get call, around the remote repository from the
  * provider.
  */
-public final class GetMiteNiaTypeUseCaseFactory implements s.a.b<GetMiteNiaTypeUseCase> {
+public final class GetMiteNiaTypeUseCaseFactory implements dagger.internal.Factory<GetMiteNiaTypeUseCase> {
     public final MiteNiaModule module;
-    public final v.a.a<MiteNiaTypeRepository> repositoryProvider;
+    public final javax.inject.Provider<MiteNiaTypeRepository> repositoryProvider;
 
     public GetMiteNiaTypeUseCaseFactory(
             MiteNiaModule module,
-            v.a.a<MiteNiaTypeRepository> repositoryProvider) {
+            javax.inject.Provider<MiteNiaTypeRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -27,7 +27,7 @@ public final class GetMiteNiaTypeUseCaseFactory implements s.a.b<GetMiteNiaTypeU
             throw null;
         }
         GetMiteNiaTypeUseCase useCase = new GetMiteNiaTypeUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

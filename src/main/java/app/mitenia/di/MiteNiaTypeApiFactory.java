@@ -12,15 +12,15 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * Builds a new MiteNiaTypeApi on every get call from the Retrofit service and a Retrofit
  * converter that turns a response body into ApiErrorResponse.
  */
-public final class MiteNiaTypeApiFactory implements s.a.b<MiteNiaTypeApi> {
+public final class MiteNiaTypeApiFactory implements dagger.internal.Factory<MiteNiaTypeApi> {
     public final MiteNiaModule module;
-    public final v.a.a<MiteNiaTypeRetrofitService> serviceProvider;
-    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+    public final javax.inject.Provider<MiteNiaTypeRetrofitService> serviceProvider;
+    public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
 
     public MiteNiaTypeApiFactory(
             MiteNiaModule module,
-            v.a.a<MiteNiaTypeRetrofitService> serviceProvider,
-            v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+            javax.inject.Provider<MiteNiaTypeRetrofitService> serviceProvider,
+            javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.converterProvider = converterProvider;
@@ -35,7 +35,7 @@ public final class MiteNiaTypeApiFactory implements s.a.b<MiteNiaTypeApi> {
             throw null;
         }
         MiteNiaTypeApi api = new MiteNiaTypeApi(service, converter);
-        d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

@@ -7,31 +7,31 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.local.Get
 import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.local.SaveLocalMiteNiaTypeUseCase;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.remote.GetMiteNiaTypeUseCase;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new MiteNiaTypePresenter on every get call from seven providers. The module itself
  * is only checked for null, never passed on.
  */
-public final class MiteNiaTypePresenterFactory implements s.a.b<MiteNiaTypePresenter> {
+public final class MiteNiaTypePresenterFactory implements dagger.internal.Factory<MiteNiaTypePresenter> {
     public final MiteNiaModule module;
-    public final v.a.a<GetLocalMiteNiaTypeUseCase> getLocalUseCaseProvider;
-    public final v.a.a<GetMiteNiaTypeUseCase> getRemoteUseCaseProvider;
-    public final v.a.a<SaveLocalMiteNiaTypeUseCase> saveLocalUseCaseProvider;
-    public final v.a.a<DeleteAllMiteNiaUseCase> deleteAllUseCaseProvider;
-    public final v.a.a<v_2> ioSchedulerProvider;
-    public final v.a.a<v_2> mainSchedulerProvider;
-    public final v.a.a<SessionStore> resourceProvider;
+    public final javax.inject.Provider<GetLocalMiteNiaTypeUseCase> getLocalUseCaseProvider;
+    public final javax.inject.Provider<GetMiteNiaTypeUseCase> getRemoteUseCaseProvider;
+    public final javax.inject.Provider<SaveLocalMiteNiaTypeUseCase> saveLocalUseCaseProvider;
+    public final javax.inject.Provider<DeleteAllMiteNiaUseCase> deleteAllUseCaseProvider;
+    public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
+    public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
+    public final javax.inject.Provider<SessionStore> resourceProvider;
 
     public MiteNiaTypePresenterFactory(
             MiteNiaModule module,
-            v.a.a<GetLocalMiteNiaTypeUseCase> getLocalUseCaseProvider,
-            v.a.a<GetMiteNiaTypeUseCase> getRemoteUseCaseProvider,
-            v.a.a<SaveLocalMiteNiaTypeUseCase> saveLocalUseCaseProvider,
-            v.a.a<DeleteAllMiteNiaUseCase> deleteAllUseCaseProvider,
-            v.a.a<v_2> ioSchedulerProvider,
-            v.a.a<v_2> mainSchedulerProvider,
-            v.a.a<SessionStore> resourceProvider) {
+            javax.inject.Provider<GetLocalMiteNiaTypeUseCase> getLocalUseCaseProvider,
+            javax.inject.Provider<GetMiteNiaTypeUseCase> getRemoteUseCaseProvider,
+            javax.inject.Provider<SaveLocalMiteNiaTypeUseCase> saveLocalUseCaseProvider,
+            javax.inject.Provider<DeleteAllMiteNiaUseCase> deleteAllUseCaseProvider,
+            javax.inject.Provider<Scheduler> ioSchedulerProvider,
+            javax.inject.Provider<Scheduler> mainSchedulerProvider,
+            javax.inject.Provider<SessionStore> resourceProvider) {
         this.module = module;
         this.getLocalUseCaseProvider = getLocalUseCaseProvider;
         this.getRemoteUseCaseProvider = getRemoteUseCaseProvider;
@@ -50,8 +50,8 @@ public final class MiteNiaTypePresenterFactory implements s.a.b<MiteNiaTypePrese
         GetMiteNiaTypeUseCase getRemoteUseCase = getRemoteUseCaseProvider.get();
         SaveLocalMiteNiaTypeUseCase saveLocalUseCase = saveLocalUseCaseProvider.get();
         DeleteAllMiteNiaUseCase deleteAllUseCase = deleteAllUseCaseProvider.get();
-        v_2 ioScheduler = ioSchedulerProvider.get();
-        v_2 mainScheduler = mainSchedulerProvider.get();
+        Scheduler ioScheduler = ioSchedulerProvider.get();
+        Scheduler mainScheduler = mainSchedulerProvider.get();
         SessionStore sessionStore = resourceProvider.get();
         if (module == null) {
             throw null;
@@ -66,7 +66,7 @@ public final class MiteNiaTypePresenterFactory implements s.a.b<MiteNiaTypePrese
                 ioScheduler,
                 mainScheduler,
                 sessionStore);
-        d.f.a.b.d.l.t.a.b(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }
 }

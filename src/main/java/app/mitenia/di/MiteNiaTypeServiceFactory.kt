@@ -13,7 +13,7 @@ class MiteNiaTypeServiceFactory(
   override fun get(): MiteNiaTypeRetrofitService {
     val retrofit = retrofitProvider.get()
     val service = retrofit.create(MiteNiaTypeRetrofitService::class.java)
-    d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+    dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
     // The service comes from Retrofit's create for the interface and passes through a check worded
     // for a null result before being returned.
     return service

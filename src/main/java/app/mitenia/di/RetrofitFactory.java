@@ -7,7 +7,7 @@ import app.di.AppComponent;
 /**
  * Asks the component for its Retrofit instance on every get call; nothing is cached here.
  */
-public class RetrofitFactory implements v.a.a<Retrofit> {
+public class RetrofitFactory implements javax.inject.Provider<Retrofit> {
     public final AppComponent component;
 
     public RetrofitFactory(AppComponent component) {
@@ -17,7 +17,7 @@ public class RetrofitFactory implements v.a.a<Retrofit> {
     @Override
     public Retrofit get() {
         Retrofit retrofit = component.getRetrofit();
-        d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
         return retrofit;
     }
 }

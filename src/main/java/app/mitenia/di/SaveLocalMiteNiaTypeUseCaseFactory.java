@@ -7,13 +7,13 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.local.Sav
  * Builds a new SaveLocalMiteNiaTypeUseCase on every get call, around the local repository from
  * the provider.
  */
-public final class SaveLocalMiteNiaTypeUseCaseFactory implements s.a.b<SaveLocalMiteNiaTypeUseCase> {
+public final class SaveLocalMiteNiaTypeUseCaseFactory implements dagger.internal.Factory<SaveLocalMiteNiaTypeUseCase> {
     public final MiteNiaModule module;
-    public final v.a.a<LocalMiteNiaTypeRepository> repositoryProvider;
+    public final javax.inject.Provider<LocalMiteNiaTypeRepository> repositoryProvider;
 
     public SaveLocalMiteNiaTypeUseCaseFactory(
             MiteNiaModule module,
-            v.a.a<LocalMiteNiaTypeRepository> repositoryProvider) {
+            javax.inject.Provider<LocalMiteNiaTypeRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -27,7 +27,7 @@ public final class SaveLocalMiteNiaTypeUseCaseFactory implements s.a.b<SaveLocal
             throw null;
         }
         SaveLocalMiteNiaTypeUseCase useCase = new SaveLocalMiteNiaTypeUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

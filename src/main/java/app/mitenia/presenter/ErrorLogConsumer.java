@@ -3,12 +3,12 @@ package app.mitenia.presenter;
 /**
  * Keeps no state, so the one shared INSTANCE serves every caller.
  */
-public final class ErrorLogConsumer<T> implements u.c.d0.f {
+public final class ErrorLogConsumer<T> implements io.reactivex.functions.Consumer {
 
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer<>();
 
     @Override
-    public void a(Object throwable) {
+    public void accept(Object throwable) {
         // Errors are ignored.
     }
 }

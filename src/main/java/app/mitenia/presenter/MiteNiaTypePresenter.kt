@@ -10,8 +10,8 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.local.Del
 import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.local.GetLocalMiteNiaTypeUseCase
 import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.local.SaveLocalMiteNiaTypeUseCase
 import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.remote.GetMiteNiaTypeUseCase
-import u.c.d0.f
-import u.c.v_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Scheduler
 
 /**
  * Loads cyber crime types from the local store or the remote service, keeps the latest successful
@@ -22,13 +22,13 @@ class MiteNiaTypePresenter(
     val getRemoteUseCase: GetMiteNiaTypeUseCase,
     val saveLocalUseCase: SaveLocalMiteNiaTypeUseCase,
     val deleteAllUseCase: DeleteAllMiteNiaUseCase,
-    val ioScheduler: v_2,
-    val mainScheduler: v_2,
+    val ioScheduler: Scheduler,
+    val mainScheduler: Scheduler,
     val languageProvider: SessionStore
 ) {
 
     var view: CrimeTypeView? = null
-    val disposables = u.c.c0.a()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * Each successful load replaces this list. The fragment indexes it by dialog position.
      */
@@ -47,10 +47,10 @@ class MiteNiaTypePresenter(
         // before the delete-all chain runs.
         val request = GetLocalMiteNiaTypeUseCase.Request(languageProvider.getLanguage())
         val localDisposable = getLocalUseCase.execute(request)
-            .a(ioScheduler)
-            .b(mainScheduler)
-            .a(object : f {
-                override fun a(t: Any?) {
+            .subscribeOn(ioScheduler)
+            .observeOn(mainScheduler)
+            .subscribe(object : Consumer<Any?> {
+                override fun accept(t: Any?) {
                     val list = t as List<MiteNiaType>
                     cachedTypes.clear()
                     cachedTypes.addAll(list)
@@ -64,8 +64,8 @@ class MiteNiaTypePresenter(
                         loadRemoteTypes()
                     }
                 }
-            }, object : f {
-                override fun a(t: Any?) {
+            }, object : Consumer<Any?> {
+                override fun accept(t: Any?) {
                     val exception = t as Throwable
                     loading = false
                     view?.hideProgress()
@@ -81,17 +81,17 @@ class MiteNiaTypePresenter(
                 }
 
             })
-        disposables.c(localDisposable)
+        disposables.add(localDisposable)
     }
 
     fun loadRemoteTypes() {
         val request = GetMiteNiaTypeUseCase.Request()
         view?.showProgress()
         val disposable = getRemoteUseCase.execute(request)
-            .a(ioScheduler)
-            .b(mainScheduler)
-            .a(object : f {
-                override fun a(t: Any?) {
+            .subscribeOn(ioScheduler)
+            .observeOn(mainScheduler)
+            .subscribe(object : Consumer<Any?> {
+                override fun accept(t: Any?) {
                     val list = t as List<MiteNiaType>
                     cachedTypes.clear()
                     cachedTypes.addAll(list)
@@ -100,11 +100,11 @@ class MiteNiaTypePresenter(
                         // also reaches the items held in cachedTypes.
                         list.toMutableList().forEach { it.language = languageProvider.getLanguage() }
                         val deleteDisposable = deleteAllUseCase.execute(DeleteAllMiteNiaUseCase.Request())
-                            .a(ioScheduler)
-                            .b(mainScheduler)
-                            .a(MiteNiaTypeSaveMapper(this@MiteNiaTypePresenter, list))
-                            .a(CrimeTypeListConsumer, ErrorLogConsumer)
-                        disposables.c(deleteDisposable)
+                            .subscribeOn(ioScheduler)
+                            .observeOn(mainScheduler)
+                            .flatMap(MiteNiaTypeSaveMapper(this@MiteNiaTypePresenter, list))
+                            .subscribe(CrimeTypeListConsumer.INSTANCE, ErrorLogConsumer.INSTANCE)
+                        disposables.add(deleteDisposable)
                     } else {
                         // An empty remote result leaves cachedTypes empty and only shows a
                         // message.
@@ -114,8 +114,8 @@ class MiteNiaTypePresenter(
                     view?.showEmptyState()
                     loading = false
                 }
-            }, object : f {
-                override fun a(t: Any?) {
+            }, object : Consumer<Any?> {
+                override fun accept(t: Any?) {
                     val exception = t as Throwable
                     // A failed remote load falls back to the local store. loading is cleared right
                     // after that load starts, so it reads false while the load runs.
@@ -133,7 +133,7 @@ class MiteNiaTypePresenter(
                         view?.showError(exception.message)
                 }
             })
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
 }

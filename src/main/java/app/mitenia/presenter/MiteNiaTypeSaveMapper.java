@@ -4,13 +4,13 @@ import java.util.List;
 
 import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.local.SaveLocalMiteNiaTypeUseCase;
 
-import u.c.d0.n;
+import io.reactivex.functions.Function;
 
 /**
  * Each apply call builds a new save request from the list captured at construction and returns the
  * result of execute.
  */
-public final class MiteNiaTypeSaveMapper<T, R> implements n {
+public final class MiteNiaTypeSaveMapper implements Function<Object, io.reactivex.SingleSource<?>> {
     public final MiteNiaTypePresenter presenter;
     public final List crimeTypes;
 
@@ -20,9 +20,9 @@ public final class MiteNiaTypeSaveMapper<T, R> implements n {
     }
 
     @Override
-    public Object apply(Object crimeTypeNames) {
+    public io.reactivex.SingleSource<?> apply(Object crimeTypeNames) {
         // The incoming value is ignored; the captured list is what gets saved.
         SaveLocalMiteNiaTypeUseCase.Request request = new SaveLocalMiteNiaTypeUseCase.Request(crimeTypes);
-        return presenter.saveLocalUseCase.execute(request);
+        return presenter.getSaveLocalUseCase().execute(request);
     }
 }

@@ -1,15 +1,15 @@
 package app.mitenia.presenter2;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorMessageLogConsumer<T> implements f {
+public final class ErrorMessageLogConsumer<T> implements Consumer {
     /**
      * Single shared instance with no state. The argument must be a non-null Throwable.
      */
     public static final ErrorMessageLogConsumer INSTANCE = new ErrorMessageLogConsumer<>();
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         ((Throwable) obj).getMessage();
     }
 }

@@ -1,8 +1,8 @@
 package app.mitenia.presenter2;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class MessageErrorLogConsumer<T> implements f {
+public final class MessageErrorLogConsumer<T> implements Consumer {
     /**
      * Shared stateless instance. Non-Throwable input fails the cast, and null fails on
      * getMessage().
@@ -10,7 +10,7 @@ public final class MessageErrorLogConsumer<T> implements f {
     public static final MessageErrorLogConsumer INSTANCE = new MessageErrorLogConsumer<>();
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         ((Throwable) obj).getMessage();
     }
 }

@@ -6,13 +6,13 @@ import sa.gov.obvinor.securityinform.domain.commons.ClientConnectionException;
 import sa.gov.obvinor.securityinform.domain.commons.TimeoutConnectionException;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.MiteNia;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes a failure for one crime to the presenter's current view. While the view is null, nothing
  * is shown and the error is dropped.
  */
-public final class MiteNiaErrorConsumer<T> implements f {
+public final class MiteNiaErrorConsumer<T> implements Consumer {
     public final MiteNia crime;
     public final CrimeAttachmentPresenter presenter;
 
@@ -22,7 +22,7 @@ public final class MiteNiaErrorConsumer<T> implements f {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Runs before any branch, so a null crime throws here even when no view is attached.
         this.crime.getId();

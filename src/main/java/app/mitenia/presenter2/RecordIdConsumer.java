@@ -1,8 +1,8 @@
 package app.mitenia.presenter2;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class RecordIdConsumer<T> implements f {
+public final class RecordIdConsumer<T> implements Consumer {
     public final long recordId;
 
     public RecordIdConsumer(long recordId) {
@@ -10,7 +10,7 @@ public final class RecordIdConsumer<T> implements f {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // The cast rejects anything that is not a Throwable. Null passes through.
         Throwable error = (Throwable) obj;
     }

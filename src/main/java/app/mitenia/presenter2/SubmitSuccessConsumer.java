@@ -1,8 +1,8 @@
 package app.mitenia.presenter2;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class SubmitSuccessConsumer<T> implements f {
+public final class SubmitSuccessConsumer<T> implements Consumer {
     public final CrimeAttachmentPresenter presenter;
     public final long recordId;
 
@@ -12,7 +12,7 @@ public final class SubmitSuccessConsumer<T> implements f {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // Only the type is checked. True and false both lead to showSuccess, and null passes the
         // cast.
         Boolean result = (Boolean) obj;

@@ -10,7 +10,7 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.SocialMediaType
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment
 import sa.gov.obvinor.securityinform.domain.incidents.local.SaveLocalIncidentUseCase
-import u.c.v_2
+import io.reactivex.Scheduler
 
 /**
  * Validates report input in a fixed order and hands the result to the view; the first failing
@@ -19,8 +19,8 @@ import u.c.v_2
 class MiteNiaReportPresenter(private val saveMiteNiaUseCase: SaveLocalMiteNiaUseCase,
                                 deleteLocalMiteNiaByIdUseCase: DeleteLocalMiteNiaByIdUseCase,
                                 private val saveIncidentUseCase: SaveLocalIncidentUseCase,
-                                private val ioScheduler: v_2,
-                                private val mainScheduler: v_2,
+                                private val ioScheduler: Scheduler,
+                                private val mainScheduler: Scheduler,
                                 private val locationProvider: SessionStore) {
 
     var imagePaths = mutableListOf<String>()

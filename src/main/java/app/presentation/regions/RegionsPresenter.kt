@@ -10,7 +10,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.regions.local.DeleteAllRegi
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.local.GetLocalRegionsUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.local.SaveLocalRegionsUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.remote.GetRegionsUseCase
-import u.c.v_2
+import io.reactivex.Scheduler
 
 /**
  * Loads regions for the session language. It reads the local cache first and goes to the server
@@ -21,12 +21,12 @@ class RegionsPresenter(
     val deleteAllRegionsUseCase: DeleteAllRegionsUseCase,
     val saveLocalRegionsUseCase: SaveLocalRegionsUseCase,
     val getRegionsUseCase: GetRegionsUseCase,
-    val ioScheduler: v_2,
-    val mainScheduler: v_2,
+    val ioScheduler: Scheduler,
+    val mainScheduler: Scheduler,
     val languageProvider: SessionStore
 ) {
 
-    val disposables = u.c.c0.a()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     val regions = mutableListOf<Regions>()
 
     var view: RegionsView? = null
@@ -40,8 +40,8 @@ class RegionsPresenter(
         view?.navigateBack()
         val params = GetLocalRegionsUseCase.Request(languageProvider.language)
         val disposable =
-            getLocalRegionsUseCase.execute(params).a(ioScheduler).b(mainScheduler)
-                .a({ t: List<Regions> ->
+            getLocalRegionsUseCase.execute(params).subscribeOn(ioScheduler).observeOn(mainScheduler)
+                .subscribe({ t: List<Regions> ->
                     regions.clear()
                     // regions is cleared and refilled on every result, so it holds only the latest
                     // list.
@@ -67,7 +67,7 @@ class RegionsPresenter(
                         else -> view?.showMessage(t.message)
                     }
                 })
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -78,8 +78,8 @@ class RegionsPresenter(
         val params = GetRegionsUseCase.Request()
         view?.showLoading()
         val disposable =
-            getRegionsUseCase.execute(params).a(ioScheduler).b(mainScheduler)
-                .a({ t: List<Regions> ->
+            getRegionsUseCase.execute(params).subscribeOn(ioScheduler).observeOn(mainScheduler)
+                .subscribe({ t: List<Regions> ->
                     regions.clear()
                     regions.addAll(t)
                     if (regions.size > 0) {
@@ -88,14 +88,14 @@ class RegionsPresenter(
                         t.toMutableList()
                             .forEach { region: Regions -> region.language = languageProvider.language }
                         // Replace the cached regions with the fresh ones
-                        val saveDisposable: u.c.c0.b =
+                        val saveDisposable: io.reactivex.disposables.Disposable =
                             deleteAllRegionsUseCase.execute(DeleteAllRegionsUseCase.Request())
-                                .a(ioScheduler)
-                                .b(mainScheduler)
-                                .a(SaveRegionsFunction(this, t))
-                                .a(RegionsConsumer.instance, ErrorConsumer.instance)
+                                .subscribeOn(ioScheduler)
+                                .observeOn(mainScheduler)
+                                .flatMap(SaveRegionsFunction(this, t))
+                                .subscribe(RegionsConsumer.instance, ErrorConsumer.instance)
                         // The save chain is kept in disposables alongside the outer request.
-                        disposables.c(saveDisposable)
+                        disposables.add(saveDisposable)
                     } else {
                         view?.clearSelection()
                     }
@@ -114,7 +114,7 @@ class RegionsPresenter(
                         else -> view?.showMessage(t.message)
                     }
                 })
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
 }

@@ -4,9 +4,9 @@ import java.util.List;
 
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.local.SaveLocalRegionsUseCase;
 
-import u.c.d0.n;
+import io.reactivex.functions.Function;
 
-public final class SaveRegionsFunction<T, R> implements n {
+public final class SaveRegionsFunction implements Function<Object, io.reactivex.SingleSource<?>> {
   public final RegionsPresenter presenter;
   public final List regionNames;
 
@@ -20,8 +20,8 @@ public final class SaveRegionsFunction<T, R> implements n {
    * through the presenter's save use case.
    */
   @Override
-  public Object apply(Object regionSet) {
-    return presenter.saveLocalRegionsUseCase.execute(new SaveLocalRegionsUseCase.Request(regionNames));
+  public io.reactivex.SingleSource<?> apply(Object regionSet) {
+    return presenter.getSaveLocalRegionsUseCase().execute(new SaveLocalRegionsUseCase.Request(regionNames));
   }
 
 }

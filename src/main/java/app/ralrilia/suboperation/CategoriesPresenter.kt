@@ -11,8 +11,8 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.DeleteAllC
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.GetLocalCategoriesUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.SaveLocalCategoriesUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.remote.GetCategoriesUseCase
-import u.c.c0.a
-import u.c.v_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Scheduler
 
 /**
  * Keeps the last loaded categories and a loading flag for the view. The list object itself never
@@ -23,14 +23,14 @@ class CategoriesPresenter(
     val deleteAllCategoriesUseCase: DeleteAllCategoriesUseCase,
     val saveLocalCategoriesUseCase: SaveLocalCategoriesUseCase,
     val getCategoriesUseCase: GetCategoriesUseCase,
-    val ioScheduler: v_2,
-    val mainScheduler: v_2,
+    val ioScheduler: Scheduler,
+    val mainScheduler: Scheduler,
     val languageProvider: SessionStore
 ) {
 
     var view: CategoriesView? = null
     var loading = false
-    val compositeDisposable: a = a()
+    val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     var sectorId: Int = Incident.Sector.COMPLAINT_ID.value
     val categories: MutableList<Categories> = ArrayList()
@@ -49,9 +49,9 @@ class CategoriesPresenter(
         val useCaseRequest = GetLocalCategoriesUseCase.Request(languageProvider.language)
         val disposable = getLocalCategoriesUseCase
             .execute(useCaseRequest)
-            .a(ioScheduler)
-            .b(mainScheduler)
-            .a({
+            .subscribeOn(ioScheduler)
+            .observeOn(mainScheduler)
+            .subscribe({
                 // The list is cleared before the result is added, so repeated loads replace
                 // entries instead of appending duplicates.
                 categories.clear()
@@ -87,7 +87,7 @@ class CategoriesPresenter(
                 }
             })
 
-        compositeDisposable.c(disposable)
+        compositeDisposable.add(disposable)
     }
 
     /**
@@ -101,9 +101,9 @@ class CategoriesPresenter(
         view?.showLoading()
         val disposable = getCategoriesUseCase
             .execute(useCaseRequest)
-            .a(ioScheduler)
-            .b(mainScheduler)
-            .a({
+            .subscribeOn(ioScheduler)
+            .observeOn(mainScheduler)
+            .subscribe({
                 categories.clear()
                 categories.addAll(it)
                 if (categories.size > 0) {
@@ -120,14 +120,14 @@ class CategoriesPresenter(
                     // fetched set is saved only after the stored categories are deleted.
                     val subscription = deleteAllCategoriesUseCase
                         .execute(DeleteAllCategoriesUseCase.Request())
-                        .a(ioScheduler)
-                        .b(mainScheduler)
-                        .a(SaveCategoriesFunction(this, it))
-                        .a({
+                        .subscribeOn(ioScheduler)
+                        .observeOn(mainScheduler)
+                        .flatMap(SaveCategoriesFunction(this, it))
+                        .subscribe({
                         }, {
 
                         })
-                    compositeDisposable.c(subscription)
+                    compositeDisposable.add(subscription)
 
                 } else {
                     // An empty remote result leaves the stored categories untouched and offers a
@@ -162,7 +162,7 @@ class CategoriesPresenter(
                 }
             })
 
-        compositeDisposable.c(disposable)
+        compositeDisposable.add(disposable)
 
 
     }

@@ -4,9 +4,9 @@ import java.util.List;
 
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.SaveLocalCategoriesUseCase;
 
-import u.c.d0.n;
+import io.reactivex.functions.Function;
 
-public final class SaveCategoriesFunction<T, R> implements n {
+public final class SaveCategoriesFunction implements Function<Object, io.reactivex.SingleSource<?>> {
     public final List categories;
     public final CategoriesPresenter presenter;
 
@@ -20,7 +20,7 @@ public final class SaveCategoriesFunction<T, R> implements n {
      * execute's result.
      */
     @Override
-    public Object apply(Object o) {
-        return this.presenter.saveLocalCategoriesUseCase.execute(new SaveLocalCategoriesUseCase.Request(this.categories));
+    public io.reactivex.SingleSource<?> apply(Object o) {
+        return this.presenter.getSaveLocalCategoriesUseCase().execute(new SaveLocalCategoriesUseCase.Request(this.categories));
     }
 }

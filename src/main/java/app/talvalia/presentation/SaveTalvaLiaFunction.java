@@ -5,12 +5,12 @@ import java.util.List;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.SocialMediaType;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local.SaveLocalTalvaLiaUseCase;
 
-import u.c.d0.n;
+import io.reactivex.functions.Function;
 
 /**
  * Saves the list captured at construction each time apply runs; the incoming argument is ignored.
  */
-public final class SaveTalvaLiaFunction<T, R> implements n {
+public final class SaveTalvaLiaFunction implements Function<Object, io.reactivex.SingleSource<?>> {
     public final List<SocialMediaType> types;
     public final SocialMediaPresenter presenter;
 
@@ -20,9 +20,9 @@ public final class SaveTalvaLiaFunction<T, R> implements n {
     }
 
     @Override
-    public Object apply(Object ignored) {
+    public io.reactivex.SingleSource<?> apply(Object ignored) {
         // The list is held by reference, so edits made to it before apply runs are saved too.
         SaveLocalTalvaLiaUseCase.Request request = new SaveLocalTalvaLiaUseCase.Request(types);
-        return presenter.saveTypesUseCase.execute(request);
+        return presenter.getSaveTypesUseCase().execute(request);
     }
 }

@@ -20,8 +20,8 @@ class SocialMediaPresenter(
     val remoteTypesUseCase: GetSocialMediaTypeUseCase,
     val saveTypesUseCase: SaveLocalTalvaLiaUseCase,
     val deleteTypesUseCase: DeleteAllTalvaLiaUseCase,
-    val subscribeScheduler: u.c.v_2,
-    val observeScheduler: u.c.v_2,
+    val subscribeScheduler: io.reactivex.Scheduler,
+    val observeScheduler: io.reactivex.Scheduler,
     val languageProvider: SessionStore,
 ) {
 
@@ -31,7 +31,7 @@ class SocialMediaPresenter(
      * True while a cached load is pending; the fragment skips new loads while it is set.
      */
     var loading: Boolean = false
-    val disposables = u.c.c0.a()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     val types = mutableListOf<SocialMediaType>()
 
 
@@ -41,10 +41,10 @@ class SocialMediaPresenter(
         view?.onRetry()
         val disposable = this.localTypesUseCase
             .execute(GetLocalTalvaLiaUseCase.Request(languageProvider.getLanguage()))
-            .a(subscribeScheduler)
-            .b(observeScheduler)
-            .a(object : u.c.d0.f<List<SocialMediaType>> {
-                override fun a(result: List<SocialMediaType>) {
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribe(object : io.reactivex.functions.Consumer<List<SocialMediaType>> {
+                override fun accept(result: List<SocialMediaType>) {
                     types.clear()
                     types.addAll(result)
 
@@ -58,8 +58,8 @@ class SocialMediaPresenter(
                         loadRemoteTypes()
                     }
                 }
-            }, object : u.c.d0.f<Throwable> {
-                override fun a(error: Throwable) {
+            }, object : io.reactivex.functions.Consumer<Throwable> {
+                override fun accept(error: Throwable) {
                     loading = false
                     view?.hideLoading()
                     view?.showEmptyState()
@@ -81,17 +81,17 @@ class SocialMediaPresenter(
                 }
             })
         // Kept so onDestroy can reach this subscription through disposables.
-        disposables.c(disposable)
+        disposables.add(disposable)
 
     }
 
     fun loadRemoteTypes() {
         view?.showLoading()
         val disposable = this.remoteTypesUseCase.execute(GetSocialMediaTypeUseCase.Request())
-            .a(subscribeScheduler)
-            .b(observeScheduler)
-            .a(object : u.c.d0.f<List<SocialMediaType>> {
-                override fun a(result: List<SocialMediaType>) {
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribe(object : io.reactivex.functions.Consumer<List<SocialMediaType>> {
+                override fun accept(result: List<SocialMediaType>) {
                     types.clear()
                     types.addAll(result)
 
@@ -106,17 +106,17 @@ class SocialMediaPresenter(
                         // Replaces the cached types with the fetched list.
                         val saveDisposable = deleteTypesUseCase
                             .execute(DeleteAllTalvaLiaUseCase.Request())
-                            .a(subscribeScheduler)
-                            .b(observeScheduler)
+                            .subscribeOn(subscribeScheduler)
+                            .observeOn(observeScheduler)
 
-                            .a(SaveTalvaLiaFunction(this@SocialMediaPresenter,
+                            .flatMap(SaveTalvaLiaFunction(this@SocialMediaPresenter,
                                 result))
 
-                            .a({ }, { })
+                            .subscribe({ }, { })
 
                         // The delete-then-save chain is kept with the other subscriptions; its
                         // results and errors are discarded by the empty handlers.
-                        disposables.c(saveDisposable)
+                        disposables.add(saveDisposable)
                     } else {
                         // An empty remote list leaves types empty and only shows the no-items
                         // message.
@@ -126,8 +126,8 @@ class SocialMediaPresenter(
                     view?.showEmptyState()
                     loading = false
                 }
-            }, object : u.c.d0.f<Throwable> {
-                override fun a(error: Throwable) {
+            }, object : io.reactivex.functions.Consumer<Throwable> {
+                override fun accept(error: Throwable) {
                     // A failed fetch falls back to the cached list, whose callbacks update the
                     // view again when done.
                     loadLocalTypes()
@@ -151,7 +151,7 @@ class SocialMediaPresenter(
                     }
                 }
             })
-        disposables.c(disposable)
+        disposables.add(disposable)
 
     }
 

@@ -12,17 +12,17 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * Returns a new CategoriesApi per get, pairing the retrofit service with the Converter from
  * ResponseBody to ApiErrorResponse.
  */
-public final class CategoriesApiFactory implements s.a.b {
+public final class CategoriesApiFactory implements dagger.internal.Factory {
 
-    public final v.a.a<CategoriesRetrofitService> categoriesRetrofitServiceProvider;
+    public final javax.inject.Provider<CategoriesRetrofitService> categoriesRetrofitServiceProvider;
 
-    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+    public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
 
     public final ComplaintCategoriesModule module;
 
     public CategoriesApiFactory(ComplaintCategoriesModule module,
-                                v.a.a<CategoriesRetrofitService> categoriesRetrofitServiceProvider,
-                                v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+                                javax.inject.Provider<CategoriesRetrofitService> categoriesRetrofitServiceProvider,
+                                javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
         this.module = module;
         this.categoriesRetrofitServiceProvider = categoriesRetrofitServiceProvider;
         this.converterProvider = converterProvider;
@@ -39,7 +39,7 @@ public final class CategoriesApiFactory implements s.a.b {
             throw null;
         }
         CategoriesApi api = new CategoriesApi(service, converter);
-        d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

@@ -6,8 +6,8 @@ import sa.gov.obvinor.securityinform.data.ralrilia.categories.CategoriesRetrofit
 /**
  * Provides the [CategoriesRetrofitService] created from the injected [Retrofit].
  */
-class CategoriesServiceProvider(private val module: ComplaintCategoriesModule, private val retrofitProvider: v.a.a<Retrofit>) :
-    s.a.b<CategoriesRetrofitService> {
+class CategoriesServiceProvider(private val module: ComplaintCategoriesModule, private val retrofitProvider: javax.inject.Provider<Retrofit>) :
+    dagger.internal.Factory<CategoriesRetrofitService> {
 
     /**
      * Retrofit.create builds a new service proxy on every call, and the Retrofit instance is
@@ -16,7 +16,7 @@ class CategoriesServiceProvider(private val module: ComplaintCategoriesModule, p
     override fun get(): CategoriesRetrofitService {
         val retrofit = retrofitProvider.get()
         val service = retrofit.create(CategoriesRetrofitService::class.java)
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

@@ -9,38 +9,38 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.GetLocalCa
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.SaveLocalCategoriesUseCase;
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.remote.GetCategoriesUseCase;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 /**
- * Builds a new CategoriesPresenter on every get from four use cases, two v_2 values and the
+ * Builds a new CategoriesPresenter on every get from four use cases, two Scheduler values and the
  * SessionStore.
  */
-public final class CategoriesUseCasesFactory implements s.a.b {
+public final class CategoriesUseCasesFactory implements dagger.internal.Factory {
 
-    public final v.a.a<GetCategoriesUseCase> getCategoriesProvider;
+    public final javax.inject.Provider<GetCategoriesUseCase> getCategoriesProvider;
 
-    public final v.a.a<DeleteAllCategoriesUseCase> deleteAllCategoriesProvider;
+    public final javax.inject.Provider<DeleteAllCategoriesUseCase> deleteAllCategoriesProvider;
 
-    public final v.a.a<GetLocalCategoriesUseCase> getLocalCategoriesProvider;
+    public final javax.inject.Provider<GetLocalCategoriesUseCase> getLocalCategoriesProvider;
 
     public final ComplaintCategoriesModule module;
 
-    public final v.a.a<SaveLocalCategoriesUseCase> saveLocalCategoriesProvider;
-    public final v.a.a<v_2> secureClientProvider;
-    public final v.a.a<v_2> clientProvider;
-    public final v.a.a<SessionStore> preferencesProvider;
+    public final javax.inject.Provider<SaveLocalCategoriesUseCase> saveLocalCategoriesProvider;
+    public final javax.inject.Provider<Scheduler> secureClientProvider;
+    public final javax.inject.Provider<Scheduler> clientProvider;
+    public final javax.inject.Provider<SessionStore> preferencesProvider;
 
     /**
      * Callers pass arguments in this parameter order, which differs from the field order above.
      */
     public CategoriesUseCasesFactory(ComplaintCategoriesModule module,
-                                          v.a.a<GetLocalCategoriesUseCase> getLocalCategoriesProvider,
-                                          v.a.a<DeleteAllCategoriesUseCase> deleteAllCategoriesProvider,
-                                          v.a.a<SaveLocalCategoriesUseCase> saveLocalCategoriesProvider,
-                                          v.a.a<GetCategoriesUseCase> getCategoriesProvider,
-                                          v.a.a<v_2> clientProvider,
-                                          v.a.a<v_2> secureClientProvider,
-                                          v.a.a<SessionStore> preferencesProvider) {
+                                          javax.inject.Provider<GetLocalCategoriesUseCase> getLocalCategoriesProvider,
+                                          javax.inject.Provider<DeleteAllCategoriesUseCase> deleteAllCategoriesProvider,
+                                          javax.inject.Provider<SaveLocalCategoriesUseCase> saveLocalCategoriesProvider,
+                                          javax.inject.Provider<GetCategoriesUseCase> getCategoriesProvider,
+                                          javax.inject.Provider<Scheduler> clientProvider,
+                                          javax.inject.Provider<Scheduler> secureClientProvider,
+                                          javax.inject.Provider<SessionStore> preferencesProvider) {
         this.module = module;
         this.getLocalCategoriesProvider = getLocalCategoriesProvider;
         this.deleteAllCategoriesProvider = deleteAllCategoriesProvider;
@@ -58,8 +58,8 @@ public final class CategoriesUseCasesFactory implements s.a.b {
         DeleteAllCategoriesUseCase deleteAllCategoriesUseCase = deleteAllCategoriesProvider.get();
         SaveLocalCategoriesUseCase saveLocalCategoriesUseCase = saveLocalCategoriesProvider.get();
         GetCategoriesUseCase getCategoriesUseCase = getCategoriesProvider.get();
-        v_2 ioScheduler = clientProvider.get();
-        v_2 mainScheduler = secureClientProvider.get();
+        Scheduler ioScheduler = clientProvider.get();
+        Scheduler mainScheduler = secureClientProvider.get();
         SessionStore sessionStore = preferencesProvider.get();
         // All seven providers run before the module check, so a null module still triggers every
         // get.
@@ -68,13 +68,13 @@ public final class CategoriesUseCasesFactory implements s.a.b {
             throw null;
         }
         // Argument order must match CategoriesPresenter's: local get, delete all, save local,
-        // remote get, then ioScheduler, mainScheduler, SessionStore. The two v_2 values share a
+        // remote get, then ioScheduler, mainScheduler, SessionStore. The two Scheduler values share a
         // type, so swapping clientProvider and secureClientProvider still compiles.
         CategoriesPresenter presenter = new CategoriesPresenter(getLocalCategoriesUseCase,
                 deleteAllCategoriesUseCase,
                 saveLocalCategoriesUseCase,
                 getCategoriesUseCase, ioScheduler, mainScheduler, sessionStore);
-        d.f.a.b.d.l.t.a.b(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }
 }

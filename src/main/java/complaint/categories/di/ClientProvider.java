@@ -2,9 +2,9 @@ package complaint.categories.di;
 
 import app.di.AppComponent;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
-public class ClientProvider implements v.a.a {
+public class ClientProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public ClientProvider(AppComponent component) {
@@ -16,8 +16,8 @@ public class ClientProvider implements v.a.a {
      */
     @Override
     public Object get() {
-        v_2 scheduler = this.component.getIoScheduler();
-        d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+        Scheduler scheduler = this.component.getIoScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
         return scheduler;
     }
 }

@@ -2,9 +2,9 @@ package complaint.categories.di;
 
 import app.di.AppComponent;
 
-import app.data.w_2;
+import io.realm.Realm;
 
-public class ComponentRetrofitProvider implements v.a.a {
+public class ComponentRetrofitProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public ComponentRetrofitProvider(AppComponent component) {
@@ -12,12 +12,12 @@ public class ComponentRetrofitProvider implements v.a.a {
     }
 
     /**
-     * Supplies getRealm's w_2 value; RetrofitProvider is the one returning the Retrofit instance.
+     * Supplies getRealm's Realm value; RetrofitProvider is the one returning the Retrofit instance.
      */
     @Override
     public Object get() {
-        w_2 database = this.component.getRealm();
-        d.f.a.b.d.l.t.a.b(database, "Cannot return null from a non-@Nullable component method");
+        Realm database = this.component.getRealm();
+        dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable component method");
         return database;
     }
 }

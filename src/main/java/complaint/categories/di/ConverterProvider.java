@@ -8,7 +8,7 @@ import app.di.AppComponent;
 
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
-public class ConverterProvider implements v.a.a {
+public class ConverterProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public ConverterProvider(AppComponent component) {
@@ -22,7 +22,7 @@ public class ConverterProvider implements v.a.a {
     @Override
     public Object get() {
         Converter<ResponseBody, ApiErrorResponse> converter = this.component.getApiErrorConverter();
-        d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
         return converter;
     }
 }

@@ -7,14 +7,14 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.LocalCateg
  * Returns a new DeleteAllCategoriesUseCase over the LocalCategoriesRepository each get; nothing is
  * cached here.
  */
-public final class DeleteAllCategoriesUseCaseFactory implements s.a.b {
+public final class DeleteAllCategoriesUseCaseFactory implements dagger.internal.Factory {
 
     public final ComplaintCategoriesModule module;
 
-    public final v.a.a<LocalCategoriesRepository> localCategoriesRepositoryProvider;
+    public final javax.inject.Provider<LocalCategoriesRepository> localCategoriesRepositoryProvider;
 
     public DeleteAllCategoriesUseCaseFactory(ComplaintCategoriesModule module,
-                                             v.a.a<LocalCategoriesRepository> localCategoriesRepositoryProvider) {
+                                             javax.inject.Provider<LocalCategoriesRepository> localCategoriesRepositoryProvider) {
         this.module = module;
         this.localCategoriesRepositoryProvider = localCategoriesRepositoryProvider;
     }
@@ -29,7 +29,7 @@ public final class DeleteAllCategoriesUseCaseFactory implements s.a.b {
             throw null;
         }
         DeleteAllCategoriesUseCase useCase = new DeleteAllCategoriesUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -7,14 +7,14 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.categories.remote.GetCatego
  * Returns a new GetCategoriesUseCase over the remote GetCategoriesRepository on each get; nothing
  * is cached.
  */
-public final class GetCategoriesUseCaseFactory implements s.a.b {
+public final class GetCategoriesUseCaseFactory implements dagger.internal.Factory {
 
     public final ComplaintCategoriesModule module;
 
-    public final v.a.a<GetCategoriesRepository> getCategoriesRepositoryProvider;
+    public final javax.inject.Provider<GetCategoriesRepository> getCategoriesRepositoryProvider;
 
     public GetCategoriesUseCaseFactory(ComplaintCategoriesModule module,
-                                       v.a.a<GetCategoriesRepository> getCategoriesRepositoryProvider) {
+                                       javax.inject.Provider<GetCategoriesRepository> getCategoriesRepositoryProvider) {
         this.module = module;
         this.getCategoriesRepositoryProvider = getCategoriesRepositoryProvider;
     }
@@ -29,7 +29,7 @@ public final class GetCategoriesUseCaseFactory implements s.a.b {
             throw null;
         }
         GetCategoriesUseCase useCase = new GetCategoriesUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

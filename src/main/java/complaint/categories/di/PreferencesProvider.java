@@ -4,7 +4,7 @@ import app.auth.SessionStore;
 
 import app.di.AppComponent;
 
-public class PreferencesProvider implements v.a.a {
+public class PreferencesProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public PreferencesProvider(AppComponent component) {
@@ -18,7 +18,7 @@ public class PreferencesProvider implements v.a.a {
     @Override
     public Object get() {
         SessionStore sessionStore = this.component.getSessionStore();
-        d.f.a.b.d.l.t.a.b(sessionStore, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
         return sessionStore;
     }
 }

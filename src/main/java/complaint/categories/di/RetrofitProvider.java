@@ -4,7 +4,7 @@ import app.di.AppComponent;
 
 import retrofit2.Retrofit;
 
-public class RetrofitProvider implements v.a.a {
+public class RetrofitProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public RetrofitProvider(AppComponent component) {
@@ -17,7 +17,7 @@ public class RetrofitProvider implements v.a.a {
     @Override
     public Object get() {
         Retrofit retrofit = this.component.getRetrofit();
-        d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
         return retrofit;
     }
 }

@@ -7,14 +7,14 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.SaveLocalC
  * Returns a new SaveLocalCategoriesUseCase each get; it takes the same repository type as the
  * delete and read factories.
  */
-public final class SaveLocalCategoriesUseCaseFactory implements s.a.b {
+public final class SaveLocalCategoriesUseCaseFactory implements dagger.internal.Factory {
 
     public final ComplaintCategoriesModule module;
 
-    public final v.a.a<LocalCategoriesRepository> localCategoriesRepositoryProvider;
+    public final javax.inject.Provider<LocalCategoriesRepository> localCategoriesRepositoryProvider;
 
     public SaveLocalCategoriesUseCaseFactory(ComplaintCategoriesModule module,
-                                             v.a.a<LocalCategoriesRepository> localCategoriesRepositoryProvider) {
+                                             javax.inject.Provider<LocalCategoriesRepository> localCategoriesRepositoryProvider) {
         this.module = module;
         this.localCategoriesRepositoryProvider = localCategoriesRepositoryProvider;
     }
@@ -29,7 +29,7 @@ public final class SaveLocalCategoriesUseCaseFactory implements s.a.b {
             throw null;
         }
         SaveLocalCategoriesUseCase useCase = new SaveLocalCategoriesUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

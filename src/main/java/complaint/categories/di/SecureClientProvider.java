@@ -2,9 +2,9 @@ package complaint.categories.di;
 
 import app.di.AppComponent;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
-public class SecureClientProvider implements v.a.a {
+public class SecureClientProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public SecureClientProvider(AppComponent component) {
@@ -17,8 +17,8 @@ public class SecureClientProvider implements v.a.a {
      */
     @Override
     public Object get() {
-        v_2 scheduler = this.component.getMainScheduler();
-        d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+        Scheduler scheduler = this.component.getMainScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
         return scheduler;
     }
 }

@@ -4,7 +4,7 @@ import app.di.AppComponent;
 
 import javax.inject.Provider;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 public class ApiClientProvider implements Provider {
     public final AppComponent module;
@@ -18,8 +18,8 @@ public class ApiClientProvider implements Provider {
      */
     @Override
     public Object get() {
-        v_2 client = this.module.getIoScheduler();
-        d.f.a.b.d.l.t.a.b(client, "Cannot return null from a non-@Nullable component method");
+        Scheduler client = this.module.getIoScheduler();
+        dagger.internal.Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable component method");
         return client;
     }
 }

@@ -26,7 +26,7 @@ public final class DeleteAllDepartmentsFactory implements Factory {
         LocalDepartmentsRepository repository = this.repositoryProvider.get();
         if (departmentsModule != null) {
             DeleteAllDepartmentsUseCase deleteAllDepartmentsUseCase = new DeleteAllDepartmentsUseCase(repository);
-            d.f.a.b.d.l.t.a.b(deleteAllDepartmentsUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(deleteAllDepartmentsUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return deleteAllDepartmentsUseCase;
         }
         // throw null raises NullPointerException, which is the only failure path when the module

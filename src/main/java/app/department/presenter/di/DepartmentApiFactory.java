@@ -37,7 +37,7 @@ public final class DepartmentApiFactory implements Factory {
         Converter<ResponseBody, ApiErrorResponse> converter = this.converterProvider.get();
         if (departmentsModule != null) {
             DepartmentApi departmentApi = new DepartmentApi(departmentRetrofitService, converter);
-            d.f.a.b.d.l.t.a.b(departmentApi, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(departmentApi, "Cannot return null from a non-@Nullable @Provides method");
             return departmentApi;
         }
         // A null module yields NullPointerException.

@@ -13,27 +13,27 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.departments.local.GetLocalD
 import sa.gov.obvinor.securityinform.domain.ralrilia.departments.local.SaveLocalDepartmentsUseCase;
 import sa.gov.obvinor.securityinform.domain.ralrilia.departments.remote.GetDepartmentsUseCase;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 /**
- * Builds a DepartmentsPresenter from three local use cases, one remote use case, two v_2 values
+ * Builds a DepartmentsPresenter from three local use cases, one remote use case, two Scheduler values
  * and the session store.
  */
 public final class DepartmentsPresenterFactory implements Factory {
-    public final Provider<v_2> clientProvider;
+    public final Provider<Scheduler> clientProvider;
     public final Provider<DeleteAllDepartmentsUseCase> deleteAllUseCaseProvider;
     public final Provider<GetDepartmentsUseCase> getRemoteUseCaseProvider;
     public final Provider<GetLocalDepartmentsUseCase> getLocalUseCaseProvider;
     public final DepartmentsModule module;
-    public final Provider<v_2> remoteClientProvider;
+    public final Provider<Scheduler> remoteClientProvider;
     public final Provider<SaveLocalDepartmentsUseCase> saveLocalUseCaseProvider;
     public final Provider<SessionStore> sessionProvider;
 
     /**
-     * provider5 and provider6 share the type Provider<v_2>, so swapping them still compiles.
-     * provider5 must feed the presenter's first v_2 argument and provider6 the second.
+     * provider5 and provider6 share the type Provider<Scheduler>, so swapping them still compiles.
+     * provider5 must feed the presenter's first Scheduler argument and provider6 the second.
      */
-    public DepartmentsPresenterFactory(DepartmentsModule departmentsModule, Provider<GetLocalDepartmentsUseCase> provider, Provider<DeleteAllDepartmentsUseCase> provider2, Provider<SaveLocalDepartmentsUseCase> provider3, Provider<GetDepartmentsUseCase> provider4, Provider<v_2> provider5, Provider<v_2> provider6, Provider<SessionStore> provider7) {
+    public DepartmentsPresenterFactory(DepartmentsModule departmentsModule, Provider<GetLocalDepartmentsUseCase> provider, Provider<DeleteAllDepartmentsUseCase> provider2, Provider<SaveLocalDepartmentsUseCase> provider3, Provider<GetDepartmentsUseCase> provider4, Provider<Scheduler> provider5, Provider<Scheduler> provider6, Provider<SessionStore> provider7) {
         this.module = departmentsModule;
         this.getLocalUseCaseProvider = provider;
         this.deleteAllUseCaseProvider = provider2;
@@ -55,12 +55,12 @@ public final class DepartmentsPresenterFactory implements Factory {
         DeleteAllDepartmentsUseCase deleteAllDepartmentsUseCase = this.deleteAllUseCaseProvider.get();
         SaveLocalDepartmentsUseCase saveLocalDepartmentsUseCase = this.saveLocalUseCaseProvider.get();
         GetDepartmentsUseCase getDepartmentsUseCase = this.getRemoteUseCaseProvider.get();
-        v_2 preferences = this.clientProvider.get();
-        v_2 preferences2 = this.remoteClientProvider.get();
+        Scheduler preferences = this.clientProvider.get();
+        Scheduler preferences2 = this.remoteClientProvider.get();
         SessionStore sessionStore = this.sessionProvider.get();
         if (departmentsModule != null) {
             DepartmentsPresenter departmentsPresenter = new DepartmentsPresenter(getLocalDepartmentsUseCase, deleteAllDepartmentsUseCase, saveLocalDepartmentsUseCase, getDepartmentsUseCase, preferences, preferences2, sessionStore);
-            d.f.a.b.d.l.t.a.b(departmentsPresenter, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(departmentsPresenter, "Cannot return null from a non-@Nullable @Provides method");
             return departmentsPresenter;
         }
         // Reached only with a null module; throw null raises NullPointerException.

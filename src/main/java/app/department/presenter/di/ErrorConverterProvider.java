@@ -24,7 +24,7 @@ public class ErrorConverterProvider implements Provider {
     @Override
     public Object get() {
         Converter<ResponseBody, ApiErrorResponse> apiErrorConverter = this.module.getApiErrorConverter();
-        d.f.a.b.d.l.t.a.b(apiErrorConverter, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(apiErrorConverter, "Cannot return null from a non-@Nullable component method");
         return apiErrorConverter;
     }
 }

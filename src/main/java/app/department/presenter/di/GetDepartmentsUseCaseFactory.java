@@ -26,7 +26,7 @@ public final class GetDepartmentsUseCaseFactory implements Factory {
         GetDepartmentsRepository repository = this.repositoryProvider.get();
         if (departmentsModule != null) {
             GetDepartmentsUseCase getDepartmentsUseCase = new GetDepartmentsUseCase(repository);
-            d.f.a.b.d.l.t.a.b(getDepartmentsUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(getDepartmentsUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return getDepartmentsUseCase;
         }
         // throw null raises NullPointerException when no module was given; the repository provider

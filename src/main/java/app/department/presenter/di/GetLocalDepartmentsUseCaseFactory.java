@@ -26,7 +26,7 @@ public final class GetLocalDepartmentsUseCaseFactory implements Factory {
         LocalDepartmentsRepository repository = this.repositoryProvider.get();
         if (departmentsModule != null) {
             GetLocalDepartmentsUseCase getLocalDepartmentsUseCase = new GetLocalDepartmentsUseCase(repository);
-            d.f.a.b.d.l.t.a.b(getLocalDepartmentsUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(getLocalDepartmentsUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return getLocalDepartmentsUseCase;
         }
         // Reached only with a null module. throw null raises NullPointerException after the

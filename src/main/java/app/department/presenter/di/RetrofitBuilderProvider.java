@@ -4,7 +4,7 @@ import app.di.AppComponent;
 
 import javax.inject.Provider;
 
-import app.data.w_2;
+import io.realm.Realm;
 
 public class RetrofitBuilderProvider implements Provider {
     public final AppComponent module;
@@ -14,13 +14,13 @@ public class RetrofitBuilderProvider implements Provider {
     }
 
     /**
-     * Returns whatever the component's getRealm() yields, typed w_2. Each call asks the component
+     * Returns whatever the component's getRealm() yields, typed Realm. Each call asks the component
      * anew.
      */
     @Override
     public Object get() {
-        w_2 retrofit = this.module.getRealm();
-        d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+        Realm retrofit = this.module.getRealm();
+        dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
         return retrofit;
     }
 }

@@ -4,7 +4,7 @@ import app.di.AppComponent;
 
 import javax.inject.Provider;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 public class RetrofitClientProvider implements Provider {
     public final AppComponent module;
@@ -15,12 +15,12 @@ public class RetrofitClientProvider implements Provider {
 
     /**
      * Returns the main scheduler, not the io one that ApiClientProvider returns; both have the
-     * type v_2.
+     * type Scheduler.
      */
     @Override
     public Object get() {
-        v_2 client = this.module.getMainScheduler();
-        d.f.a.b.d.l.t.a.b(client, "Cannot return null from a non-@Nullable component method");
+        Scheduler client = this.module.getMainScheduler();
+        dagger.internal.Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable component method");
         return client;
     }
 }

@@ -26,7 +26,7 @@ public final class SaveLocalDepartmentsUseCaseFactory implements Factory {
         LocalDepartmentsRepository repository = this.repositoryProvider.get();
         if (departmentsModule != null) {
             SaveLocalDepartmentsUseCase saveLocalDepartmentsUseCase = new SaveLocalDepartmentsUseCase(repository);
-            d.f.a.b.d.l.t.a.b(saveLocalDepartmentsUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(saveLocalDepartmentsUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return saveLocalDepartmentsUseCase;
         }
         // A null module ends in NullPointerException, after the repository provider has already

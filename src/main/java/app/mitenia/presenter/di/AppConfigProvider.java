@@ -4,9 +4,9 @@ import app.auth.SessionStore;
 
 import app.di.AppComponent;
 
-import d.f.a.b.d.l.t.a;
+import dagger.internal.Preconditions;
 
-public class AppConfigProvider implements v.a.a {
+public class AppConfigProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public AppConfigProvider(AppComponent appComponent) {
@@ -18,7 +18,7 @@ public class AppConfigProvider implements v.a.a {
         // Whatever the class name suggests, this returns the component's SessionStore, read afresh
         // per call.
         SessionStore sessionStore = this.component.getSessionStore();
-        a.b(sessionStore, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
         return sessionStore;
     }
 }

@@ -2,11 +2,11 @@ package app.mitenia.presenter.di;
 
 import app.di.AppComponent;
 
-import d.f.a.b.d.l.t.a;
+import dagger.internal.Preconditions;
 
-import app.data.w_2;
+import io.realm.Realm;
 
-public class ClientProvider implements v.a.a {
+public class ClientProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public ClientProvider(AppComponent appComponent) {
@@ -15,9 +15,9 @@ public class ClientProvider implements v.a.a {
 
     @Override
     public Object get() {
-        // Fetches the component's w_2 anew on each call. This class keeps no copy.
-        w_2 realm = this.component.getRealm();
-        a.b(realm, "Cannot return null from a non-@Nullable component method");
+        // Fetches the component's Realm anew on each call. This class keeps no copy.
+        Realm realm = this.component.getRealm();
+        Preconditions.checkNotNull(realm, "Cannot return null from a non-@Nullable component method");
         return realm;
     }
 }

@@ -8,9 +8,9 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
 import app.di.AppComponent;
 
-import d.f.a.b.d.l.t.a;
+import dagger.internal.Preconditions;
 
-public class ErrorConverterProvider implements v.a.a {
+public class ErrorConverterProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public ErrorConverterProvider(AppComponent appComponent) {
@@ -20,7 +20,7 @@ public class ErrorConverterProvider implements v.a.a {
     @Override
     public Object get() {
         Converter<ResponseBody, ApiErrorResponse> apiErrorConverter = this.component.getApiErrorConverter();
-        a.b(apiErrorConverter, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(apiErrorConverter, "Cannot return null from a non-@Nullable component method");
         return apiErrorConverter;
     }
 }

@@ -1,15 +1,15 @@
 package app.mitenia.presenter.di;
 
-import d.f.a.b.d.l.t.a;
+import dagger.internal.Preconditions;
 
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.GetLocalMiteNiaByIdUseCase;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.LocalMiteNiaRepository;
 
-public final class GetLocalMiteNiaByIdUseCaseProvider implements s.a.b {
+public final class GetLocalMiteNiaByIdUseCaseProvider implements dagger.internal.Factory {
     public final FeatureModule module;
-    public final v.a.a<LocalMiteNiaRepository> repositoryProvider;
+    public final javax.inject.Provider<LocalMiteNiaRepository> repositoryProvider;
 
-    public GetLocalMiteNiaByIdUseCaseProvider(FeatureModule featureModule, v.a.a<LocalMiteNiaRepository> provider) {
+    public GetLocalMiteNiaByIdUseCaseProvider(FeatureModule featureModule, javax.inject.Provider<LocalMiteNiaRepository> provider) {
         this.module = featureModule;
         this.repositoryProvider = provider;
     }
@@ -25,7 +25,7 @@ public final class GetLocalMiteNiaByIdUseCaseProvider implements s.a.b {
         LocalMiteNiaRepository localMiteNiaRepository = this.repositoryProvider.get();
         if (featureModule != null) {
             getLocalMiteNiaByIdUseCase = new GetLocalMiteNiaByIdUseCase(localMiteNiaRepository);
-            a.b(getLocalMiteNiaByIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(getLocalMiteNiaByIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return getLocalMiteNiaByIdUseCase;
         }
         // Reached only when no module was supplied, and it raises NullPointerException.

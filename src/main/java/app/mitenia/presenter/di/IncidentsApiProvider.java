@@ -2,7 +2,7 @@ package app.mitenia.presenter.di;
 
 import okhttp3.ResponseBody;
 
-import d.f.a.b.d.l.t.a;
+import dagger.internal.Preconditions;
 
 import retrofit2.Converter;
 
@@ -10,12 +10,12 @@ import sa.gov.obvinor.securityinform.data.incidents.IncidentsApi;
 import sa.gov.obvinor.securityinform.data.incidents.IncidentsRetrofitService;
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
-public final class IncidentsApiProvider implements s.a.b {
-    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+public final class IncidentsApiProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
     public final FeatureModule module;
-    public final v.a.a<IncidentsRetrofitService> serviceProvider;
+    public final javax.inject.Provider<IncidentsRetrofitService> serviceProvider;
 
-    public IncidentsApiProvider(FeatureModule featureModule, v.a.a<IncidentsRetrofitService> provider, v.a.a<Converter<ResponseBody, ApiErrorResponse>> provider2) {
+    public IncidentsApiProvider(FeatureModule featureModule, javax.inject.Provider<IncidentsRetrofitService> provider, javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> provider2) {
         this.module = featureModule;
         this.serviceProvider = provider;
         this.converterProvider = provider2;
@@ -31,7 +31,7 @@ public final class IncidentsApiProvider implements s.a.b {
         if (featureModule != null) {
             // Every call yields a new IncidentsApi instance.
             IncidentsApi incidentsApi = new IncidentsApi(incidentsRetrofitService, converter);
-            a.b(incidentsApi, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(incidentsApi, "Cannot return null from a non-@Nullable @Provides method");
             return incidentsApi;
         }
         // A NullPointerException is raised when no module was given.

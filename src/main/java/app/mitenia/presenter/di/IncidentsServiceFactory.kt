@@ -2,9 +2,9 @@ package app.mitenia.presenter.di
 
 import retrofit2.Retrofit
 import sa.gov.obvinor.securityinform.data.incidents.IncidentsRetrofitService
-import v.a.Provider
+import javax.inject.Provider
 
-class IncidentsServiceFactory(module: FeatureModule, retrofitProvider: Provider<Retrofit>) : s.a.b<Any> {
+class IncidentsServiceFactory(module: FeatureModule, retrofitProvider: Provider<Retrofit>) : dagger.internal.Factory<Any> {
 
     val module: FeatureModule = module
     val retrofitProvider: Provider<Retrofit> = retrofitProvider
@@ -16,7 +16,7 @@ class IncidentsServiceFactory(module: FeatureModule, retrofitProvider: Provider<
         val retrofit = retrofitProvider!!.get()
 
         val service = retrofit!!.create(IncidentsRetrofitService::class.java)
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

@@ -1,12 +1,12 @@
 package app.mitenia.presenter.di;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 import app.di.AppComponent;
 
-import d.f.a.b.d.l.t.a;
+import dagger.internal.Preconditions;
 
-public class MainSchedulerProvider implements v.a.a {
+public class MainSchedulerProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public MainSchedulerProvider(AppComponent appComponent) {
@@ -16,9 +16,9 @@ public class MainSchedulerProvider implements v.a.a {
     @Override
     public Object get() {
         // The main scheduler is a separate binding from the one SchedulerProvider returns. Both
-        // have the same type v_2.
-        v_2 mainScheduler = this.component.getMainScheduler();
-        a.b(mainScheduler, "Cannot return null from a non-@Nullable component method");
+        // have the same type Scheduler.
+        Scheduler mainScheduler = this.component.getMainScheduler();
+        Preconditions.checkNotNull(mainScheduler, "Cannot return null from a non-@Nullable component method");
         return mainScheduler;
     }
 }

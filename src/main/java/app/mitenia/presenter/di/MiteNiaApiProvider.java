@@ -2,7 +2,7 @@ package app.mitenia.presenter.di;
 
 import okhttp3.ResponseBody;
 
-import d.f.a.b.d.l.t.a;
+import dagger.internal.Preconditions;
 
 import retrofit2.Converter;
 
@@ -10,12 +10,12 @@ import sa.gov.obvinor.securityinform.data.cybercrimes.MiteNiaApi;
 import sa.gov.obvinor.securityinform.data.cybercrimes.MiteNiaRetrofitService;
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
-public final class MiteNiaApiProvider implements s.a.b {
-    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+public final class MiteNiaApiProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
     public final FeatureModule module;
-    public final v.a.a<MiteNiaRetrofitService> serviceProvider;
+    public final javax.inject.Provider<MiteNiaRetrofitService> serviceProvider;
 
-    public MiteNiaApiProvider(FeatureModule featureModule, v.a.a<MiteNiaRetrofitService> provider, v.a.a<Converter<ResponseBody, ApiErrorResponse>> provider2) {
+    public MiteNiaApiProvider(FeatureModule featureModule, javax.inject.Provider<MiteNiaRetrofitService> provider, javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> provider2) {
         this.module = featureModule;
         this.serviceProvider = provider;
         this.converterProvider = provider2;
@@ -30,7 +30,7 @@ public final class MiteNiaApiProvider implements s.a.b {
         Converter<ResponseBody, ApiErrorResponse> converter = this.converterProvider.get();
         if (featureModule != null) {
             MiteNiaApi miteNiaApi = new MiteNiaApi(miteNiaRetrofitService, converter);
-            a.b(miteNiaApi, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(miteNiaApi, "Cannot return null from a non-@Nullable @Provides method");
             return miteNiaApi;
         }
         // A null module leads to a NullPointerException, after both dependencies were already

@@ -1,16 +1,16 @@
 package app.mitenia.presenter.di;
 
-import d.f.a.b.d.l.t.a;
+import dagger.internal.Preconditions;
 
 import sa.gov.obvinor.securityinform.data.cybercrimes.MiteNiaDao;
 
-import app.data.w_2;
+import io.realm.Realm;
 
-public final class MiteNiaDaoProvider implements s.a.b {
-    public final v.a.a<w_2> clientProvider;
+public final class MiteNiaDaoProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<Realm> clientProvider;
     public final FeatureModule module;
 
-    public MiteNiaDaoProvider(FeatureModule featureModule, v.a.a<w_2> provider) {
+    public MiteNiaDaoProvider(FeatureModule featureModule, javax.inject.Provider<Realm> provider) {
         this.module = featureModule;
         this.clientProvider = provider;
     }
@@ -20,11 +20,11 @@ public final class MiteNiaDaoProvider implements s.a.b {
         FeatureModule featureModule = this.module;
         // The client is fetched before the module check, so it is resolved even when construction
         // then fails.
-        w_2 database = this.clientProvider.get();
+        Realm database = this.clientProvider.get();
         if (featureModule != null) {
             // A new DAO is built on every call.
             MiteNiaDao dao = new MiteNiaDao(database);
-            a.b(dao, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
             return dao;
         }
         // A missing module ends in a NullPointerException.

@@ -4,7 +4,7 @@ import app.auth.SessionStore;
 
 import app.mitenia.presenter2.CrimeAttachmentPresenter;
 
-import d.f.a.b.d.l.t.a;
+import dagger.internal.Preconditions;
 
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.GetLocalMiteNiaByIdUseCase;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.UpdateMiteNiaAttachmentStateUseCase;
@@ -15,32 +15,32 @@ import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateIncidentAttach
 import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalIncidentByIdUseCase;
 import sa.gov.obvinor.securityinform.domain.incidents.remote.UploadAttachmentUseCase;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a CrimeAttachmentPresenter from eleven separately supplied dependencies. Each call
  * creates a new presenter.
  */
-public final class MiteNiaPresenterProvider implements s.a.b {
-    public final v.a.a<SessionStore> configProvider;
-    public final v.a.a<GetLocalMiteNiaByIdUseCase> getMiteNiaUseCaseProvider;
-    public final v.a.a<v_2> mainSchedulerProvider;
+public final class MiteNiaPresenterProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<SessionStore> configProvider;
+    public final javax.inject.Provider<GetLocalMiteNiaByIdUseCase> getMiteNiaUseCaseProvider;
+    public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
     public final FeatureModule module;
-    public final v.a.a<v_2> schedulerProvider;
-    public final v.a.a<SubmitMiteNiaUseCase> submitMiteNiaUseCaseProvider;
-    public final v.a.a<UpdateMiteNiaAttachmentStateUseCase> updateMiteNiaAttachmentUseCaseProvider;
-    public final v.a.a<UpdateLocalMiteNiaByIdUseCase> updateMiteNiaUseCaseProvider;
-    public final v.a.a<UpdateIncidentAttachmentStateUseCase> updateIncidentAttachmentUseCaseProvider;
-    public final v.a.a<UpdateLocalAttachmentStateUseCase> updateLocalAttachmentUseCaseProvider;
-    public final v.a.a<UpdateLocalIncidentByIdUseCase> updateIncidentUseCaseProvider;
-    public final v.a.a<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider;
+    public final javax.inject.Provider<Scheduler> schedulerProvider;
+    public final javax.inject.Provider<SubmitMiteNiaUseCase> submitMiteNiaUseCaseProvider;
+    public final javax.inject.Provider<UpdateMiteNiaAttachmentStateUseCase> updateMiteNiaAttachmentUseCaseProvider;
+    public final javax.inject.Provider<UpdateLocalMiteNiaByIdUseCase> updateMiteNiaUseCaseProvider;
+    public final javax.inject.Provider<UpdateIncidentAttachmentStateUseCase> updateIncidentAttachmentUseCaseProvider;
+    public final javax.inject.Provider<UpdateLocalAttachmentStateUseCase> updateLocalAttachmentUseCaseProvider;
+    public final javax.inject.Provider<UpdateLocalIncidentByIdUseCase> updateIncidentUseCaseProvider;
+    public final javax.inject.Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider;
 
     /**
      * provider9 becomes schedulerProvider and provider10 mainSchedulerProvider. They share the
-     * type v_2, so swapping the two arguments still compiles but hands the presenter the
+     * type Scheduler, so swapping the two arguments still compiles but hands the presenter the
      * schedulers the wrong way round.
      */
-    public MiteNiaPresenterProvider(FeatureModule featureModule, v.a.a<GetLocalMiteNiaByIdUseCase> provider, v.a.a<UpdateLocalMiteNiaByIdUseCase> provider2, v.a.a<UpdateMiteNiaAttachmentStateUseCase> provider3, v.a.a<UpdateLocalAttachmentStateUseCase> provider4, v.a.a<SubmitMiteNiaUseCase> provider5, v.a.a<UploadAttachmentUseCase> provider6, v.a.a<UpdateLocalIncidentByIdUseCase> provider7, v.a.a<UpdateIncidentAttachmentStateUseCase> provider8, v.a.a<v_2> provider9, v.a.a<v_2> provider10, v.a.a<SessionStore> provider11) {
+    public MiteNiaPresenterProvider(FeatureModule featureModule, javax.inject.Provider<GetLocalMiteNiaByIdUseCase> provider, javax.inject.Provider<UpdateLocalMiteNiaByIdUseCase> provider2, javax.inject.Provider<UpdateMiteNiaAttachmentStateUseCase> provider3, javax.inject.Provider<UpdateLocalAttachmentStateUseCase> provider4, javax.inject.Provider<SubmitMiteNiaUseCase> provider5, javax.inject.Provider<UploadAttachmentUseCase> provider6, javax.inject.Provider<UpdateLocalIncidentByIdUseCase> provider7, javax.inject.Provider<UpdateIncidentAttachmentStateUseCase> provider8, javax.inject.Provider<Scheduler> provider9, javax.inject.Provider<Scheduler> provider10, javax.inject.Provider<SessionStore> provider11) {
         this.module = featureModule;
         this.getMiteNiaUseCaseProvider = provider;
         this.updateMiteNiaUseCaseProvider = provider2;
@@ -70,14 +70,14 @@ public final class MiteNiaPresenterProvider implements s.a.b {
         UpdateIncidentAttachmentStateUseCase updateIncidentAttachmentStateUseCase = this.updateIncidentAttachmentUseCaseProvider.get();
         // Both schedulers come from distinct providers of the same type. Keep scheduler and
         // mainScheduler paired with the right field.
-        v_2 scheduler = this.schedulerProvider.get();
-        v_2 mainScheduler = this.mainSchedulerProvider.get();
+        Scheduler scheduler = this.schedulerProvider.get();
+        Scheduler mainScheduler = this.mainSchedulerProvider.get();
         SessionStore sessionStore = this.configProvider.get();
         if (featureModule != null) {
             // The argument order must match the presenter's constructor exactly. Several use cases
             // and both schedulers would compile in the wrong slot without error.
             CrimeAttachmentPresenter crimeAttachmentPresenter = new CrimeAttachmentPresenter(getLocalMiteNiaByIdUseCase, updateLocalMiteNiaByIdUseCase, updateMiteNiaAttachmentStateUseCase, updateLocalAttachmentStateUseCase, submitMiteNiaUseCase, uploadAttachmentUseCase, updateLocalIncidentByIdUseCase, updateIncidentAttachmentStateUseCase, scheduler, mainScheduler, sessionStore);
-            a.b(crimeAttachmentPresenter, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(crimeAttachmentPresenter, "Cannot return null from a non-@Nullable @Provides method");
             return crimeAttachmentPresenter;
         }
         // Only a missing module reaches this line, which raises NullPointerException after every

@@ -2,12 +2,12 @@ package app.mitenia.presenter.di
 
 import retrofit2.Retrofit
 import sa.gov.obvinor.securityinform.data.cybercrimes.MiteNiaRetrofitService
-import v.a.Provider
+import javax.inject.Provider
 
 class MiteNiaServiceFactory(
     val module: FeatureModule,
     val retrofitProvider: Provider<Retrofit>,
-) : s.a.b<Any> {
+) : dagger.internal.Factory<Any> {
 
 
     /**
@@ -18,7 +18,7 @@ class MiteNiaServiceFactory(
         val retrofit = retrofitProvider.get()
 
         val service = retrofit.create(MiteNiaRetrofitService::class.java)
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

@@ -4,9 +4,9 @@ import retrofit2.Retrofit;
 
 import app.di.AppComponent;
 
-import d.f.a.b.d.l.t.a;
+import dagger.internal.Preconditions;
 
-public class RetrofitProvider implements v.a.a {
+public class RetrofitProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public RetrofitProvider(AppComponent appComponent) {
@@ -18,7 +18,7 @@ public class RetrofitProvider implements v.a.a {
         // Delegates to the component on each call. This class never holds the Retrofit instance
         // itself.
         Retrofit retrofit = this.component.getRetrofit();
-        a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
         return retrofit;
     }
 }

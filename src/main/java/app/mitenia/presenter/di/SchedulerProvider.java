@@ -2,11 +2,11 @@ package app.mitenia.presenter.di;
 
 import app.di.AppComponent;
 
-import d.f.a.b.d.l.t.a;
+import dagger.internal.Preconditions;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
-public class SchedulerProvider implements v.a.a {
+public class SchedulerProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public SchedulerProvider(AppComponent appComponent) {
@@ -15,8 +15,8 @@ public class SchedulerProvider implements v.a.a {
 
     @Override
     public Object get() {
-        v_2 io = this.component.getIoScheduler();
-        a.b(io, "Cannot return null from a non-@Nullable component method");
+        Scheduler io = this.component.getIoScheduler();
+        Preconditions.checkNotNull(io, "Cannot return null from a non-@Nullable component method");
         return io;
     }
 }

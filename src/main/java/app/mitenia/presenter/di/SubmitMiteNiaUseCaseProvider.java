@@ -1,15 +1,15 @@
 package app.mitenia.presenter.di;
 
-import d.f.a.b.d.l.t.a;
+import dagger.internal.Preconditions;
 
 import sa.gov.obvinor.securityinform.domain.cybercrimes.remote.MiteNiaRepository;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.remote.SubmitMiteNiaUseCase;
 
-public final class SubmitMiteNiaUseCaseProvider implements s.a.b {
+public final class SubmitMiteNiaUseCaseProvider implements dagger.internal.Factory {
     public final FeatureModule module;
-    public final v.a.a<MiteNiaRepository> repositoryProvider;
+    public final javax.inject.Provider<MiteNiaRepository> repositoryProvider;
 
-    public SubmitMiteNiaUseCaseProvider(FeatureModule featureModule, v.a.a<MiteNiaRepository> provider) {
+    public SubmitMiteNiaUseCaseProvider(FeatureModule featureModule, javax.inject.Provider<MiteNiaRepository> provider) {
         this.module = featureModule;
         this.repositoryProvider = provider;
     }
@@ -23,7 +23,7 @@ public final class SubmitMiteNiaUseCaseProvider implements s.a.b {
             // A new SubmitMiteNiaUseCase is created per call, never reused from an earlier
             // call.
             SubmitMiteNiaUseCase submitMiteNiaUseCase = new SubmitMiteNiaUseCase(miteNiaRepository);
-            a.b(submitMiteNiaUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(submitMiteNiaUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return submitMiteNiaUseCase;
         }
         // A null module results in a NullPointerException.

@@ -1,15 +1,15 @@
 package app.mitenia.presenter.di;
 
-import d.f.a.b.d.l.t.a;
+import dagger.internal.Preconditions;
 
 import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
 import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateIncidentAttachmentStateUseCase;
 
-public final class UpdateIncidentAttachmentStateUseCaseProvider implements s.a.b {
+public final class UpdateIncidentAttachmentStateUseCaseProvider implements dagger.internal.Factory {
     public final FeatureModule module;
-    public final v.a.a<LocalIncidentRepository> repositoryProvider;
+    public final javax.inject.Provider<LocalIncidentRepository> repositoryProvider;
 
-    public UpdateIncidentAttachmentStateUseCaseProvider(FeatureModule featureModule, v.a.a<LocalIncidentRepository> provider) {
+    public UpdateIncidentAttachmentStateUseCaseProvider(FeatureModule featureModule, javax.inject.Provider<LocalIncidentRepository> provider) {
         this.module = featureModule;
         this.repositoryProvider = provider;
     }
@@ -22,7 +22,7 @@ public final class UpdateIncidentAttachmentStateUseCaseProvider implements s.a.b
         if (featureModule != null) {
             // A fresh use case is built over the local incident repository on every call.
             UpdateIncidentAttachmentStateUseCase updateIncidentAttachmentStateUseCase = new UpdateIncidentAttachmentStateUseCase(localIncidentRepository);
-            a.b(updateIncidentAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(updateIncidentAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return updateIncidentAttachmentStateUseCase;
         }
         // A null module makes this throw NullPointerException.

@@ -1,15 +1,15 @@
 package app.mitenia.presenter.di;
 
-import d.f.a.b.d.l.t.a;
+import dagger.internal.Preconditions;
 
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.LocalMiteNiaRepository;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.UpdateLocalAttachmentStateUseCase;
 
-public final class UpdateLocalAttachmentStateUseCaseProvider implements s.a.b {
+public final class UpdateLocalAttachmentStateUseCaseProvider implements dagger.internal.Factory {
     public final FeatureModule module;
-    public final v.a.a<LocalMiteNiaRepository> repositoryProvider;
+    public final javax.inject.Provider<LocalMiteNiaRepository> repositoryProvider;
 
-    public UpdateLocalAttachmentStateUseCaseProvider(FeatureModule featureModule, v.a.a<LocalMiteNiaRepository> provider) {
+    public UpdateLocalAttachmentStateUseCaseProvider(FeatureModule featureModule, javax.inject.Provider<LocalMiteNiaRepository> provider) {
         this.module = featureModule;
         this.repositoryProvider = provider;
     }
@@ -23,7 +23,7 @@ public final class UpdateLocalAttachmentStateUseCaseProvider implements s.a.b {
         if (featureModule != null) {
             // Every call returns a new UpdateLocalAttachmentStateUseCase instance.
             UpdateLocalAttachmentStateUseCase updateLocalAttachmentStateUseCase = new UpdateLocalAttachmentStateUseCase(localMiteNiaRepository);
-            a.b(updateLocalAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(updateLocalAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return updateLocalAttachmentStateUseCase;
         }
         // A NullPointerException is raised when no module was supplied.

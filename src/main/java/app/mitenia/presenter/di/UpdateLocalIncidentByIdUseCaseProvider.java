@@ -1,15 +1,15 @@
 package app.mitenia.presenter.di;
 
-import d.f.a.b.d.l.t.a;
+import dagger.internal.Preconditions;
 
 import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
 import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalIncidentByIdUseCase;
 
-public final class UpdateLocalIncidentByIdUseCaseProvider implements s.a.b {
+public final class UpdateLocalIncidentByIdUseCaseProvider implements dagger.internal.Factory {
     public final FeatureModule module;
-    public final v.a.a<LocalIncidentRepository> repositoryProvider;
+    public final javax.inject.Provider<LocalIncidentRepository> repositoryProvider;
 
-    public UpdateLocalIncidentByIdUseCaseProvider(FeatureModule featureModule, v.a.a<LocalIncidentRepository> provider) {
+    public UpdateLocalIncidentByIdUseCaseProvider(FeatureModule featureModule, javax.inject.Provider<LocalIncidentRepository> provider) {
         this.module = featureModule;
         this.repositoryProvider = provider;
     }
@@ -23,7 +23,7 @@ public final class UpdateLocalIncidentByIdUseCaseProvider implements s.a.b {
         if (featureModule != null) {
             // A new instance is returned per call over the local incident repository.
             UpdateLocalIncidentByIdUseCase updateLocalIncidentByIdUseCase = new UpdateLocalIncidentByIdUseCase(localIncidentRepository);
-            a.b(updateLocalIncidentByIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(updateLocalIncidentByIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return updateLocalIncidentByIdUseCase;
         }
         // A null module ends in a NullPointerException.

@@ -1,15 +1,15 @@
 package app.mitenia.presenter.di;
 
-import d.f.a.b.d.l.t.a;
+import dagger.internal.Preconditions;
 
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.LocalMiteNiaRepository;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.UpdateLocalMiteNiaByIdUseCase;
 
-public final class UpdateLocalMiteNiaByIdUseCaseProvider implements s.a.b {
+public final class UpdateLocalMiteNiaByIdUseCaseProvider implements dagger.internal.Factory {
     public final FeatureModule module;
-    public final v.a.a<LocalMiteNiaRepository> repositoryProvider;
+    public final javax.inject.Provider<LocalMiteNiaRepository> repositoryProvider;
 
-    public UpdateLocalMiteNiaByIdUseCaseProvider(FeatureModule featureModule, v.a.a<LocalMiteNiaRepository> provider) {
+    public UpdateLocalMiteNiaByIdUseCaseProvider(FeatureModule featureModule, javax.inject.Provider<LocalMiteNiaRepository> provider) {
         this.module = featureModule;
         this.repositoryProvider = provider;
     }
@@ -22,7 +22,7 @@ public final class UpdateLocalMiteNiaByIdUseCaseProvider implements s.a.b {
         if (featureModule != null) {
             // Each call constructs a separate use case over the local crime repository.
             UpdateLocalMiteNiaByIdUseCase updateLocalMiteNiaByIdUseCase = new UpdateLocalMiteNiaByIdUseCase(localMiteNiaRepository);
-            a.b(updateLocalMiteNiaByIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(updateLocalMiteNiaByIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return updateLocalMiteNiaByIdUseCase;
         }
         // Without a module, this throws NullPointerException.

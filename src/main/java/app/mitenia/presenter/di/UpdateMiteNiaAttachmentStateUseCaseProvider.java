@@ -1,15 +1,15 @@
 package app.mitenia.presenter.di;
 
-import d.f.a.b.d.l.t.a;
+import dagger.internal.Preconditions;
 
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.LocalMiteNiaRepository;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.UpdateMiteNiaAttachmentStateUseCase;
 
-public final class UpdateMiteNiaAttachmentStateUseCaseProvider implements s.a.b {
+public final class UpdateMiteNiaAttachmentStateUseCaseProvider implements dagger.internal.Factory {
     public final FeatureModule module;
-    public final v.a.a<LocalMiteNiaRepository> repositoryProvider;
+    public final javax.inject.Provider<LocalMiteNiaRepository> repositoryProvider;
 
-    public UpdateMiteNiaAttachmentStateUseCaseProvider(FeatureModule featureModule, v.a.a<LocalMiteNiaRepository> provider) {
+    public UpdateMiteNiaAttachmentStateUseCaseProvider(FeatureModule featureModule, javax.inject.Provider<LocalMiteNiaRepository> provider) {
         this.module = featureModule;
         this.repositoryProvider = provider;
     }
@@ -23,7 +23,7 @@ public final class UpdateMiteNiaAttachmentStateUseCaseProvider implements s.a.b 
         if (featureModule != null) {
             // Each call yields a separate use case instance over the local crime repository.
             UpdateMiteNiaAttachmentStateUseCase updateMiteNiaAttachmentStateUseCase = new UpdateMiteNiaAttachmentStateUseCase(localMiteNiaRepository);
-            a.b(updateMiteNiaAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(updateMiteNiaAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return updateMiteNiaAttachmentStateUseCase;
         }
         // A missing module ends in NullPointerException.

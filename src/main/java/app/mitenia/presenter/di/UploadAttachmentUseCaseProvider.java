@@ -1,15 +1,15 @@
 package app.mitenia.presenter.di;
 
-import d.f.a.b.d.l.t.a;
+import dagger.internal.Preconditions;
 
 import sa.gov.obvinor.securityinform.domain.incidents.remote.IncidentRepository;
 import sa.gov.obvinor.securityinform.domain.incidents.remote.UploadAttachmentUseCase;
 
-public final class UploadAttachmentUseCaseProvider implements s.a.b {
+public final class UploadAttachmentUseCaseProvider implements dagger.internal.Factory {
     public final FeatureModule module;
-    public final v.a.a<IncidentRepository> repositoryProvider;
+    public final javax.inject.Provider<IncidentRepository> repositoryProvider;
 
-    public UploadAttachmentUseCaseProvider(FeatureModule featureModule, v.a.a<IncidentRepository> provider) {
+    public UploadAttachmentUseCaseProvider(FeatureModule featureModule, javax.inject.Provider<IncidentRepository> provider) {
         this.module = featureModule;
         this.repositoryProvider = provider;
     }
@@ -23,7 +23,7 @@ public final class UploadAttachmentUseCaseProvider implements s.a.b {
             // Every call builds a fresh UploadAttachmentUseCase around the remote incident
             // repository.
             UploadAttachmentUseCase uploadAttachmentUseCase = new UploadAttachmentUseCase(incidentRepository);
-            a.b(uploadAttachmentUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(uploadAttachmentUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return uploadAttachmentUseCase;
         }
         // Reached only with a null module, and it throws NullPointerException.

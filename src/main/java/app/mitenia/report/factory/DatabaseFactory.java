@@ -1,12 +1,12 @@
 package app.mitenia.report.factory;
 
-import app.data.w_2;
+import io.realm.Realm;
 import app.di.AppComponent;
 
 /**
- * Supplies the w_2 from dependencies.getRealm() on each call.
+ * Supplies the Realm from dependencies.getRealm() on each call.
  */
-public class DatabaseFactory implements v.a.a {
+public class DatabaseFactory implements javax.inject.Provider {
     public final AppComponent dependencies;
 
     public DatabaseFactory(AppComponent dependencies) {
@@ -15,8 +15,8 @@ public class DatabaseFactory implements v.a.a {
 
     @Override
     public Object get() {
-        w_2 realm = dependencies.getRealm();
-        d.f.a.b.d.l.t.a.b(realm, "Cannot return null from a non-@Nullable component method");
+        Realm realm = dependencies.getRealm();
+        dagger.internal.Preconditions.checkNotNull(realm, "Cannot return null from a non-@Nullable component method");
         return realm;
     }
 }

@@ -3,13 +3,13 @@ package app.mitenia.report.factory;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.DeleteLocalMiteNiaByIdUseCase;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.LocalMiteNiaRepository;
 
-public final class DeleteMiteNiaUseCaseFactory implements s.a.b {
+public final class DeleteMiteNiaUseCaseFactory implements dagger.internal.Factory {
     public final ReportModule module;
-    public final v.a.a<LocalMiteNiaRepository> repositoryProvider;
+    public final javax.inject.Provider<LocalMiteNiaRepository> repositoryProvider;
 
     public DeleteMiteNiaUseCaseFactory(
         ReportModule module,
-        v.a.a<LocalMiteNiaRepository> repositoryProvider
+        javax.inject.Provider<LocalMiteNiaRepository> repositoryProvider
     ) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
@@ -27,7 +27,7 @@ public final class DeleteMiteNiaUseCaseFactory implements s.a.b {
         // A null module throws NullPointerException.
         if (module == null) throw null;
         DeleteLocalMiteNiaByIdUseCase useCase = new DeleteLocalMiteNiaByIdUseCase(repository);
-        d.f.a.b.d.l.t.a.b(
+        dagger.internal.Preconditions.checkNotNull(
                 useCase,
                 "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -1,12 +1,12 @@
 package app.mitenia.report.factory;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 import app.di.AppComponent;
 
 /**
  * Supplies the scheduler that dependencies.getMainScheduler() returns.
  */
-public class IoSchedulerFactory implements v.a.a {
+public class IoSchedulerFactory implements javax.inject.Provider {
     public final AppComponent dependencies;
 
     public IoSchedulerFactory(AppComponent dependencies) {
@@ -15,9 +15,9 @@ public class IoSchedulerFactory implements v.a.a {
 
     @Override
     public Object get() {
-        v_2 mainScheduler = dependencies.getMainScheduler();
+        Scheduler mainScheduler = dependencies.getMainScheduler();
         // The message names a non-@Nullable component method.
-        d.f.a.b.d.l.t.a.b(
+        dagger.internal.Preconditions.checkNotNull(
                 mainScheduler,
                 "Cannot return null from a non-@Nullable component method");
         return mainScheduler;

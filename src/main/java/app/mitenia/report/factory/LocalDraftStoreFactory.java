@@ -6,7 +6,7 @@ import app.di.AppComponent;
 /**
  * Supplies the SessionStore that the presenter receives as its draft store.
  */
-public class LocalDraftStoreFactory implements v.a.a {
+public class LocalDraftStoreFactory implements javax.inject.Provider {
     public final AppComponent dependencies;
 
     public LocalDraftStoreFactory(AppComponent dependencies) {
@@ -17,7 +17,7 @@ public class LocalDraftStoreFactory implements v.a.a {
     public Object get() {
         // The component's store is passed through as it is, with no new instance.
         SessionStore sessionStore = dependencies.getSessionStore();
-        d.f.a.b.d.l.t.a.b(
+        dagger.internal.Preconditions.checkNotNull(
                 sessionStore,
                 "Cannot return null from a non-@Nullable component method");
         return sessionStore;

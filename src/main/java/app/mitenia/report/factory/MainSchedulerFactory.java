@@ -1,12 +1,12 @@
 package app.mitenia.report.factory;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 import app.di.AppComponent;
 
 /**
  * Supplies the scheduler that dependencies.getIoScheduler() returns.
  */
-public class MainSchedulerFactory implements v.a.a {
+public class MainSchedulerFactory implements javax.inject.Provider {
     public final AppComponent dependencies;
 
     public MainSchedulerFactory(AppComponent dependencies) {
@@ -15,9 +15,9 @@ public class MainSchedulerFactory implements v.a.a {
 
     @Override
     public Object get() {
-        v_2 ioScheduler = dependencies.getIoScheduler();
+        Scheduler ioScheduler = dependencies.getIoScheduler();
         // The message names a non-@Nullable component method.
-        d.f.a.b.d.l.t.a.b(
+        dagger.internal.Preconditions.checkNotNull(
                 ioScheduler,
                 "Cannot return null from a non-@Nullable component method");
         return ioScheduler;

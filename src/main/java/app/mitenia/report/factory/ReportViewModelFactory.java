@@ -6,25 +6,25 @@ import sa.gov.obvinor.securityinform.domain.incidents.local.SaveLocalIncidentUse
 
 import app.auth.SessionStore;
 import app.mitenia.report.MiteNiaReportPresenter;
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
-public final class ReportViewModelFactory implements s.a.b {
+public final class ReportViewModelFactory implements dagger.internal.Factory {
     public final ReportModule module;
-    public final v.a.a<SaveLocalMiteNiaUseCase> saveMiteNiaUseCaseProvider;
-    public final v.a.a<DeleteLocalMiteNiaByIdUseCase> deleteMiteNiaUseCaseProvider;
-    public final v.a.a<SaveLocalIncidentUseCase> saveIncidentUseCaseProvider;
-    public final v.a.a<SessionStore> localDraftStoreProvider;
-    public final v.a.a<v_2> mainSchedulerProvider;
-    public final v.a.a<v_2> ioSchedulerProvider;
+    public final javax.inject.Provider<SaveLocalMiteNiaUseCase> saveMiteNiaUseCaseProvider;
+    public final javax.inject.Provider<DeleteLocalMiteNiaByIdUseCase> deleteMiteNiaUseCaseProvider;
+    public final javax.inject.Provider<SaveLocalIncidentUseCase> saveIncidentUseCaseProvider;
+    public final javax.inject.Provider<SessionStore> localDraftStoreProvider;
+    public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
+    public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
 
     public ReportViewModelFactory(
         ReportModule module,
-        v.a.a<SaveLocalMiteNiaUseCase> saveMiteNiaUseCaseProvider,
-        v.a.a<DeleteLocalMiteNiaByIdUseCase> deleteMiteNiaUseCaseProvider,
-        v.a.a<SaveLocalIncidentUseCase> saveIncidentUseCaseProvider,
-        v.a.a<SessionStore> localDraftStoreProvider,
-        v.a.a<v_2> mainSchedulerProvider,
-        v.a.a<v_2> ioSchedulerProvider
+        javax.inject.Provider<SaveLocalMiteNiaUseCase> saveMiteNiaUseCaseProvider,
+        javax.inject.Provider<DeleteLocalMiteNiaByIdUseCase> deleteMiteNiaUseCaseProvider,
+        javax.inject.Provider<SaveLocalIncidentUseCase> saveIncidentUseCaseProvider,
+        javax.inject.Provider<SessionStore> localDraftStoreProvider,
+        javax.inject.Provider<Scheduler> mainSchedulerProvider,
+        javax.inject.Provider<Scheduler> ioSchedulerProvider
     ) {
         this.module = module;
         this.saveMiteNiaUseCaseProvider = saveMiteNiaUseCaseProvider;
@@ -47,13 +47,13 @@ public final class ReportViewModelFactory implements s.a.b {
             deleteMiteNiaUseCaseProvider.get();
         SaveLocalIncidentUseCase saveIncidentUseCase = saveIncidentUseCaseProvider.get();
         SessionStore draftStore = localDraftStoreProvider.get();
-        v_2 mainScheduler = mainSchedulerProvider.get();
-        v_2 ioScheduler = ioSchedulerProvider.get();
+        Scheduler mainScheduler = mainSchedulerProvider.get();
+        Scheduler ioScheduler = ioSchedulerProvider.get();
         if (module == null) throw null;
         // The argument order differs from the field order: both schedulers come before the store.
         // mainScheduler and ioScheduler share a type, so swapping them still compiles.
         MiteNiaReportPresenter vm = new MiteNiaReportPresenter(saveMiteNiaUseCase, deleteMiteNiaUseCase, saveIncidentUseCase, mainScheduler, ioScheduler, draftStore);
-        d.f.a.b.d.l.t.a.b(
+        dagger.internal.Preconditions.checkNotNull(
                 vm,
                 "Cannot return null from a non-@Nullable @Provides method"
         );

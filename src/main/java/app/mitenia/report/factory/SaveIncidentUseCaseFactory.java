@@ -3,13 +3,13 @@ package app.mitenia.report.factory;
 import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
 import sa.gov.obvinor.securityinform.domain.incidents.local.SaveLocalIncidentUseCase;
 
-public final class SaveIncidentUseCaseFactory implements s.a.b {
+public final class SaveIncidentUseCaseFactory implements dagger.internal.Factory {
     public final ReportModule module;
-    public final v.a.a<LocalIncidentRepository> repositoryProvider;
+    public final javax.inject.Provider<LocalIncidentRepository> repositoryProvider;
 
     public SaveIncidentUseCaseFactory(
         ReportModule module,
-        v.a.a<LocalIncidentRepository> repositoryProvider
+        javax.inject.Provider<LocalIncidentRepository> repositoryProvider
     ) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
@@ -27,7 +27,7 @@ public final class SaveIncidentUseCaseFactory implements s.a.b {
         // A null module throws NullPointerException.
         if (module == null) throw null;
         SaveLocalIncidentUseCase useCase = new SaveLocalIncidentUseCase(repo);
-        d.f.a.b.d.l.t.a.b(
+        dagger.internal.Preconditions.checkNotNull(
                 useCase,
                 "Cannot return null from a non-@Nullable @Provides method"
         );

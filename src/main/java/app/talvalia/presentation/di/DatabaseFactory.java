@@ -2,9 +2,9 @@ package app.talvalia.presentation.di;
 
 import app.di.AppComponent;
 
-import app.data.w_2;
+import io.realm.Realm;
 
-public class DatabaseFactory implements v.a.a {
+public class DatabaseFactory implements javax.inject.Provider {
     public final AppComponent component;
 
     public DatabaseFactory(AppComponent component) {
@@ -15,8 +15,8 @@ public class DatabaseFactory implements v.a.a {
     public Object get() {
         // Hands out whatever getRealm returns; nothing is cached, so each get call asks the
         // component again.
-        w_2 database = component.getRealm();
-        d.f.a.b.d.l.t.a.b(database, "Cannot return null from a non-@Nullable component method");
+        Realm database = component.getRealm();
+        dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable component method");
         return database;
     }
 }

@@ -7,11 +7,11 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local.LocalTalv
  * Builds a new DeleteAllTalvaLiaUseCase on every get call, so no instance is shared
  * through this factory.
  */
-public final class DeleteAllUseCaseFactory implements s.a.b {
+public final class DeleteAllUseCaseFactory implements dagger.internal.Factory {
     public final TalvaLiaModule module;
-    public final v.a.a<LocalTalvaLiaRepository> repositoryProvider;
+    public final javax.inject.Provider<LocalTalvaLiaRepository> repositoryProvider;
 
-    public DeleteAllUseCaseFactory(TalvaLiaModule module, v.a.a<LocalTalvaLiaRepository> repositoryProvider) {
+    public DeleteAllUseCaseFactory(TalvaLiaModule module, javax.inject.Provider<LocalTalvaLiaRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -21,7 +21,7 @@ public final class DeleteAllUseCaseFactory implements s.a.b {
         // The repository provider is queried only here, so constructing the factory creates no
         // repository.
         DeleteAllTalvaLiaUseCase useCase = new DeleteAllTalvaLiaUseCase(repositoryProvider.get());
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

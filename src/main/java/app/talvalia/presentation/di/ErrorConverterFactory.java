@@ -8,7 +8,7 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
 import app.di.AppComponent;
 
-public class ErrorConverterFactory implements v.a.a {
+public class ErrorConverterFactory implements javax.inject.Provider {
     public final AppComponent component;
 
     public ErrorConverterFactory(AppComponent component) {
@@ -20,7 +20,7 @@ public class ErrorConverterFactory implements v.a.a {
         // Supplies the converter from error response bodies to ApiErrorResponse; nothing is
         // cached, so each get call asks the component again.
         Converter<ResponseBody, ApiErrorResponse> converter = component.getApiErrorConverter();
-        d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
         return converter;
     }
 }

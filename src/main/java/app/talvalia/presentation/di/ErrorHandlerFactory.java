@@ -3,7 +3,7 @@ package app.talvalia.presentation.di;
 import app.auth.SessionStore;
 import app.di.AppComponent;
 
-public class ErrorHandlerFactory implements v.a.a {
+public class ErrorHandlerFactory implements javax.inject.Provider {
     public final AppComponent component;
 
     public ErrorHandlerFactory(AppComponent component) {
@@ -15,7 +15,7 @@ public class ErrorHandlerFactory implements v.a.a {
         // Despite the class name, this supplies the component's SessionStore, fetched anew on
         // every get call.
         SessionStore sessionStore = component.getSessionStore();
-        d.f.a.b.d.l.t.a.b(sessionStore, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
         return sessionStore;
     }
 }

@@ -7,11 +7,11 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local.LocalTalv
  * Builds a new GetLocalTalvaLiaUseCase on every get call, so no instance is shared through
  * this factory.
  */
-public final class GetLocalUseCaseFactory implements s.a.b {
+public final class GetLocalUseCaseFactory implements dagger.internal.Factory {
     public final TalvaLiaModule module;
-    public final v.a.a<LocalTalvaLiaRepository> repositoryProvider;
+    public final javax.inject.Provider<LocalTalvaLiaRepository> repositoryProvider;
 
-    public GetLocalUseCaseFactory(TalvaLiaModule module, v.a.a<LocalTalvaLiaRepository> repositoryProvider) {
+    public GetLocalUseCaseFactory(TalvaLiaModule module, javax.inject.Provider<LocalTalvaLiaRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -21,7 +21,7 @@ public final class GetLocalUseCaseFactory implements s.a.b {
         // The repository is taken from its provider at call time, not when the factory is
         // constructed.
         GetLocalTalvaLiaUseCase useCase = new GetLocalTalvaLiaUseCase(repositoryProvider.get());
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -7,11 +7,11 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.remote.SocialMe
  * Builds a new GetSocialMediaTypeUseCase, the remote variant, on every get call; no instance is
  * shared through this factory.
  */
-public final class GetRemoteUseCaseFactory implements s.a.b {
+public final class GetRemoteUseCaseFactory implements dagger.internal.Factory {
     public final TalvaLiaModule module;
-    public final v.a.a<SocialMediaTypeRepository> repositoryProvider;
+    public final javax.inject.Provider<SocialMediaTypeRepository> repositoryProvider;
 
-    public GetRemoteUseCaseFactory(TalvaLiaModule module, v.a.a<SocialMediaTypeRepository> repositoryProvider) {
+    public GetRemoteUseCaseFactory(TalvaLiaModule module, javax.inject.Provider<SocialMediaTypeRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -21,7 +21,7 @@ public final class GetRemoteUseCaseFactory implements s.a.b {
         // The remote repository provider is queried only here, so constructing the factory creates
         // no repository.
         GetSocialMediaTypeUseCase useCase = new GetSocialMediaTypeUseCase(repositoryProvider.get());
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -2,9 +2,9 @@ package app.talvalia.presentation.di;
 
 import app.di.AppComponent;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
-public class HttpClientFactory implements v.a.a {
+public class HttpClientFactory implements javax.inject.Provider {
     public final AppComponent component;
 
     public HttpClientFactory(AppComponent component) {
@@ -15,8 +15,8 @@ public class HttpClientFactory implements v.a.a {
     public Object get() {
         // Supplies the component's IO scheduler, not an HTTP client; the component is asked on
         // every get call.
-        v_2 scheduler = component.getIoScheduler();
-        d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+        Scheduler scheduler = component.getIoScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
         return scheduler;
     }
 }

@@ -8,30 +8,30 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.remote.GetSocia
 import app.auth.SessionStore;
 import app.talvalia.presentation.SocialMediaPresenter;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new SocialMediaPresenter on every get call, pulling each dependency from its provider
  * at that moment.
  */
-public final class PresenterFactory implements s.a.b {
+public final class PresenterFactory implements dagger.internal.Factory {
     public final TalvaLiaModule module;
-    public final v.a.a<GetLocalTalvaLiaUseCase> getLocalUseCaseProvider;
-    public final v.a.a<GetSocialMediaTypeUseCase> getRemoteUseCaseProvider;
-    public final v.a.a<SaveLocalTalvaLiaUseCase> saveLocalUseCaseProvider;
-    public final v.a.a<DeleteAllTalvaLiaUseCase> deleteAllUseCaseProvider;
+    public final javax.inject.Provider<GetLocalTalvaLiaUseCase> getLocalUseCaseProvider;
+    public final javax.inject.Provider<GetSocialMediaTypeUseCase> getRemoteUseCaseProvider;
+    public final javax.inject.Provider<SaveLocalTalvaLiaUseCase> saveLocalUseCaseProvider;
+    public final javax.inject.Provider<DeleteAllTalvaLiaUseCase> deleteAllUseCaseProvider;
     /**
-     * clientProvider and secondaryClientProvider share the type v_2, so the compiler cannot catch
+     * clientProvider and secondaryClientProvider share the type Scheduler, so the compiler cannot catch
      * the two being swapped during wiring.
      */
-    public final v.a.a<v_2> clientProvider;
-    public final v.a.a<v_2> secondaryClientProvider;
+    public final javax.inject.Provider<Scheduler> clientProvider;
+    public final javax.inject.Provider<Scheduler> secondaryClientProvider;
     /**
      * Supplies a SessionStore, whatever the field name suggests.
      */
-    public final v.a.a<SessionStore> errorHandlerProvider;
+    public final javax.inject.Provider<SessionStore> errorHandlerProvider;
 
-    public PresenterFactory(TalvaLiaModule module, v.a.a<GetLocalTalvaLiaUseCase> getLocalUseCaseProvider, v.a.a<GetSocialMediaTypeUseCase> getRemoteUseCaseProvider, v.a.a<SaveLocalTalvaLiaUseCase> saveLocalUseCaseProvider, v.a.a<DeleteAllTalvaLiaUseCase> deleteAllUseCaseProvider, v.a.a<v_2> clientProvider, v.a.a<v_2> secondaryClientProvider, v.a.a<SessionStore> errorHandlerProvider) {
+    public PresenterFactory(TalvaLiaModule module, javax.inject.Provider<GetLocalTalvaLiaUseCase> getLocalUseCaseProvider, javax.inject.Provider<GetSocialMediaTypeUseCase> getRemoteUseCaseProvider, javax.inject.Provider<SaveLocalTalvaLiaUseCase> saveLocalUseCaseProvider, javax.inject.Provider<DeleteAllTalvaLiaUseCase> deleteAllUseCaseProvider, javax.inject.Provider<Scheduler> clientProvider, javax.inject.Provider<Scheduler> secondaryClientProvider, javax.inject.Provider<SessionStore> errorHandlerProvider) {
         this.module = module;
         this.getLocalUseCaseProvider = getLocalUseCaseProvider;
         this.getRemoteUseCaseProvider = getRemoteUseCaseProvider;
@@ -45,7 +45,7 @@ public final class PresenterFactory implements s.a.b {
     @Override
     public Object get() {
         // Arguments are positional and must follow the presenter constructor's order; swapping the
-        // two v_2 values still compiles but changes which one the presenter gets.
+        // two Scheduler values still compiles but changes which one the presenter gets.
         SocialMediaPresenter presenter = new SocialMediaPresenter(getLocalUseCaseProvider.get(),
                 getRemoteUseCaseProvider.get(),
                 saveLocalUseCaseProvider.get(),
@@ -53,7 +53,7 @@ public final class PresenterFactory implements s.a.b {
                 clientProvider.get(),
                 secondaryClientProvider.get(),
                 errorHandlerProvider.get());
-        d.f.a.b.d.l.t.a.b(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }
 }

@@ -4,7 +4,7 @@ import retrofit2.Retrofit;
 
 import app.di.AppComponent;
 
-public class RetrofitFactory implements v.a.a {
+public class RetrofitFactory implements javax.inject.Provider {
     public final AppComponent component;
 
     public RetrofitFactory(AppComponent component) {
@@ -15,7 +15,7 @@ public class RetrofitFactory implements v.a.a {
     public Object get() {
         // Nothing is cached here; every get call asks the component for its Retrofit instance.
         Retrofit retrofit = component.getRetrofit();
-        d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
         return retrofit;
     }
 }

@@ -7,11 +7,11 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local.SaveLocal
  * Builds a new SaveLocalTalvaLiaUseCase on every get call, so no instance is shared
  * through this factory.
  */
-public final class SaveLocalUseCaseFactory implements s.a.b {
+public final class SaveLocalUseCaseFactory implements dagger.internal.Factory {
     public final TalvaLiaModule module;
-    public final v.a.a<LocalTalvaLiaRepository> repositoryProvider;
+    public final javax.inject.Provider<LocalTalvaLiaRepository> repositoryProvider;
 
-    public SaveLocalUseCaseFactory(TalvaLiaModule module, v.a.a<LocalTalvaLiaRepository> repositoryProvider) {
+    public SaveLocalUseCaseFactory(TalvaLiaModule module, javax.inject.Provider<LocalTalvaLiaRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -21,7 +21,7 @@ public final class SaveLocalUseCaseFactory implements s.a.b {
         // The local repository is taken from its provider at call time, not when the factory is
         // constructed.
         SaveLocalTalvaLiaUseCase useCase = new SaveLocalTalvaLiaUseCase(repositoryProvider.get());
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

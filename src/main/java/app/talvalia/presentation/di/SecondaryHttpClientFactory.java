@@ -2,9 +2,9 @@ package app.talvalia.presentation.di;
 
 import app.di.AppComponent;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
-public class SecondaryHttpClientFactory implements v.a.a {
+public class SecondaryHttpClientFactory implements javax.inject.Provider {
     public final AppComponent component;
 
     public SecondaryHttpClientFactory(AppComponent component) {
@@ -15,8 +15,8 @@ public class SecondaryHttpClientFactory implements v.a.a {
     public Object get() {
         // Supplies the component's main scheduler, not an HTTP client; its type matches
         // HttpClientFactory's value.
-        v_2 scheduler = component.getMainScheduler();
-        d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+        Scheduler scheduler = component.getMainScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
         return scheduler;
     }
 }

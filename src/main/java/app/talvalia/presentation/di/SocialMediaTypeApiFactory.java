@@ -12,12 +12,12 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * Builds a new SocialMediaTypeApi on every get call, pairing the Retrofit service with the
  * converter for API error bodies.
  */
-public final class SocialMediaTypeApiFactory implements s.a.b {
+public final class SocialMediaTypeApiFactory implements dagger.internal.Factory {
     public final TalvaLiaModule module;
-    public final v.a.a<SocialMediaTypeRetrofitService> serviceProvider;
-    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+    public final javax.inject.Provider<SocialMediaTypeRetrofitService> serviceProvider;
+    public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
 
-    public SocialMediaTypeApiFactory(TalvaLiaModule module, v.a.a<SocialMediaTypeRetrofitService> serviceProvider, v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+    public SocialMediaTypeApiFactory(TalvaLiaModule module, javax.inject.Provider<SocialMediaTypeRetrofitService> serviceProvider, javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.converterProvider = converterProvider;
@@ -27,7 +27,7 @@ public final class SocialMediaTypeApiFactory implements s.a.b {
     public Object get() {
         // Both dependencies are fetched here, at call time, not when the factory is constructed.
         SocialMediaTypeApi api = new SocialMediaTypeApi(serviceProvider.get(), converterProvider.get());
-        d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

@@ -12,7 +12,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.remote.GetRalriLiaUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.remote.RalriLiaRepository
 import sa.gov.obvinor.securityinform.domain.ralrilia.remote.SubmitRalriLiaUseCase
 
-import u.c.w_2
+import io.reactivex.Single
 
 class RalriLiaApi constructor(
     val incidentsRetrofitService: RalriLiaRetrofitService,
@@ -22,21 +22,21 @@ class RalriLiaApi constructor(
     /**
      * Details are read from the incident endpoint by numeric id.
      */
-    override fun getRalriLiaDetails(request: GetRalriLiaUseCase.Request): w_2<RalriLia> =
+    override fun getRalriLiaDetails(request: GetRalriLiaUseCase.Request): Single<RalriLia> =
         incidentsRetrofitService.getRalriLiaDetails(request.id)
-            .c(ThrowableSingleFunc1())
-            .a(ResponseSingleFunc1(errorConverter))
+            .onErrorResumeNext(ThrowableSingleFunc1())
+            .flatMap(ResponseSingleFunc1(errorConverter))
 
     /**
      * The caller gets only the id from SubmitIncidentResponseDto. The id step must come after
      * ResponseSingleFunc1, since only there is the value the DTO rather than a Response.
      */
-    override fun submitRalriLia(request: SubmitRalriLiaUseCase.Request): w_2<Int> =
+    override fun submitRalriLia(request: SubmitRalriLiaUseCase.Request): Single<Int> =
         incidentsRetrofitService.submitRalriLia(request.ralriLia)
-            .c(ThrowableSingleFunc1())
-            .a(ResponseSingleFunc1(errorConverter))
+            .onErrorResumeNext(ThrowableSingleFunc1())
+            .flatMap(ResponseSingleFunc1(errorConverter))
             // reduce the submit response to the id of the created record
-            .b { it.id }
+            .map { it.id }
 
     companion object {
         const val TAG = "RalriLiaApi"

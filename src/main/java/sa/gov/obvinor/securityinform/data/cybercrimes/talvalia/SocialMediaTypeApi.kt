@@ -8,22 +8,21 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse
 import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.SocialMediaType
 import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.remote.GetSocialMediaTypeUseCase
 import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.remote.SocialMediaTypeRepository
-import u.c.w_2
+import io.reactivex.Single
 
 /**
- * Remote source for social media types. The converter's input type accepts a null ResponseBody, so
- * it can also take responses that have no error body.
+ * Remote source for social media types.
  */
 class SocialMediaTypeApi(
         private val retrofitService: SocialMediaTypeRetrofitService,
-        private val errorConverter: Converter<ResponseBody?, ApiErrorResponse>)
+        private val errorConverter: Converter<ResponseBody, ApiErrorResponse>)
     : SocialMediaTypeRepository {
 
-    override fun getSocialMediaType(request: GetSocialMediaTypeUseCase.Request): w_2<List<SocialMediaType>> {
+    override fun getSocialMediaType(request: GetSocialMediaTypeUseCase.Request): Single<List<SocialMediaType>> {
         // ResponseSingleFunc1 is the only place errorConverter is used.
         return retrofitService
                 .getSocialMediaType()
-                .c(ThrowableSingleFunc1())
-                .a(ResponseSingleFunc1(errorConverter))
+                .onErrorResumeNext(ThrowableSingleFunc1())
+                .flatMap(ResponseSingleFunc1(errorConverter))
     }
 }

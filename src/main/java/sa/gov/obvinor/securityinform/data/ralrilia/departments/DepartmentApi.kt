@@ -11,7 +11,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.departments.Department
 import sa.gov.obvinor.securityinform.domain.ralrilia.departments.remote.GetDepartmentsRepository
 import sa.gov.obvinor.securityinform.domain.ralrilia.departments.remote.GetDepartmentsUseCase
 
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * Departments repository; errorConverter is used only by the response wrapper below.
@@ -22,11 +22,11 @@ class DepartmentApi (private val retrofitService: DepartmentRetrofitService,
     /**
      * The call takes no arguments, so every call requests the same department list.
      */
-    override fun getDepartments(request: GetDepartmentsUseCase.Request): w_2<List<Department>> {
+    override fun getDepartments(request: GetDepartmentsUseCase.Request): Single<List<Department>> {
         return retrofitService.getDepartments().run {
-            c(ThrowableSingleFunc1<List<Department>>()).run {
+            onErrorResumeNext(ThrowableSingleFunc1<List<Department>>()).run {
                 // The type argument must match the element type of the declared return type.
-                a(ResponseSingleFunc1<List<Department>>(errorConverter))
+                flatMap(ResponseSingleFunc1<List<Department>>(errorConverter))
             }
         }
 

@@ -5,7 +5,7 @@ import retrofit2.http.GET
 
 import sa.gov.obvinor.securityinform.domain.ralrilia.departments.Department
 
-import u.c.w_2
+import io.reactivex.Single
 
 interface DepartmentRetrofitService {
 
@@ -13,6 +13,6 @@ interface DepartmentRetrofitService {
      * Response keeps the status code and error body, so failed calls can be inspected.
      */
     @GET("api/departments")
-    fun getDepartments() : w_2<Response<List<Department>>>
+    fun getDepartments() : Single<Response<List<Department>>>
 
 }

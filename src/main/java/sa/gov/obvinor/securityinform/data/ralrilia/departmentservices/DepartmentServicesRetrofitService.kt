@@ -5,7 +5,7 @@ import retrofit2.http.GET
 
 import sa.gov.obvinor.securityinform.domain.ralrilia.departmentservices.DepartmentServices
 
-import u.c.w_2
+import io.reactivex.Single
 
 interface DepartmentServicesRetrofitService {
 
@@ -13,6 +13,6 @@ interface DepartmentServicesRetrofitService {
      * No parameters are sent; Response keeps status code and error body for non-success replies.
      */
     @GET("api/departmentServices")
-    fun getDepartmentServices() : w_2<Response<List<DepartmentServices>>>
+    fun getDepartmentServices() : Single<Response<List<DepartmentServices>>>
 
 }

@@ -11,7 +11,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.regions.Regions
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.remote.GetRegionsUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.remote.RegionsRepository
 
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * Regions repository; the converter reads an error response body into an ApiErrorResponse.
@@ -19,12 +19,12 @@ import u.c.w_2
 class RegionsApi (private val retrofitService: RegionsRetrofitService,
                   private val errorConverter: Converter<ResponseBody, ApiErrorResponse>) : RegionsRepository {
 
-    override fun getRegions(request: GetRegionsUseCase.Request): w_2<List<Regions>> {
+    override fun getRegions(request: GetRegionsUseCase.Request): Single<List<Regions>> {
         // The wrappers are applied in a fixed order: throwable wrapper first, then response
         // wrapper.
         return retrofitService.getRegions().run {
-            c(ThrowableSingleFunc1<List<Regions>>()).run {
-                a(ResponseSingleFunc1<List<Regions>>(errorConverter))
+            onErrorResumeNext(ThrowableSingleFunc1<List<Regions>>()).run {
+                flatMap(ResponseSingleFunc1<List<Regions>>(errorConverter))
             }
         }
     }
