@@ -11,8 +11,8 @@ class CategoryPickedLambda(
      */
     override fun invoke(category: Categories) {
         form.presenter.selectedCategory = category
-        form.presenter.complaint?.setSubOperationType(category.parentId)
-        form.presenter.complaint?.setSubOperationTypeText(category.parentName)
+        form.presenter.complaint?.subOperationType = category.parentId
+        form.presenter.complaint?.subOperationTypeText = category.parentName
         form.applySubOperationType(category.parentId)
     }
 }

@@ -102,9 +102,8 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
             .a()
         categoriesFragment = SubOperationTypeFragment()
         categoriesFragment.arguments = Bundle()
-        // Only the index is used. The first callback argument is ignored.
-        categoriesFragment.categoryCallback =
-            { _, index -> applySubOperationType(index) }
+        // The picked category's parent id is the complaint type code (98, 127, 128, 129).
+        categoriesFragment.categoryCallback = CategoryPickedLambda(this)
         childFragmentManager
             .beginTransaction()
             .b(R.id.categoriesView, categoriesFragment)
@@ -172,7 +171,7 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
      * Changing the type recreates the draft and clears every text field, so values entered under
      * one type are never submitted under another.
      */
-    private fun applySubOperationType(index: Int) {
+    fun applySubOperationType(index: Int) {
         presenter.createDraft()
         employeeNameEditText.text = null
         specialIncidentDate.text = null

@@ -113,15 +113,15 @@ class MiteNiaReportFragment : BottomSheetDialogFragment(),
             }
 
             it.arguments = args
+            // Confirming the sheet goes through onSubmitFailure, which offers the disclaimer,
+            // then saves and submits; cancelling only closes the sheet.
             it.onSubmit = {
-                it.dismiss()
-            }
-            // Cancelling the confirm sheet goes through onSubmitFailure, which offers the
-            // disclaimer and a local save.
-            it.onCancel = {
                 it.dismiss()
 
                 presenter.view?.onSubmitFailure()
+            }
+            it.onCancel = {
+                it.dismiss()
             }
 
             it.show(requireFragmentManager(), it.tag)

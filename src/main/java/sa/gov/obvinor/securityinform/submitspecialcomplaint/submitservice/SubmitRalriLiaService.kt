@@ -90,8 +90,9 @@ class SubmitRalriLiaService: BaseService(), RalriLiaView {
                 updateLocalAttachmentState,
                 submitRalriLia,
                 uploadAttachment,
-                backgroundScheduler,
+                // the presenter's io slot first: SchedulerFactory gives io, BackgroundSchedulerFactory main
                 scheduler,
+                backgroundScheduler,
                 settings
             )
         ).get()
