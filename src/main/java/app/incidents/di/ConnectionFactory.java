@@ -4,7 +4,7 @@ import app.di.AppComponent;
 
 import javax.inject.Provider;
 
-import app.data.w_2;
+import io.realm.Realm;
 
 public class ConnectionFactory implements Provider {
 
@@ -19,8 +19,8 @@ public class ConnectionFactory implements Provider {
 
         // Despite the class name, this supplies getRealm(), read afresh from the component on each
         // get().
-        w_2 connection = component.getRealm();
-        d.f.a.b.d.l.t.a.b(connection, "Cannot return null from a non-@Nullable component method");
+        Realm connection = component.getRealm();
+        dagger.internal.Preconditions.checkNotNull(connection, "Cannot return null from a non-@Nullable component method");
         return connection;
     }
 }

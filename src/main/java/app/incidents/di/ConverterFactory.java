@@ -24,7 +24,7 @@ public class ConverterFactory implements Provider {
         // Supplies the component's ApiErrorConverter, which turns an error ResponseBody into an
         // ApiErrorResponse. It is read afresh on every get().
         Converter<ResponseBody, ApiErrorResponse> converter = component.getApiErrorConverter();
-        d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
         return converter;
     }
 }

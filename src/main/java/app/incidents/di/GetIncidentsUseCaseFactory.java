@@ -27,7 +27,7 @@ public final class GetIncidentsUseCaseFactory implements Factory {
     public Object get() {
         IncidentRepository repository = repositoryProvider.get();
         GetIncidentsUseCase useCase = new GetIncidentsUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

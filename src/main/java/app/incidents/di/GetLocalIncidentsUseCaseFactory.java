@@ -27,7 +27,7 @@ public final class GetLocalIncidentsUseCaseFactory implements Factory {
     public Object get() {
         LocalIncidentRepository repository = repositoryProvider.get();
         GetLocalIncidentsUseCase useCase = new GetLocalIncidentsUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

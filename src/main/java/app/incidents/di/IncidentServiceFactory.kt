@@ -4,14 +4,14 @@ import retrofit2.Retrofit
 import sa.gov.obvinor.securityinform.data.incidents.IncidentsRetrofitService
 
 class IncidentServiceFactory(val module: IncidentsModule,
-                             val retrofitProvider: v.a.a<Retrofit>) : s.a.b {
+                             val retrofitProvider: javax.inject.Provider<Retrofit>) : dagger.internal.Factory<Any> {
 
   override fun get(): Any {
     var retrofit = retrofitProvider.get()
     // Creates a new IncidentsRetrofitService from the provided Retrofit instance on each get()
     // call.
     val service: IncidentsRetrofitService = retrofit.create(IncidentsRetrofitService::class.java)
-    d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+    dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
     return service
   }
 }

@@ -37,7 +37,7 @@ public final class IncidentsApiFactory implements Factory {
         IncidentsRetrofitService retrofitService = serviceProvider.get();
         Converter<ResponseBody, ApiErrorResponse> converter = converterProvider.get();
         IncidentsApi api = new IncidentsApi(retrofitService, converter);
-        d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

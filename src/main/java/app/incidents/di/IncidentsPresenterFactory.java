@@ -8,7 +8,7 @@ import app.auth.SessionStore;
 
 import app.incidents.list.IncidentsPresenter;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 import dagger.internal.Factory;
 
@@ -28,14 +28,14 @@ public final class IncidentsPresenterFactory implements Factory {
 
     public final Provider<GetIncidentsUseCase> getUseCaseProvider;
 
-    public final Provider<v_2> schedulerProvider;
+    public final Provider<Scheduler> schedulerProvider;
 
-    public final Provider<v_2> mainSchedulerProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
 
     public final Provider<SessionStore> connectionProvider;
 
     public IncidentsPresenterFactory(
-            IncidentsModule module, Provider<GetLocalIncidentsUseCase> getLocalUseCaseProvider, Provider<UpdateLocalIncidentsUseCase> updateLocalUseCaseProvider, Provider<GetIncidentsUseCase> getUseCaseProvider, Provider<v_2> schedulerProvider, Provider<v_2> mainSchedulerProvider, Provider<SessionStore> connectionProvider) {
+            IncidentsModule module, Provider<GetLocalIncidentsUseCase> getLocalUseCaseProvider, Provider<UpdateLocalIncidentsUseCase> updateLocalUseCaseProvider, Provider<GetIncidentsUseCase> getUseCaseProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<SessionStore> connectionProvider) {
         this.module = module;
         this.getLocalUseCaseProvider = getLocalUseCaseProvider;
         this.updateLocalUseCaseProvider = updateLocalUseCaseProvider;
@@ -53,11 +53,11 @@ public final class IncidentsPresenterFactory implements Factory {
         GetLocalIncidentsUseCase getLocalUseCase = getLocalUseCaseProvider.get();
         UpdateLocalIncidentsUseCase updateLocalUseCase = updateLocalUseCaseProvider.get();
         GetIncidentsUseCase getIncidentsUseCase = getUseCaseProvider.get();
-        v_2 scheduler = schedulerProvider.get();
-        v_2 mainScheduler = mainSchedulerProvider.get();
+        Scheduler scheduler = schedulerProvider.get();
+        Scheduler mainScheduler = mainSchedulerProvider.get();
         SessionStore connection = connectionProvider.get();
         // Argument order must match the IncidentsPresenter constructor. schedulerProvider and
-        // mainSchedulerProvider share type v_2, and connectionProvider actually supplies a
+        // mainSchedulerProvider share type Scheduler, and connectionProvider actually supplies a
         // SessionStore, so swapped arguments may still compile.
         IncidentsPresenter presenter = new IncidentsPresenter(
                 getLocalUseCase,
@@ -67,7 +67,7 @@ public final class IncidentsPresenterFactory implements Factory {
                 mainScheduler,
                 connection
         );
-        d.f.a.b.d.l.t.a.b(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }
 }

@@ -1,6 +1,6 @@
 package app.incidents.di;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 import app.di.AppComponent;
 
@@ -16,10 +16,10 @@ public class MainSchedulerFactory implements Provider {
 
     @Override
     public Object get() {
-        // Uses getMainScheduler(), not getIoScheduler(). Both share type v_2, so mixing them up
+        // Uses getMainScheduler(), not getIoScheduler(). Both share type Scheduler, so mixing them up
         // still compiles.
-        v_2 scheduler = component.getMainScheduler();
-        d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+        Scheduler scheduler = component.getMainScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
         return scheduler;
     }
 }

@@ -20,7 +20,7 @@ public class RetrofitFactory implements Provider {
         // The Retrofit instance comes from the component; this provider neither builds nor caches
         // one.
         Retrofit retrofit = component.getRetrofit();
-        d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
         return retrofit;
     }
 }

@@ -4,7 +4,7 @@ import app.di.AppComponent;
 
 import javax.inject.Provider;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 public class SchedulerFactory implements Provider {
 
@@ -18,8 +18,8 @@ public class SchedulerFactory implements Provider {
     public Object get() {
         // Read from the component on every get(). This provider caches nothing and returns the
         // value unchanged.
-        v_2 scheduler = component.getIoScheduler();
-        d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+        Scheduler scheduler = component.getIoScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
         return scheduler;
     }
 }

@@ -6,14 +6,14 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiException;
 import sa.gov.obvinor.securityinform.domain.commons.ClientConnectionException;
 import sa.gov.obvinor.securityinform.domain.commons.TimeoutConnectionException;
 
-public final class ConnectionErrorConsumer<T> implements u.c.d0.f {
+public final class ConnectionErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
   public final IncidentsPresenter state;
 
   /**
    * The refresh indicator is hidden first, for every error type, and then one message is shown.
    */
-  @Override public void a(Object o) {
+  @Override public void accept(Throwable o) {
     Throwable throwable = (Throwable) o;
     final IncidentsView view = this.state.view;
     if (view != null) {

@@ -3,14 +3,14 @@ package app.incidents.list;
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 import sa.gov.obvinor.securityinform.domain.commons.ApiException;
 
-public final class IncidentErrorConsumer<T> implements u.c.d0.f {
+public final class IncidentErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
   public final IncidentsPresenter state;
 
   /**
    * The argument must be a Throwable or the cast fails. Nothing is shown if no view is attached.
    */
-  @Override public void a(Object o) {
+  @Override public void accept(Throwable o) {
     final Throwable throwable = (Throwable) o;
 
     if (throwable instanceof ApiException) {

@@ -8,7 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.util.TimeUtil
+import rx.internal.formatDateOnly
+import rx.internal.formatEpochDate
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 
@@ -33,29 +34,29 @@ class IncidentsAdapter(
         val incident = incidents[position]
         holder.rootView.setOnClickListener(IncidentClickListener(listener, incident))
         // HARASSMENT, MiteNia and HUMAN_TRAFFICKING use the police logo too.
-        when (incident.sector) {
-            Incident.Sector.POLICE -> holder.logoView.setImageResource(R.drawable.img_police_logo)
-            Incident.Sector.HIGHWAYS -> holder.logoView.setImageResource(R.drawable.img_highway_patrol_logo)
-            Incident.Sector.TRAFFIC -> holder.logoView.setImageResource(R.drawable.img_traffic_police_logo)
-            Incident.Sector.SPECIAL_INCIDENT -> holder.logoView.setImageResource(R.drawable.ic_complaint)
+        when (incident.getSector()) {
+            Incident.Sector.POLICE_ID -> holder.logoView.setImageResource(R.drawable.img_police_logo)
+            Incident.Sector.HIGHWAY_PATROL_ID -> holder.logoView.setImageResource(R.drawable.img_highway_patrol_logo)
+            Incident.Sector.TRAFFIC_POLICE_ID -> holder.logoView.setImageResource(R.drawable.img_traffic_police_logo)
+            Incident.Sector.COMPLAINT_ID -> holder.logoView.setImageResource(R.drawable.ic_complaint)
             Incident.Sector.HARASSMENT -> holder.logoView.setImageResource(R.drawable.img_police_logo)
-            Incident.Sector.MiteNia -> holder.logoView.setImageResource(R.drawable.img_police_logo)
-            Incident.Sector.HUMAN_TRAFFICKING -> holder.logoView.setImageResource(R.drawable.img_police_logo)
+            Incident.Sector.CYBER_CRIME -> holder.logoView.setImageResource(R.drawable.img_police_logo)
+            Incident.Sector.HUMAN_TRAFFICING -> holder.logoView.setImageResource(R.drawable.img_police_logo)
             else -> {}
         }
         // A draft shows the unsent text in place of both its ID and its status. Its date comes
         // from actualIncidentDateStamp, while sent incidents use itemCreatedWhen.
         if (incident.isDraft) {
-            holder.incidentTypeView.setText(sectorLabel(incident.sector))
+            holder.incidentTypeView.setText(sectorLabel(incident.getSector()))
             holder.idView.text = context.getString(R.string.unsent)
-            holder.dateView.text = TimeUtil.formatEpochDate(incident.actualIncidentDateStamp)
+            holder.dateView.text = formatEpochDate(incident.actualIncidentDateStamp)
             holder.statusView.text = context.getString(R.string.unsent)
             holder.statusView.setTextColor(ContextCompat.getColor(context, R.color.status3))
             // Drafts never show the missing-attachment warning.
             holder.missingAttachmentsView.visibility = View.GONE
         } else {
             holder.idView.text = incident.incidentID.toString()
-            holder.dateView.text = TimeUtil.formatDateOnly(incident.itemCreatedWhen)
+            holder.dateView.text = formatDateOnly(incident.itemCreatedWhen ?: "")
             // Only status IDs 1, 2 and 3 set a colour. Any other ID leaves the colour the recycled
             // view already had.
             when (incident.statusID) {
@@ -79,7 +80,7 @@ class IncidentsAdapter(
                 )
             }
             holder.statusView.text = incident.statusName
-            holder.incidentTypeView.setText(sectorLabel(incident.sector))
+            holder.incidentTypeView.setText(sectorLabel(incident.getSector()))
             // The warning appears only when there is at least one attachment and
             // isAttachmentUploaded is false. An empty list always hides it.
             holder.missingAttachmentsView.visibility =
@@ -103,14 +104,14 @@ class IncidentsAdapter(
      */
     fun sectorLabel(sector: Incident.Sector?): CharSequence {
         return when (sector) {
-            Incident.Sector.POLICE -> context.getString(R.string.police)
-            Incident.Sector.HIGHWAYS -> context.getString(R.string.highways)
-            Incident.Sector.TRAFFIC -> context.getString(R.string.traffic)
-            Incident.Sector.SPECIAL_INCIDENT -> context.getString(R.string.special_incident)
+            Incident.Sector.POLICE_ID -> context.getString(R.string.police)
+            Incident.Sector.HIGHWAY_PATROL_ID -> context.getString(R.string.highways)
+            Incident.Sector.TRAFFIC_POLICE_ID -> context.getString(R.string.traffic)
+            Incident.Sector.COMPLAINT_ID -> context.getString(R.string.special_incident)
             Incident.Sector.HARASSMENT -> context.getString(R.string.harassment)
-            Incident.Sector.MiteNia -> context.getString(R.string.MiteNia)
-            Incident.Sector.HUMAN_TRAFFICKING -> context.getString(R.string.human_trafficking)
-            Incident.Sector.CURFEW_INCIDENTS -> context.getString(R.string.curfew_incidents)
+            Incident.Sector.CYBER_CRIME -> context.getString(R.string.MiteNia)
+            Incident.Sector.HUMAN_TRAFFICING -> context.getString(R.string.human_trafficking)
+            Incident.Sector.CURFEW_ID -> context.getString(R.string.curfew_incidents)
             else -> ""
         }
     }

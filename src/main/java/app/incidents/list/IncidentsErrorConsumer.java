@@ -3,7 +3,7 @@ package app.incidents.list;
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 import sa.gov.obvinor.securityinform.domain.commons.ApiException;
 
-public final class IncidentsErrorConsumer<T> implements u.c.d0.f {
+public final class IncidentsErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
   public final IncidentsPresenter state;
 
@@ -11,7 +11,7 @@ public final class IncidentsErrorConsumer<T> implements u.c.d0.f {
    * Same handling as IncidentErrorConsumer: it casts to Throwable and skips everything when the
    * view is null.
    */
-  @Override public void a(Object o) {
+  @Override public void accept(Throwable o) {
 
     final Throwable throwable = (Throwable) o;
 

@@ -11,7 +11,7 @@ import androidx.annotation.StringRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.core.BaseFragment
-import app.core.widgets.StatefulLayout
+import app.core.ui.StatefulGroupView
 import app.incidents.di.DaggerIncidentsComponent
 import app.incidents.di.IncidentsModule
 import app.widgets.WrapperAdapter
@@ -59,9 +59,9 @@ class IncidentsFragment : BaseFragment(), IncidentsView {
         adapter = IncidentsAdapter(activity!!, list, listener)
 
         statefulRecyclerView.run {
-            setup(adapter, RetryClickHandler(this@IncidentsFragment))
-            emptyView =
-                LayoutInflater.from(activity).inflate(R.layout.view_empty_items, null, false)
+            setAdapter(adapter, RetryClickHandler(this@IncidentsFragment))
+            setEmptyView(
+                LayoutInflater.from(activity).inflate(R.layout.view_empty_items, null, false))
             recyclerView.layoutManager = LinearLayoutManager(activity).also {
                 layoutManager = it
             }
@@ -94,14 +94,14 @@ class IncidentsFragment : BaseFragment(), IncidentsView {
     }
 
     override fun showLoadingState() {
-        statefulRecyclerView.setState(StatefulLayout.ViewState.PROGRESS_STATE)
+        statefulRecyclerView.setState(StatefulGroupView.ViewState.PROGRESS_STATE)
     }
 
     override fun showLoading() {
         swipeRefreshLayout.isRefreshing = false
     }
 
-    override fun showMessage(@StringRes messageResId: Int) {
+    override fun showMessageRes(@StringRes messageResId: Int) {
         val message = resources.getString(messageResId)
         showSnackBar(message)
     }
@@ -111,12 +111,16 @@ class IncidentsFragment : BaseFragment(), IncidentsView {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
     }
 
+    override fun hideLoading() {
+        swipeRefreshLayout.isRefreshing = false
+    }
+
     override fun hideRefresh() {
         swipeRefreshLayout.isRefreshing = false
     }
 
     override fun showError(message: String?) {
-        statefulRecyclerView.setState(StatefulLayout.ViewState.BUSINESS_ERROR_STATE)
+        statefulRecyclerView.setState(StatefulGroupView.ViewState.BUSINESS_ERROR_STATE)
     }
 
     /**
@@ -126,7 +130,7 @@ class IncidentsFragment : BaseFragment(), IncidentsView {
         adapter.incidents.clear()
         adapter.incidents.addAll(incidents)
         adapter.notifyDataSetChanged()
-        statefulRecyclerView.refresh()
+        statefulRecyclerView.updateState()
     }
 
 
@@ -135,7 +139,7 @@ class IncidentsFragment : BaseFragment(), IncidentsView {
         adapter.incidents.clear()
         adapter.incidents.addAll(incidents)
         adapter.notifyDataSetChanged()
-        statefulRecyclerView.refresh()
+        statefulRecyclerView.updateState()
     }
 
     override fun showIncidentDetails(id: Long, incidentId: Int, sectorId: Int) {
@@ -166,8 +170,8 @@ class IncidentsFragment : BaseFragment(), IncidentsView {
         }
     }
 
-    private class RetryClickHandler(private val view: IncidentsFragment): View.OnClickListener {
-        override fun onClick(v: View?) {
+    private class RetryClickHandler(private val view: IncidentsFragment): StatefulGroupView.RetryListener {
+        override fun onRetry() {
             // Retry fetches directly and does not show the progress state first.
             view.presenter.fetchIncidents()
         }

@@ -29,7 +29,7 @@ class IncidentsPresenter (
     val mainScheduler: Scheduler,
     val session: SessionStore
 ) {
-    var view: IncidentsView? = null
+    @JvmField var view: IncidentsView? = null
     val disposables = CompositeDisposable()
 
     /**
@@ -51,29 +51,30 @@ class IncidentsPresenter (
                 val requestLocal =
                     UpdateLocalIncidentsUseCase.Request(draftedIncidents)
 
+                var localId = Calendar.getInstance().time.time
                 for (incident in draftedIncidents) {
-                    // The local id is the current time in milliseconds, so incidents stamped
-                    // within the same millisecond get the same id.
-                    incident.setId(Calendar.getInstance().time.time)
-                    incident.setUserId(userId)
+                    // The local id starts at the current time in milliseconds and goes up by one
+                    // for each incident, so no two incidents of one fetch share an id.
+                    incident.id = localId++
+                    incident.userId = userId
                     incident.itemCreatedWhen = incident.itemCreatedWhen
                     val itemCreatedWhen = incident.itemCreatedWhen
                     // The pattern has no zone, so the text is read in the device's default time
                     // zone.
                     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                     val parseDate = try {
-                        format.parse(itemCreatedWhen)
+                        format.parse(itemCreatedWhen ?: "")
                     } catch (e: ParseException) {
                         e.printStackTrace()
                         null
                     }
-                   // Milliseconds become epoch seconds, e.g. 90500 ms becomes 90. An unparsable
-                   // itemCreatedWhen leaves parseDate null, and !! then throws.
-                   incident.actualIncidentDateStamp = (parseDate!!.time / 1000)
+                   // Milliseconds become epoch seconds, e.g. 90500 ms becomes 90. A missing or
+                   // unparsable itemCreatedWhen leaves parseDate, and so the stamp, null.
+                   incident.actualIncidentDateStamp = parseDate?.time?.div(1000)
                     // Fetched incidents are saved with an empty attachment list and a count of
                     // zero.
-                    incident.setAttachments(ArrayList())
-                    incident.setNumberOfAttachment(0)
+                    incident.attachments = ArrayList()
+                    incident.numberOfAttachment = 0
 
                 }
 
@@ -90,7 +91,7 @@ class IncidentsPresenter (
                 view?.hideRefresh()
                 when (it) {
                     is ClientConnectionException -> loadLocalIncidents(this)
-                    is TimeoutConnectionException -> view?.showMessage(R.string.error_timeout)
+                    is TimeoutConnectionException -> view?.showMessageRes(R.string.error_timeout)
                     is ApiException -> loadLocalIncidents(this)
                     else -> view?.showMessage(it.message)
                 }

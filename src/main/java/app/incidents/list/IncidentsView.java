@@ -7,6 +7,7 @@ import sa.gov.obvinor.securityinform.domain.incidents.Incident;
 public interface IncidentsView {
 
   void showMessageRes(int messageRes);
+  void showLoadingState();
 
   void showIncidents(List<Incident> incidents);
 

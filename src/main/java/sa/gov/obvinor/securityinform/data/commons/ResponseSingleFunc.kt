@@ -2,7 +2,7 @@ package sa.gov.obvinor.securityinform.data.commons
 
 import java.io.IOException
 
-import kotlin.jvm.functions.Function1
+import io.reactivex.functions.Function
 
 import okhttp3.ResponseBody
 
@@ -20,9 +20,9 @@ import io.reactivex.Single
 /**
  * A variant of ResponseSingleFunc1 that also maps 412 to StopLiveLocationException.
  */
-class ResponseSingleFunc<T>(val converter: Converter<ResponseBody, ApiErrorResponse>) : Function1<Response<T>, Single<T>> {
+class ResponseSingleFunc<T>(val converter: Converter<ResponseBody, ApiErrorResponse>) : Function<Response<T>, Single<T>> {
 
-    override fun invoke(response: Response<T>): Single<T> {
+    override fun apply(response: Response<T>): Single<T> {
         if (response.isSuccessful) {
             return Single.just(response.body()!!)
         } else {

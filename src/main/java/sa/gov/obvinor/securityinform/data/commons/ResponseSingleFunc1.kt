@@ -2,7 +2,7 @@ package sa.gov.obvinor.securityinform.data.commons
 
 import java.io.IOException
 
-import kotlin.jvm.functions.Function1
+import io.reactivex.functions.Function
 
 import okhttp3.ResponseBody
 
@@ -20,9 +20,9 @@ import io.reactivex.Single
  * Maps a Response to its body or an error. A 401 always becomes UnAuthorizedException, whatever
  * the body holds.
  */
-class ResponseSingleFunc1<T>(val converter: Converter<ResponseBody, ApiErrorResponse>) : Function1<Response<T>, Single<T>> {
+class ResponseSingleFunc1<T>(val converter: Converter<ResponseBody, ApiErrorResponse>) : Function<Response<T>, Single<T>> {
 
-    override fun invoke(response: Response<T>): Single<T> {
+    override fun apply(response: Response<T>): Single<T> {
         if (response.isSuccessful) {
             return Single.just(response.body()!!)
         } else {

@@ -6,7 +6,7 @@ import java.net.UnknownHostException
 
 import javax.net.ssl.SSLException
 
-import kotlin.jvm.functions.Function1
+import io.reactivex.functions.Function
 
 import retrofit2.Response
 
@@ -20,9 +20,9 @@ import io.reactivex.Observable
  * Always emits an error, never a Response. The original exception is dropped and only its message
  * is kept.
  */
-class ThrowableObservableFunc1<T> : Function1<Throwable, Observable<out Response<T>>> {
+class ThrowableObservableFunc1<T> : Function<Throwable, Observable<out Response<T>>> {
 
-    override fun invoke(e: Throwable): Observable<out Response<T>> =
+    override fun apply(e: Throwable): Observable<out Response<T>> =
 
         if (e is ConnectException || e is UnknownHostException || e is SSLException) {
             // An unreachable host, a refused connection and a TLS failure all count as client

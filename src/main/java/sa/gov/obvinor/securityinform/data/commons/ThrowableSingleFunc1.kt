@@ -6,7 +6,7 @@ import java.net.UnknownHostException
 
 import javax.net.ssl.SSLException
 
-import kotlin.jvm.functions.Function1
+import io.reactivex.functions.Function
 
 import retrofit2.Response
 
@@ -20,9 +20,9 @@ import io.reactivex.Single
  * The Single counterpart of ThrowableObservableFunc1, with the same mapping; the result is always
  * an error.
  */
-class ThrowableSingleFunc1<T> : Function1<Throwable, Single<out Response<T>>> {
+class ThrowableSingleFunc1<T> : Function<Throwable, Single<out Response<T>>> {
 
-    override fun invoke(e: Throwable): Single<out Response<T>> {
+    override fun apply(e: Throwable): Single<out Response<T>> {
         // The mapped exception keeps only the message, so this print is the only record of the
         // original trace.
         e.printStackTrace()

@@ -1,11 +1,11 @@
 package sa.gov.obvinor.securityinform.domain.commons
 
-import u.c.w_2
+import io.reactivex.Single
 
 /**
- * Same variance as FlowableUseCase; execute must accept a null requestValues.
+ * Same variance as FlowableUseCase.
  */
 interface SingleUseCase<in Q : SingleUseCase.RequestValues, out T> {
-    fun execute(requestValues: Q?): w_2<T>
+    fun execute(requestValues: Q): Single<@UnsafeVariance T>
     interface RequestValues
 }
