@@ -7,10 +7,10 @@ import android.view.View;
  */
 public final class ComplaintClickListener
       implements View.OnClickListener {
-    public final ComplaintsAdapter.IncidentDetailsListener listener;
+    public final IncidentDetailsAdapter.IncidentDetailsListener listener;
     public final ComplaintItem item;
 
-    public ComplaintClickListener(ComplaintsAdapter.IncidentDetailsListener listener,
+    public ComplaintClickListener(IncidentDetailsAdapter.IncidentDetailsListener listener,
                                 ComplaintItem item) {
       this.listener = listener;
       this.item = item;

@@ -171,7 +171,7 @@ class IncidentDetailsAdapter(
         // View types: 1 status, 3 note, 4 section name, 5 incident info,
         // 6 harassment, 7 cyber crime, 8 special complaint, 2 progress
         return when (item) {
-            is IncidentStatusItem -> {
+            is IncidentItemB -> {
                 1
             }
             is IncidentItem -> {
@@ -312,10 +312,10 @@ class IncidentDetailsAdapter(
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         when (viewHolder) {
             is StatusViewHolder -> {
-                val incidentStatusItem = items[position] as IncidentStatusItem
+                val incidentStatusItem = items[position] as IncidentItemB
 
                 val incident = incidentStatusItem.incident
-                viewHolder.rootView.setOnClickListener(StatusClickListener(listener, incidentStatusItem))
+                viewHolder.rootView.setOnClickListener(ComplaintClickListener(listener, incidentStatusItem))
 
                 // Sectors without a case here, such as CURFEW, leave whatever image the view
                 // already holds.
@@ -385,7 +385,7 @@ class IncidentDetailsAdapter(
                 val incidentinfo = items[position] as IncidentItem
                 val incidentInfo = incidentinfo.incident
 
-                viewHolder.rootView.setOnClickListener(IncidentInfoClickListener(listener, incidentinfo))
+                viewHolder.rootView.setOnClickListener(ComplaintClickListener(listener, incidentinfo))
                 latitude = incidentInfo.latitude
                 longitude = incidentInfo.longitude
                 viewHolder.incidentSectorTextView.text = getSectorName(incidentInfo.sector)
@@ -443,16 +443,16 @@ class IncidentDetailsAdapter(
                 lastHarassmentHolder = viewHolder
                 val item = items[position] as HarassmentItem
                 val harassmentItem = item.harassmentIncident
-                viewHolder.rootView.setOnClickListener(HarassmentClickListener(listener, item))
-                // Each entry is followed by " ,", and the final character is then dropped. For
-                // ["a", "b"] the string becomes "a ,b ," and the view shows "a ,b ".
+                viewHolder.rootView.setOnClickListener(ComplaintClickListener(listener, item))
+                // Each entry is followed by ", ", and the last two characters are then dropped. For
+                // ["a", "b"] the string becomes "a, b, " and the view shows "a, b".
                 var stringBuilder = ""
 
                 if (harassmentItem.harassmentTypeText.isNullOrEmpty().not()) {
                     for (value in harassmentItem.harassmentTypeText!!) {
-                        stringBuilder = stringBuilder + value + " ,"
+                        stringBuilder = stringBuilder + value + ", "
                     }
-                    viewHolder.harassmentTypeTextView.text = stringBuilder.subSequence(0, stringBuilder.length - 1)
+                    viewHolder.harassmentTypeTextView.text = stringBuilder.subSequence(0, stringBuilder.length - 2)
                 } else {
                     viewHolder.harassmentTypeTextView.text = context.getString(R.string.not_found)
                 }
@@ -553,13 +553,12 @@ class IncidentDetailsAdapter(
                 val miteNiaIncident = item.miteNia
                 viewHolder.rootView.setOnClickListener(ComplaintClickListener(listener, item))
                 var stringBuilder = ""
-                // Same joining rule as the harassment types. For ["x"] the string becomes "x ,"
-                // and the view shows "x ".
+                // Same joining rule as the harassment types: ["x", "y"] shows "x, y".
                 if (miteNiaIncident.socialMediaTypeText.isNullOrEmpty().not()) {
                     for (value in miteNiaIncident.socialMediaTypeText!!) {
-                        stringBuilder = stringBuilder + value + " ,"
+                        stringBuilder = stringBuilder + value + ", "
                     }
-                    viewHolder.socialMediaTextView.text = stringBuilder.subSequence(0, stringBuilder.length - 1)
+                    viewHolder.socialMediaTextView.text = stringBuilder.subSequence(0, stringBuilder.length - 2)
                 } else {
                     viewHolder.socialMediaTextView.text = context.getString(R.string.not_found)
                 }
@@ -609,7 +608,7 @@ class IncidentDetailsAdapter(
             is RalriLiaViewHolder -> {
                 val item = items[position] as RalriLiaItem
                 val ralriLiaInfo = item.ralriLia
-                viewHolder.rootView.setOnClickListener(RalriLiaClickListener(listener, item))
+                viewHolder.rootView.setOnClickListener(ComplaintClickListener(listener, item))
 
                 // Complaints against a department hide the employee name and patrol number rows
                 // and relabel the department and region captions. Other sub-operation types skip

@@ -218,8 +218,8 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
                 if (incidentId != 0) {
                     val disposable = presenter.localHarassmentByIncidentIdUseCase
                             .execute(GetLocalHarassmentByIncidentIdUseCase.Request(incidentId))
-                            .observeOn(presenter.subscribeScheduler)
-                            .subscribeOn(presenter.observeScheduler)
+                            .subscribeOn(presenter.subscribeScheduler)
+                            .observeOn(presenter.observeScheduler)
                             .subscribe(HarassmentIncidentConsumer(presenter), ReloadFailureHandler(presenter))
                     presenter.disposables.add(disposable)
                 } else
@@ -230,8 +230,8 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
                 if (incidentId != 0) {
                     val compositeSubscription = presenter.localMiteNiaByIncidentIdUseCase
                             .execute(GetLocalMiteNiaByIncidentIdUseCase.Request(incidentId))
-                            .observeOn(presenter.subscribeScheduler)
-                            .subscribeOn(presenter.observeScheduler)
+                            .subscribeOn(presenter.subscribeScheduler)
+                            .observeOn(presenter.observeScheduler)
                             .subscribe(IncidentLoadConsumer(presenter), ComplaintsLoadFailureHandler(presenter))
                     presenter.disposables.add(compositeSubscription)
                 } else
@@ -242,8 +242,8 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
                 if (incidentId != 0) {
                     val compositeSubscription = presenter.localRalriLiaByIncidentIdUseCase
                             .execute(GetLocalRalriLiaByIncidentIdUseCase.Request(incidentId))
-                            .observeOn(presenter.subscribeScheduler)
-                            .subscribeOn(presenter.observeScheduler)
+                            .subscribeOn(presenter.subscribeScheduler)
+                            .observeOn(presenter.observeScheduler)
                             .subscribe(RalriLiaConsumer(presenter), RefreshFailureHandler(presenter))
                     presenter.disposables.add(compositeSubscription)
                 } else
@@ -253,8 +253,8 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
             // presenter.localId, which was set from EXTRA_INCIDENT_LOCAL_ID above.
             localLoadDetails -> {
                 val disposable = presenter.localIncidentByIdUseCase.execute(GetLocalIncidentByIdUseCase.Request(presenter.localId))
-                        .observeOn(presenter.subscribeScheduler)
-                        .subscribeOn(presenter.observeScheduler)
+                        .subscribeOn(presenter.subscribeScheduler)
+                        .observeOn(presenter.observeScheduler)
                         .subscribe(IncidentLoadedConsumer(presenter), NearestCentersErrorHandler(presenter))
                 presenter.disposables.add(disposable)
             }
