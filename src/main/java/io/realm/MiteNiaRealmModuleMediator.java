@@ -14,51 +14,45 @@ import java.util.Set;
 import sa.gov.obvinor.securityinform.data.cybercrimes.realm.MiteNiaEntity;
 import sa.gov.obvinor.securityinform.data.incidents.realm.AttachmentEntity;
 
-import app.data.a;
-import app.data.d0;
-import app.data.j0;
-import app.data.k1;
-import u.d.o0.c;
-import u.d.o0.m;
-import u.d.o0.n;
-import u.d.o0.o_2;
-import app.data.w_2;
-import app.data.y0;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 
 /**
  * Each model class is listed in MODEL_CLASSES and also needs its own branch in every dispatch
  * method below. A class left out of any branch reaches the throw at runtime.
  */
 @RealmModule
-public class MiteNiaRealmModuleMediator extends n {
+public class MiteNiaRealmModuleMediator extends RealmProxyMediator {
 
     /**
      * This is fixed at class load and wrapped as unmodifiable, so b() hands out the same instance
      * and callers cannot change it.
      */
-    public static final Set<Class<? extends d0>> MODEL_CLASSES;
+    public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends d0>> modelClasses = new HashSet<Class<? extends d0>>(2);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(2);
         modelClasses.add(MiteNiaEntity.class);
         modelClasses.add(AttachmentEntity.class);
         MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
     }
 
     @Override
-    public Map<Class<? extends d0>, OsObjectSchemaInfo> a() {
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         // A new map is built on each call, so a caller may change the result without affecting
         // other calls.
-        final Map<Class<? extends d0>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends d0>, OsObjectSchemaInfo>(2);
-        infoMap.put(MiteNiaEntity.class, y0.f);
+        final Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(2);
+        infoMap.put(MiteNiaEntity.class, y0.expectedObjectSchemaInfo);
         // The incident and harassment mediators register AttachmentEntity with the same k1
         // entries. Keep all three in step.
-        infoMap.put(AttachmentEntity.class, k1.c);
+        infoMap.put(AttachmentEntity.class, k1.expectedObjectSchemaInfo);
         return infoMap;
     }
 
     @Override
-    public String b(Class<? extends d0> clazz) {
-        n.c(clazz);
+    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
+        checkClass(clazz);
 
         // The returned string equals the class's simple name. Renaming the class does not change
         // this string.
@@ -67,75 +61,75 @@ public class MiteNiaRealmModuleMediator extends n {
         } else if (clazz.equals(AttachmentEntity.class)) {
             return "AttachmentEntity";
         } else {
-            throw n.d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public Set<Class<? extends d0>> b() {
+    public Set<Class<? extends RealmModel>> getModelClasses() {
         return MODEL_CLASSES;
     }
 
     @Override
-    public c a(Class<? extends d0> clazz, OsSchemaInfo schemaInfo) {
-        n.c(clazz);
+    public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        checkClass(clazz);
 
         if (clazz.equals(MiteNiaEntity.class)) {
-            return y0.a(schemaInfo);
+            return y0.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AttachmentEntity.class)) {
-            return k1.a(schemaInfo);
+            return k1.createColumnInfo(schemaInfo);
         } else {
-            throw n.d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public <E extends d0> E a(Class<E> clazz, Object baseRealm, o_2 objectRow, c columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row objectRow, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // Setup runs before the constructor. objectContext.a() in finally runs on every exit,
         // including the throw for an unknown class.
-        final a.c objectContext = (a.c) a.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
-            objectContext.a((a) baseRealm, objectRow, columnInfo, acceptDefaultValue, excludeFields);
-            n.c(clazz);
+            objectContext.set((BaseRealm) baseRealm, objectRow, columnInfo, acceptDefaultValue, excludeFields);
+            checkClass(clazz);
 
             if (clazz.equals(MiteNiaEntity.class)) {
                 return clazz.cast(new y0());
             } else if (clazz.equals(AttachmentEntity.class)) {
                 return clazz.cast(new k1());
             } else {
-                throw n.d(clazz);
+                throw getMissingProxyClassException(clazz);
             }
         } finally {
-            objectContext.a();
+            objectContext.clear();
         }
     }
 
     @Override
-    public <E extends d0> E a(w_2 database, E object, boolean update, Map<d0, m> cache, Set<u.d.n> objectFlags) {
+    public <E extends RealmModel> E copyOrUpdate(Realm database, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> objectFlags) {
         // Managed objects are proxy subclasses of their model class.
-        Class clazz = (object instanceof m)
+        Class clazz = (object instanceof RealmObjectProxy)
                 ? object.getClass().getSuperclass()
                 : object.getClass();
 
         // equals matches exact classes only. An unmanaged subclass of a model class therefore
         // falls through to the throw.
         if (clazz.equals(MiteNiaEntity.class)) {
-            j0 schemaHolder = database.l_2;
+            RealmSchema schemaHolder = database.schema;
             // schemaHolder.a() is called before f is read in every branch. Keep that order when
             // adding a class.
-            schemaHolder.a();
-            return (E) clazz.cast(y0.a(database, (y0.a) schemaHolder.f.a(MiteNiaEntity.class), (MiteNiaEntity) object, update, cache, objectFlags));
+            schemaHolder.checkColumnInfoCached();
+            return (E) clazz.cast(y0.copyOrUpdate(database, (y0.MiteNiaEntityColumnInfo) schemaHolder.columnIndices.getColumnInfo(MiteNiaEntity.class), (MiteNiaEntity) object, update, cache, objectFlags));
         } else if (clazz.equals(AttachmentEntity.class)) {
-            j0 schemaHolder = database.l_2;
-            schemaHolder.a();
-            return (E) clazz.cast(k1.a(database, (k1.a) schemaHolder.f.a(AttachmentEntity.class), (AttachmentEntity) object, update, cache, objectFlags));
+            RealmSchema schemaHolder = database.schema;
+            schemaHolder.checkColumnInfoCached();
+            return (E) clazz.cast(k1.copyOrUpdate(database, (k1.AttachmentEntityColumnInfo) schemaHolder.columnIndices.getColumnInfo(AttachmentEntity.class), (AttachmentEntity) object, update, cache, objectFlags));
         } else {
-            throw n.d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public <E extends d0> E a(E realmObject, int maxDepth, Map<d0, m.a<d0>> cache) {
+    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // The object is expected to be a proxy, whose superclass is the model class.
         @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
 
@@ -143,16 +137,16 @@ public class MiteNiaRealmModuleMediator extends n {
         // parent here. It matches no branch and throws. Copying starts at depth 0 and is bounded
         // by maxDepth.
         if (clazz.equals(MiteNiaEntity.class)) {
-            return clazz.cast(y0.a((MiteNiaEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(y0.createDetachedCopy((MiteNiaEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AttachmentEntity.class)) {
-            return clazz.cast(k1.a((AttachmentEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(k1.createDetachedCopy((AttachmentEntity) realmObject, 0, maxDepth, cache));
         } else {
-            throw n.d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean transformerApplied() {
         return true;
     }
 }

@@ -13,123 +13,118 @@ import java.util.Set;
 
 import sa.gov.obvinor.securityinform.data.cybercrimes.cybercrimetype.realm.MiteNiaTypeEntity;
 
-import app.data.a;
-import app.data.d0;
-import app.data.j0;
-import u.d.o0.c;
-import u.d.o0.m;
-import u.d.o0.n;
-import u.d.o0.o_2;
-import app.data.w0;
-import app.data.w_2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 
 /**
  * MiteNiaTypeEntity is the only model class. It must appear in MODEL_CLASSES and in a branch of
  * every dispatch method, or calls for it reach the throw.
  */
 @RealmModule
-public class MiteNiaTypeRealmModuleMediator extends n {
+public class MiteNiaTypeRealmModuleMediator extends RealmProxyMediator {
 
     /**
      * This is fixed at class load and unmodifiable, so b() can return the shared instance safely
      * from callers' changes.
      */
-    public static final Set<Class<? extends d0>> MODEL_CLASSES;
+    public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends d0>> modelClasses = new HashSet<Class<? extends d0>>(1);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(1);
         modelClasses.add(MiteNiaTypeEntity.class);
         MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
     }
 
     @Override
-    public Map<Class<? extends d0>, OsObjectSchemaInfo> a() {
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         // A new map is built on each call, so callers may change it freely.
-        final Map<Class<? extends d0>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends d0>, OsObjectSchemaInfo>(1);
-        infoMap.put(MiteNiaTypeEntity.class, w0.c);
+        final Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(1);
+        infoMap.put(MiteNiaTypeEntity.class, w0.expectedObjectSchemaInfo);
         return infoMap;
     }
 
     @Override
-    public String b(Class<? extends d0> clazz) {
-        n.c(clazz);
+    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
+        checkClass(clazz);
 
         // The returned string equals the class's simple name and does not follow a rename.
         if (clazz.equals(MiteNiaTypeEntity.class)) {
             return "MiteNiaTypeEntity";
         } else {
-            throw n.d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public Set<Class<? extends d0>> b() {
+    public Set<Class<? extends RealmModel>> getModelClasses() {
         return MODEL_CLASSES;
     }
 
     @Override
-    public c a(Class<? extends d0> clazz, OsSchemaInfo schemaInfo) {
-        n.c(clazz);
+    public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        checkClass(clazz);
 
         if (clazz.equals(MiteNiaTypeEntity.class)) {
-            return w0.a(schemaInfo);
+            return w0.createColumnInfo(schemaInfo);
         } else {
-            throw n.d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public <E extends d0> E a(Class<E> clazz, Object baseRealm, o_2 objectRow, c columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row objectRow, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // Setup happens before the constructor. The call in finally runs on every exit, including
         // the throw for an unknown class.
-        final a.c objectContext = (a.c) a.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
-            objectContext.a((a) baseRealm, objectRow, columnInfo, acceptDefaultValue, excludeFields);
-            n.c(clazz);
+            objectContext.set((BaseRealm) baseRealm, objectRow, columnInfo, acceptDefaultValue, excludeFields);
+            checkClass(clazz);
 
             if (clazz.equals(MiteNiaTypeEntity.class)) {
                 return clazz.cast(new w0());
             } else {
-                throw n.d(clazz);
+                throw getMissingProxyClassException(clazz);
             }
         } finally {
-            objectContext.a();
+            objectContext.clear();
         }
     }
 
     @Override
-    public <E extends d0> E a(w_2 database, E object, boolean update, Map<d0, m> cache, Set<u.d.n> objectFlags) {
+    public <E extends RealmModel> E copyOrUpdate(Realm database, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> objectFlags) {
         // Managed objects are proxy subclasses of their model class.
-        Class clazz = (object instanceof m)
+        Class clazz = (object instanceof RealmObjectProxy)
                 ? object.getClass().getSuperclass()
                 : object.getClass();
 
         // Exact class match only: an unmanaged subclass of the entity reaches the throw.
         // schemaHolder.a() runs before f is read.
         if (clazz.equals(MiteNiaTypeEntity.class)) {
-            j0 schemaHolder = database.l_2;
-            schemaHolder.a();
-            return (E) clazz.cast(w0.a(database, (w0.a) schemaHolder.f.a(MiteNiaTypeEntity.class), (MiteNiaTypeEntity) object, update, cache, objectFlags));
+            RealmSchema schemaHolder = database.schema;
+            schemaHolder.checkColumnInfoCached();
+            return (E) clazz.cast(w0.copyOrUpdate(database, (w0.MiteNiaTypeEntityColumnInfo) schemaHolder.columnIndices.getColumnInfo(MiteNiaTypeEntity.class), (MiteNiaTypeEntity) object, update, cache, objectFlags));
         } else {
-            throw n.d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public <E extends d0> E a(E realmObject, int maxDepth, Map<d0, m.a<d0>> cache) {
+    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // The object is expected to be a proxy, whose superclass is the model class.
         @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
 
         // A plain MiteNiaTypeEntity, not a proxy, yields its parent class here and throws. The
         // copy starts at depth 0, limited by maxDepth.
         if (clazz.equals(MiteNiaTypeEntity.class)) {
-            return clazz.cast(w0.a((MiteNiaTypeEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(w0.createDetachedCopy((MiteNiaTypeEntity) realmObject, 0, maxDepth, cache));
         } else {
-            throw n.d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean transformerApplied() {
         return true;
     }
 }

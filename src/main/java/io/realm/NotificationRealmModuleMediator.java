@@ -17,7 +17,6 @@ import java.util.Set;
 
 import sa.gov.obvinor.securityinform.data.notification.realm.NotificationEntity;
 
-import app.data.o1;
 
 /**
  * A RealmProxyMediator that contains all the Realm model classes in this module and provides some
@@ -39,55 +38,55 @@ public class NotificationRealmModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> a() {
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         // A new map is built on each call, so a caller that changes it doesn't affect later calls.
         // Its keys must stay the same as MODEL_CLASSES.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(1);
-        infoMap.put(NotificationEntity.class, o1.c);
+        infoMap.put(NotificationEntity.class, o1.expectedObjectSchemaInfo);
         return infoMap;
     }
 
     @Override
-    public String b(Class<? extends RealmModel> clazz) {
-        c(clazz);
+    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
+        checkClass(clazz);
 
         if (clazz.equals(NotificationEntity.class)) {
             // The returned name is spelled exactly like the model class's simple name.
             return "NotificationEntity";
         }
-        throw d(clazz);
+        throw getMissingProxyClassException(clazz);
     }
 
     @Override
-    public Set<Class<? extends RealmModel>> b() {
+    public Set<Class<? extends RealmModel>> getModelClasses() {
         return MODEL_CLASSES;
     }
 
     @Override
     public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
-        c(clazz);
+        checkClass(clazz);
 
         if (clazz.equals(NotificationEntity.class)) {
-            return o1.a(schemaInfo);
+            return o1.createColumnInfo(schemaInfo);
         }
-        throw d(clazz);
+        throw getMissingProxyClassException(clazz);
     }
 
     @Override
     public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
             // set runs before c(clazz) and before the proxy is built, all inside the try, so the
             // finally still calls objectContext.a() when c or the final throw fails.
             objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
-            c(clazz);
+            checkClass(clazz);
 
             if (clazz.equals(NotificationEntity.class)) {
                 return clazz.cast(new o1());
             }
-            throw d(clazz);
+            throw getMissingProxyClassException(clazz);
         } finally {
-            objectContext.a();
+            objectContext.clear();
         }
     }
 
@@ -99,11 +98,11 @@ public class NotificationRealmModuleMediator extends RealmProxyMediator {
         // This method doesn't call c(clazz) first; any class except NotificationEntity goes
         // straight to the throw.
         if (clazz.equals(NotificationEntity.class)) {
-            RealmSchema realmSchemaHolder = realm.l_2;
-            realmSchemaHolder.a();
-            return clazz.cast(o1.a(realm, (o1.a) realmSchemaHolder.f.a(NotificationEntity.class), (NotificationEntity) obj, update, cache, flags));
+            RealmSchema realmSchemaHolder = realm.schema;
+            realmSchemaHolder.checkColumnInfoCached();
+            return clazz.cast(o1.copyOrUpdate(realm, (o1.NotificationEntityColumnInfo) realmSchemaHolder.columnIndices.getColumnInfo(NotificationEntity.class), (NotificationEntity) obj, update, cache, flags));
         } else {
-            throw d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
@@ -115,14 +114,14 @@ public class NotificationRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(NotificationEntity.class)) {
 
             // The root object starts at depth 0, and maxDepth is passed through unchanged.
-            return clazz.cast(o1.a((NotificationEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(o1.createDetachedCopy((NotificationEntity) realmObject, 0, maxDepth, cache));
         } else {
-            throw d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean transformerApplied() {
         return true;
     }
 }

@@ -14,49 +14,43 @@ import java.util.Set;
 import sa.gov.obvinor.securityinform.data.humantraffickingtypes.realm.ObriLiaSubTypeEntity;
 import sa.gov.obvinor.securityinform.data.humantraffickingtypes.realm.ObriLiaTypeEntity;
 
-import app.data.a;
-import app.data.d0;
-import app.data.g1;
-import app.data.i1;
-import app.data.j0;
-import u.d.o0.c;
-import u.d.o0.m;
-import u.d.o0.n;
-import u.d.o0.o_2;
-import app.data.w_2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 
 /**
  * Both type and subtype entities need an entry in MODEL_CLASSES and a branch in every dispatch
  * method below. A class left out of any branch reaches the throw at runtime.
  */
 @RealmModule
-public class ObriLiaTypeRealmModuleMediator extends n {
+public class ObriLiaTypeRealmModuleMediator extends RealmProxyMediator {
 
     /**
      * This is fixed at class load and wrapped as unmodifiable, so b() hands out the same instance
      * and callers cannot change it.
      */
-    public static final Set<Class<? extends d0>> MODEL_CLASSES;
+    public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends d0>> modelClasses = new HashSet<Class<? extends d0>>(2);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(2);
         modelClasses.add(ObriLiaTypeEntity.class);
         modelClasses.add(ObriLiaSubTypeEntity.class);
         MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
     }
 
     @Override
-    public Map<Class<? extends d0>, OsObjectSchemaInfo> a() {
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         // A new map is built on each call, so a caller may change the result without affecting
         // other calls.
-        final Map<Class<? extends d0>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends d0>, OsObjectSchemaInfo>(2);
-        infoMap.put(ObriLiaTypeEntity.class, i1.d_4);
-        infoMap.put(ObriLiaSubTypeEntity.class, g1.c);
+        final Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(2);
+        infoMap.put(ObriLiaTypeEntity.class, i1.expectedObjectSchemaInfo);
+        infoMap.put(ObriLiaSubTypeEntity.class, g1.expectedObjectSchemaInfo);
         return infoMap;
     }
 
     @Override
-    public String b(Class<? extends d0> clazz) {
-        n.c(clazz);
+    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
+        checkClass(clazz);
 
         // Each returned string equals the class's simple name. Renaming a class does not change
         // these strings.
@@ -65,75 +59,75 @@ public class ObriLiaTypeRealmModuleMediator extends n {
         } else if (clazz.equals(ObriLiaSubTypeEntity.class)) {
             return "ObriLiaSubTypeEntity";
         } else {
-            throw n.d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public Set<Class<? extends d0>> b() {
+    public Set<Class<? extends RealmModel>> getModelClasses() {
         return MODEL_CLASSES;
     }
 
     @Override
-    public c a(Class<? extends d0> clazz, OsSchemaInfo schemaInfo) {
-        n.c(clazz);
+    public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        checkClass(clazz);
 
         if (clazz.equals(ObriLiaTypeEntity.class)) {
-            return i1.a(schemaInfo);
+            return i1.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ObriLiaSubTypeEntity.class)) {
-            return g1.a(schemaInfo);
+            return g1.createColumnInfo(schemaInfo);
         } else {
-            throw n.d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public <E extends d0> E a(Class<E> clazz, Object baseRealm, o_2 objectRow, c columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row objectRow, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // Setup runs before the constructor. objectContext.a() in finally runs on every exit,
         // including the throw for an unknown class.
-        final a.c objectContext = (a.c) a.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
-            objectContext.a((a) baseRealm, objectRow, columnInfo, acceptDefaultValue, excludeFields);
-            n.c(clazz);
+            objectContext.set((BaseRealm) baseRealm, objectRow, columnInfo, acceptDefaultValue, excludeFields);
+            checkClass(clazz);
 
             if (clazz.equals(ObriLiaTypeEntity.class)) {
                 return clazz.cast(new i1());
             } else if (clazz.equals(ObriLiaSubTypeEntity.class)) {
                 return clazz.cast(new g1());
             } else {
-                throw n.d(clazz);
+                throw getMissingProxyClassException(clazz);
             }
         } finally {
-            objectContext.a();
+            objectContext.clear();
         }
     }
 
     @Override
-    public <E extends d0> E a(w_2 database, E object, boolean update, Map<d0, m> cache, Set<u.d.n> objectFlags) {
+    public <E extends RealmModel> E copyOrUpdate(Realm database, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> objectFlags) {
         // Managed objects are proxy subclasses of their model class.
-        Class clazz = (object instanceof m)
+        Class clazz = (object instanceof RealmObjectProxy)
                 ? object.getClass().getSuperclass()
                 : object.getClass();
 
         // equals matches exact classes only. An unmanaged subclass of either entity therefore
         // falls through to the throw.
         if (clazz.equals(ObriLiaTypeEntity.class)) {
-            j0 schemaHolder = database.l_2;
+            RealmSchema schemaHolder = database.schema;
             // schemaHolder.a() is called before f is read in each branch. Keep that order when
             // adding a class.
-            schemaHolder.a();
-            return (E) clazz.cast(i1.a(database, (i1.a) schemaHolder.f.a(ObriLiaTypeEntity.class), (ObriLiaTypeEntity) object, update, cache, objectFlags));
+            schemaHolder.checkColumnInfoCached();
+            return (E) clazz.cast(i1.copyOrUpdate(database, (i1.ObriLiaTypeEntityColumnInfo) schemaHolder.columnIndices.getColumnInfo(ObriLiaTypeEntity.class), (ObriLiaTypeEntity) object, update, cache, objectFlags));
         } else if (clazz.equals(ObriLiaSubTypeEntity.class)) {
-            j0 schemaHolder = database.l_2;
-            schemaHolder.a();
-            return (E) clazz.cast(g1.a(database, (g1.a) schemaHolder.f.a(ObriLiaSubTypeEntity.class), (ObriLiaSubTypeEntity) object, update, cache, objectFlags));
+            RealmSchema schemaHolder = database.schema;
+            schemaHolder.checkColumnInfoCached();
+            return (E) clazz.cast(g1.copyOrUpdate(database, (g1.ObriLiaSubTypeEntityColumnInfo) schemaHolder.columnIndices.getColumnInfo(ObriLiaSubTypeEntity.class), (ObriLiaSubTypeEntity) object, update, cache, objectFlags));
         } else {
-            throw n.d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public <E extends d0> E a(E realmObject, int maxDepth, Map<d0, m.a<d0>> cache) {
+    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // The object is expected to be a proxy, whose superclass is the model class.
         @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
 
@@ -141,16 +135,16 @@ public class ObriLiaTypeRealmModuleMediator extends n {
         // parent here. It matches neither branch and throws. Copying starts at depth 0 and is
         // bounded by maxDepth.
         if (clazz.equals(ObriLiaTypeEntity.class)) {
-            return clazz.cast(i1.a((ObriLiaTypeEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(i1.createDetachedCopy((ObriLiaTypeEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ObriLiaSubTypeEntity.class)) {
-            return clazz.cast(g1.a((ObriLiaSubTypeEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(g1.createDetachedCopy((ObriLiaSubTypeEntity) realmObject, 0, maxDepth, cache));
         } else {
-            throw n.d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean transformerApplied() {
         return true;
     }
 }

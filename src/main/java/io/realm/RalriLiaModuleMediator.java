@@ -20,10 +20,6 @@ import sa.gov.obvinor.securityinform.data.ralrilia.departments.DepartmentEntity;
 import sa.gov.obvinor.securityinform.data.ralrilia.realm.RalriLiaEntity;
 import sa.gov.obvinor.securityinform.data.ralrilia.regions.realm.RegionsEntity;
 
-import app.data.q1;
-import app.data.s1;
-import app.data.u1;
-import app.data.w1;
 
 /**
  * A RealmProxyMediator that contains all the Realm model classes in this module and provides some
@@ -53,20 +49,20 @@ public class RalriLiaModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> a() {
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         // A new map is returned on every call, so a caller's changes don't leak into later calls.
         // Its four keys must match MODEL_CLASSES.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(4);
-        infoMap.put(RalriLiaEntity.class, u1.d_4);
-        infoMap.put(RegionsEntity.class, w1.c);
-        infoMap.put(CategoriesEntity.class, q1.c);
-        infoMap.put(DepartmentEntity.class, s1.c);
+        infoMap.put(RalriLiaEntity.class, u1.expectedObjectSchemaInfo);
+        infoMap.put(RegionsEntity.class, w1.expectedObjectSchemaInfo);
+        infoMap.put(CategoriesEntity.class, q1.expectedObjectSchemaInfo);
+        infoMap.put(DepartmentEntity.class, s1.expectedObjectSchemaInfo);
         return infoMap;
     }
 
     @Override
-    public String b(Class<? extends RealmModel> clazz) {
-        c(clazz);
+    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
+        checkClass(clazz);
 
         // The four classes are distinct, so the order of these checks doesn't change the result.
         // Each returned string matches its class's simple name.
@@ -82,41 +78,41 @@ public class RalriLiaModuleMediator extends RealmProxyMediator {
         if (clazz.equals(DepartmentEntity.class)) {
             return "DepartmentEntity";
         }
-        throw d(clazz);
+        throw getMissingProxyClassException(clazz);
     }
 
     @Override
-    public Set<Class<? extends RealmModel>> b() {
+    public Set<Class<? extends RealmModel>> getModelClasses() {
         return MODEL_CLASSES;
     }
 
     @Override
     public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
-        c(clazz);
+        checkClass(clazz);
 
         if (clazz.equals(RalriLiaEntity.class)) {
-            return u1.a(schemaInfo);
+            return u1.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(RegionsEntity.class)) {
-            return w1.a(schemaInfo);
+            return w1.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(CategoriesEntity.class)) {
-            return q1.a(schemaInfo);
+            return q1.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(DepartmentEntity.class)) {
-            return s1.a(schemaInfo);
+            return s1.createColumnInfo(schemaInfo);
         }
-        throw d(clazz);
+        throw getMissingProxyClassException(clazz);
     }
 
     @Override
     public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
             // set runs before c(clazz) and before any proxy is built, all inside the try. The
             // finally therefore calls objectContext.a() even when c or the final throw fails.
             objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
-            c(clazz);
+            checkClass(clazz);
 
             if (clazz.equals(RalriLiaEntity.class)) {
                 return clazz.cast(new u1());
@@ -130,9 +126,9 @@ public class RalriLiaModuleMediator extends RealmProxyMediator {
             if (clazz.equals(DepartmentEntity.class)) {
                 return clazz.cast(new s1());
             }
-            throw d(clazz);
+            throw getMissingProxyClassException(clazz);
         } finally {
-            objectContext.a();
+            objectContext.clear();
         }
     }
 
@@ -144,23 +140,23 @@ public class RalriLiaModuleMediator extends RealmProxyMediator {
         // No c(clazz) call comes first here; an unlisted class goes straight to the throw. The
         // cast of obj holds for both forms, because a proxy's superclass is the model class.
         if (clazz.equals(RalriLiaEntity.class)) {
-            RealmSchema realmSchemaHolder = realm.l_2;
-            realmSchemaHolder.a();
-            return clazz.cast(u1.a(realm, (u1.a) realmSchemaHolder.f.a(RalriLiaEntity.class), (RalriLiaEntity) obj, update, cache, flags));
+            RealmSchema realmSchemaHolder = realm.schema;
+            realmSchemaHolder.checkColumnInfoCached();
+            return clazz.cast(u1.copyOrUpdate(realm, (u1.RalriLiaEntityColumnInfo) realmSchemaHolder.columnIndices.getColumnInfo(RalriLiaEntity.class), (RalriLiaEntity) obj, update, cache, flags));
         } else if (clazz.equals(RegionsEntity.class)) {
-            RealmSchema realmSchemaHolder = realm.l_2;
-            realmSchemaHolder.a();
-            return clazz.cast(w1.a(realm, (w1.a) realmSchemaHolder.f.a(RegionsEntity.class), (RegionsEntity) obj, update, cache, flags));
+            RealmSchema realmSchemaHolder = realm.schema;
+            realmSchemaHolder.checkColumnInfoCached();
+            return clazz.cast(w1.copyOrUpdate(realm, (w1.RegionsEntityColumnInfo) realmSchemaHolder.columnIndices.getColumnInfo(RegionsEntity.class), (RegionsEntity) obj, update, cache, flags));
         } else if (clazz.equals(CategoriesEntity.class)) {
-            RealmSchema realmSchemaHolder = realm.l_2;
-            realmSchemaHolder.a();
-            return clazz.cast(q1.a(realm, (q1.a) realmSchemaHolder.f.a(CategoriesEntity.class), (CategoriesEntity) obj, update, cache, flags));
+            RealmSchema realmSchemaHolder = realm.schema;
+            realmSchemaHolder.checkColumnInfoCached();
+            return clazz.cast(q1.copyOrUpdate(realm, (q1.CategoriesEntityColumnInfo) realmSchemaHolder.columnIndices.getColumnInfo(CategoriesEntity.class), (CategoriesEntity) obj, update, cache, flags));
         } else if (clazz.equals(DepartmentEntity.class)) {
-            RealmSchema realmSchemaHolder = realm.l_2;
-            realmSchemaHolder.a();
-            return clazz.cast(s1.a(realm, (s1.a) realmSchemaHolder.f.a(DepartmentEntity.class), (DepartmentEntity) obj, update, cache, flags));
+            RealmSchema realmSchemaHolder = realm.schema;
+            realmSchemaHolder.checkColumnInfoCached();
+            return clazz.cast(s1.copyOrUpdate(realm, (s1.DepartmentEntityColumnInfo) realmSchemaHolder.columnIndices.getColumnInfo(DepartmentEntity.class), (DepartmentEntity) obj, update, cache, flags));
         } else {
-            throw d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
@@ -172,23 +168,23 @@ public class RalriLiaModuleMediator extends RealmProxyMediator {
         if (clazz.equals(RalriLiaEntity.class)) {
 
             // Each copy starts at depth 0 for the root, and maxDepth is passed through unchanged.
-            return clazz.cast(u1.a((RalriLiaEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(u1.createDetachedCopy((RalriLiaEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RegionsEntity.class)) {
 
-            return clazz.cast(w1.a((RegionsEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(w1.createDetachedCopy((RegionsEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CategoriesEntity.class)) {
 
-            return clazz.cast(q1.a((CategoriesEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(q1.createDetachedCopy((CategoriesEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DepartmentEntity.class)) {
 
-            return clazz.cast(s1.a((DepartmentEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(s1.createDetachedCopy((DepartmentEntity) realmObject, 0, maxDepth, cache));
         } else {
-            throw d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean transformerApplied() {
         return true;
     }
 }

@@ -17,7 +17,6 @@ import java.util.Set;
 
 import sa.gov.obvinor.securityinform.data.cybercrimes.talvalia.realm.SocialMediaTypeEntity;
 
-import app.data.a1;
 
 /**
  * A RealmProxyMediator that contains all the Realm model classes in this module and provides some
@@ -39,55 +38,55 @@ public class SocialMediaTypeRealmModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> a() {
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         // Each call builds a new map, so changes a caller makes don't carry over to later calls.
         // The keys must match MODEL_CLASSES.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(1);
-        infoMap.put(SocialMediaTypeEntity.class, a1.c);
+        infoMap.put(SocialMediaTypeEntity.class, a1.expectedObjectSchemaInfo);
         return infoMap;
     }
 
     @Override
-    public String b(Class<? extends RealmModel> clazz) {
-        c(clazz);
+    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
+        checkClass(clazz);
 
         if (clazz.equals(SocialMediaTypeEntity.class)) {
             // This string is spelled exactly like the simple name of SocialMediaTypeEntity.
             return "SocialMediaTypeEntity";
         }
-        throw d(clazz);
+        throw getMissingProxyClassException(clazz);
     }
 
     @Override
-    public Set<Class<? extends RealmModel>> b() {
+    public Set<Class<? extends RealmModel>> getModelClasses() {
         return MODEL_CLASSES;
     }
 
     @Override
     public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
-        c(clazz);
+        checkClass(clazz);
 
         if (clazz.equals(SocialMediaTypeEntity.class)) {
-            return a1.a(schemaInfo);
+            return a1.createColumnInfo(schemaInfo);
         }
-        throw d(clazz);
+        throw getMissingProxyClassException(clazz);
     }
 
     @Override
     public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
             // The context is set before c(clazz) runs and before the proxy is built. Because that
             // all happens inside the try, objectContext.a() runs even when c or the throw fails.
             objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
-            c(clazz);
+            checkClass(clazz);
 
             if (clazz.equals(SocialMediaTypeEntity.class)) {
                 return clazz.cast(new a1());
             }
-            throw d(clazz);
+            throw getMissingProxyClassException(clazz);
         } finally {
-            objectContext.a();
+            objectContext.clear();
         }
     }
 
@@ -99,11 +98,11 @@ public class SocialMediaTypeRealmModuleMediator extends RealmProxyMediator {
         // c(clazz) isn't called here, unlike the other lookups, so an unlisted class goes directly
         // to the throw.
         if (clazz.equals(SocialMediaTypeEntity.class)) {
-            RealmSchema realmSchemaHolder = realm.l_2;
-            realmSchemaHolder.a();
-            return clazz.cast(a1.a(realm, (a1.a) realmSchemaHolder.f.a(SocialMediaTypeEntity.class), (SocialMediaTypeEntity) obj, update, cache, flags));
+            RealmSchema realmSchemaHolder = realm.schema;
+            realmSchemaHolder.checkColumnInfoCached();
+            return clazz.cast(a1.copyOrUpdate(realm, (a1.SocialMediaTypeEntityColumnInfo) realmSchemaHolder.columnIndices.getColumnInfo(SocialMediaTypeEntity.class), (SocialMediaTypeEntity) obj, update, cache, flags));
         } else {
-            throw d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
@@ -115,14 +114,14 @@ public class SocialMediaTypeRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(SocialMediaTypeEntity.class)) {
 
             // Depth starts at 0 for the root, and maxDepth is forwarded as given.
-            return clazz.cast(a1.a((SocialMediaTypeEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(a1.createDetachedCopy((SocialMediaTypeEntity) realmObject, 0, maxDepth, cache));
         } else {
-            throw d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean transformerApplied() {
         return true;
     }
 }

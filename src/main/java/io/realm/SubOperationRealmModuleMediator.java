@@ -17,7 +17,6 @@ import java.util.Set;
 
 import sa.gov.obvinor.securityinform.data.suboperation.realm.SubOperationEntity;
 
-import app.data.y1;
 
 /**
  * A RealmProxyMediator that contains all the Realm model classes in this module and provides some
@@ -39,55 +38,55 @@ public class SubOperationRealmModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> a() {
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         // A new map is built on each call, so callers can change it without affecting later calls.
         // Its keys must stay the same as MODEL_CLASSES.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(1);
-        infoMap.put(SubOperationEntity.class, y1.c);
+        infoMap.put(SubOperationEntity.class, y1.expectedObjectSchemaInfo);
         return infoMap;
     }
 
     @Override
-    public String b(Class<? extends RealmModel> clazz) {
-        c(clazz);
+    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
+        checkClass(clazz);
 
         if (clazz.equals(SubOperationEntity.class)) {
             // The returned name is spelled exactly like SubOperationEntity's simple name.
             return "SubOperationEntity";
         }
-        throw d(clazz);
+        throw getMissingProxyClassException(clazz);
     }
 
     @Override
-    public Set<Class<? extends RealmModel>> b() {
+    public Set<Class<? extends RealmModel>> getModelClasses() {
         return MODEL_CLASSES;
     }
 
     @Override
     public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
-        c(clazz);
+        checkClass(clazz);
 
         if (clazz.equals(SubOperationEntity.class)) {
-            return y1.a(schemaInfo);
+            return y1.createColumnInfo(schemaInfo);
         }
-        throw d(clazz);
+        throw getMissingProxyClassException(clazz);
     }
 
     @Override
     public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
             // set comes before c(clazz) and before the proxy is built, all within the try, so
             // objectContext.a() in the finally runs even if c or the throw fails.
             objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
-            c(clazz);
+            checkClass(clazz);
 
             if (clazz.equals(SubOperationEntity.class)) {
                 return clazz.cast(new y1());
             }
-            throw d(clazz);
+            throw getMissingProxyClassException(clazz);
         } finally {
-            objectContext.a();
+            objectContext.clear();
         }
     }
 
@@ -99,11 +98,11 @@ public class SubOperationRealmModuleMediator extends RealmProxyMediator {
         // Unlike the other lookups, this method skips c(clazz), so any class except
         // SubOperationEntity reaches the throw directly.
         if (clazz.equals(SubOperationEntity.class)) {
-            RealmSchema realmSchemaHolder = realm.l_2;
-            realmSchemaHolder.a();
-            return clazz.cast(y1.a(realm, (y1.a) realmSchemaHolder.f.a(SubOperationEntity.class), (SubOperationEntity) obj, update, cache, flags));
+            RealmSchema realmSchemaHolder = realm.schema;
+            realmSchemaHolder.checkColumnInfoCached();
+            return clazz.cast(y1.copyOrUpdate(realm, (y1.SubOperationEntityColumnInfo) realmSchemaHolder.columnIndices.getColumnInfo(SubOperationEntity.class), (SubOperationEntity) obj, update, cache, flags));
         } else {
-            throw d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
@@ -115,14 +114,14 @@ public class SubOperationRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(SubOperationEntity.class)) {
 
             // The root starts at depth 0, and maxDepth is passed on unchanged.
-            return clazz.cast(y1.a((SubOperationEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(y1.createDetachedCopy((SubOperationEntity) realmObject, 0, maxDepth, cache));
         } else {
-            throw d(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean transformerApplied() {
         return true;
     }
 }

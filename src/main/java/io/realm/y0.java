@@ -134,6 +134,7 @@ public class y0 extends MiteNiaEntity
      * the default-value path and onto checked writes.
      */
     public y0() {
+        realm$injectObjectContext();
         this.proxyState.setConstructionFinished();
     }
 

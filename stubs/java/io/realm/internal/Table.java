@@ -131,6 +131,10 @@ public class Table {
         return findFirst(columnIndex, value);
     }
 
+    public long findFirstNull(long columnIndex) {
+        return findFirst(columnIndex, null);
+    }
+
     public long findFirstString(long columnIndex, String value) {
         return findFirst(columnIndex, value);
     }

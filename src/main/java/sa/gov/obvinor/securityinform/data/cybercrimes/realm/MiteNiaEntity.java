@@ -2,15 +2,15 @@ package sa.gov.obvinor.securityinform.data.cybercrimes.realm;
 
 import sa.gov.obvinor.securityinform.data.incidents.realm.AttachmentEntity;
 
-import app.data.b0;
-import app.data.f0;
-import app.data.z0;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.z0;
 
 /**
  * Stored cyber crime report. The KEY_ constants are field names for queries, and each one must
  * match a declared field name exactly.
  */
-public class MiteNiaEntity extends f0 implements z0 {
+public class MiteNiaEntity extends RealmObject implements z0 {
 
     public static final String KEY_ATTACHMENTS_UPLOADED = "attachmentsUploaded";
 
@@ -54,7 +54,7 @@ public class MiteNiaEntity extends f0 implements z0 {
     public Long actualIncidentDateStamp;
     public Integer miteNiaType;
     public Integer statusId;
-    public b0<Integer> talvaLia;
+    public RealmList<Integer> talvaLia;
     public String linkToReportedPost;
     public String accusedSocialMediaID;
     public Integer accusedSocialMediaAccountStatus;
@@ -62,9 +62,9 @@ public class MiteNiaEntity extends f0 implements z0 {
      * Primitive, so it is false until set. The same holds for isAttachmentUploaded.
      */
     public boolean isDraft;
-    public b0<AttachmentEntity> attachments;
+    public RealmList<AttachmentEntity> attachments;
     public boolean isAttachmentUploaded;
-    public b0<String> socialMediaTypeText;
+    public RealmList<String> socialMediaTypeText;
     public String miteNiaTypeText;
 
     /**
@@ -88,7 +88,7 @@ public class MiteNiaEntity extends f0 implements z0 {
         return realmGet$actualIncidentDateStamp();
     }
 
-    public b0<AttachmentEntity> getAttachments() {
+    public RealmList<AttachmentEntity> getAttachments() {
         return realmGet$attachments();
     }
 
@@ -132,11 +132,11 @@ public class MiteNiaEntity extends f0 implements z0 {
         return realmGet$sectorID();
     }
 
-    public b0<String> getSocialMediaTypeText() {
+    public RealmList<String> getSocialMediaTypeText() {
         return realmGet$socialMediaTypeText();
     }
 
-    public b0<Integer> getTalvaLia() {
+    public RealmList<Integer> getTalvaLia() {
         return realmGet$talvaLia();
     }
 
@@ -181,7 +181,7 @@ public class MiteNiaEntity extends f0 implements z0 {
         realmSet$isAttachmentUploaded(attachmentUploaded);
     }
 
-    public void setAttachments(b0<AttachmentEntity> attachments) {
+    public void setAttachments(RealmList<AttachmentEntity> attachments) {
         realmSet$attachments(attachments);
     }
 
@@ -232,11 +232,11 @@ public class MiteNiaEntity extends f0 implements z0 {
         realmSet$sectorID(sectorID);
     }
 
-    public void setSocialMediaTypeText(b0<String> socialMediaTypeText) {
+    public void setSocialMediaTypeText(RealmList<String> socialMediaTypeText) {
         realmSet$socialMediaTypeText(socialMediaTypeText);
     }
 
-    public void setTalvaLia(b0<Integer> talvaLia) {
+    public void setTalvaLia(RealmList<Integer> talvaLia) {
         realmSet$talvaLia(talvaLia);
     }
 
@@ -254,9 +254,9 @@ public class MiteNiaEntity extends f0 implements z0 {
      * compiles. Every value goes through the realmSet$ methods, the same path the setters use.
      */
     public MiteNiaEntity(long id, String userId, int incidentID, String details, Integer sectorID, String informerLatitude, String informerLongitude,
-            Integer numberOfAttachment, Long actualIncidentDateStamp, Integer miteNiaType, Integer statusId, b0<Integer> talvaLia,
+            Integer numberOfAttachment, Long actualIncidentDateStamp, Integer miteNiaType, Integer statusId, RealmList<Integer> talvaLia,
             String linkToReportedPost, String accusedSocialMediaID, Integer accusedSocialMediaAccountStatus, boolean isDraft, boolean isAttachmentUploaded,
-            b0<AttachmentEntity> attachments, b0<String> socialMediaTypeText, String miteNiaTypeText) {
+            RealmList<AttachmentEntity> attachments, RealmList<String> socialMediaTypeText, String miteNiaTypeText) {
         realmSet$id(id);
         realmSet$userId(userId);
         realmSet$incidentID(incidentID);
@@ -327,7 +327,7 @@ public class MiteNiaEntity extends f0 implements z0 {
      * Returns the raw type. The getter restores the element type, AttachmentEntity.
      */
     @Override
-    public b0 realmGet$attachments() {
+    public RealmList realmGet$attachments() {
         return this.attachments;
     }
 
@@ -395,7 +395,7 @@ public class MiteNiaEntity extends f0 implements z0 {
      * Raw type here as well. getSocialMediaTypeText exposes it as a list of String.
      */
     @Override
-    public b0 realmGet$socialMediaTypeText() {
+    public RealmList realmGet$socialMediaTypeText() {
         return this.socialMediaTypeText;
     }
 
@@ -403,7 +403,7 @@ public class MiteNiaEntity extends f0 implements z0 {
      * Raw type. getTalvaLia exposes it as a list of Integer.
      */
     @Override
-    public b0 realmGet$talvaLia() {
+    public RealmList realmGet$talvaLia() {
         return this.talvaLia;
     }
 
@@ -434,7 +434,7 @@ public class MiteNiaEntity extends f0 implements z0 {
     }
 
     @Override
-    public void realmSet$attachments(b0 attachments) {
+    public void realmSet$attachments(RealmList<AttachmentEntity> attachments) {
         this.attachments = attachments;
     }
 
@@ -499,12 +499,12 @@ public class MiteNiaEntity extends f0 implements z0 {
     }
 
     @Override
-    public void realmSet$socialMediaTypeText(b0 socialMediaTypeText) {
+    public void realmSet$socialMediaTypeText(RealmList<String> socialMediaTypeText) {
         this.socialMediaTypeText = socialMediaTypeText;
     }
 
     @Override
-    public void realmSet$talvaLia(b0 talvaLia) {
+    public void realmSet$talvaLia(RealmList<Integer> talvaLia) {
         this.talvaLia = talvaLia;
     }
 

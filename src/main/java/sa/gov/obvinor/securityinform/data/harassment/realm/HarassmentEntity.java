@@ -2,17 +2,17 @@ package sa.gov.obvinor.securityinform.data.harassment.realm;
 
 import sa.gov.obvinor.securityinform.data.incidents.realm.AttachmentEntity;
 
-import app.data.HarassmentEntityRealmInterface;
-import app.data.ObjectValidity;
-import app.data.RealmList;
-import app.data.internal.RealmObjectProxy;
+import io.realm.f1;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored form of one harassment report. The boxed fields (Integer, Long) can hold null for a value
  * that was never set. The primitive ones (id, incidentID, isDraft, attachmentsUploaded,
  * isLiveLocation) cannot hold null and read as 0 or false until set.
  */
-public class HarassmentEntity extends ObjectValidity implements HarassmentEntityRealmInterface {
+public class HarassmentEntity extends RealmObject implements f1 {
 
     /**
      * Each KEY_ value is a stored field name, not a getter name, so it must match its field
@@ -445,7 +445,7 @@ public class HarassmentEntity extends ObjectValidity implements HarassmentEntity
      */
     public HarassmentEntity() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).injectObjectContext();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -458,7 +458,7 @@ public class HarassmentEntity extends ObjectValidity implements HarassmentEntity
         // Context is injected before the first realmSet$ call, so a proxy subclass is ready when
         // its fields are written.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).injectObjectContext();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$id(id);
         realmSet$userId(userId);

@@ -1,14 +1,14 @@
 package sa.gov.obvinor.securityinform.data.humantraffickingtypes.realm;
 
-import app.data.f0;
-import app.data.h1;
+import io.realm.RealmObject;
+import io.realm.h1;
 
 /**
  * Stored sub-type with an int Id and a name. Getters and setters go through the
  * realmGet$/realmSet$ accessors, so anything that overrides those accessors also governs reads and
  * writes made through getId and setName.
  */
-public class ObriLiaSubTypeEntity extends f0 implements h1
+public class ObriLiaSubTypeEntity extends RealmObject implements h1
 {
     public static final String KEY_ID = "id";
     public static final String KEY_NAME = "name";

@@ -1,14 +1,14 @@
 package sa.gov.obvinor.securityinform.data.humantraffickingtypes.realm;
 
-import app.data.b0;
-import app.data.f0;
-import app.data.j1;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.j1;
 
 /**
  * Stored human trafficking type: parent id, parent name, language and its sub-type entries.
  * ObriLiaTypeDao filters rows on KEY_LANGUGAE and sorts them on KEY_ID.
  */
-public class ObriLiaTypeEntity extends f0 implements j1
+public class ObriLiaTypeEntity extends RealmObject implements j1
 {
     /**
      * These strings are used as field names in queries, so each must match its field exactly.
@@ -22,7 +22,7 @@ public class ObriLiaTypeEntity extends f0 implements j1
     public int parentId;
     public String parentName;
     public String language;
-    public b0<ObriLiaSubTypeEntity> obriLiaSubTypeEntities;
+    public RealmList<ObriLiaSubTypeEntity> obriLiaSubTypeEntities;
 
     public ObriLiaTypeEntity()
     {
@@ -31,7 +31,7 @@ public class ObriLiaTypeEntity extends f0 implements j1
     /**
      * The sub-type collection is kept as passed, not copied.
      */
-    public ObriLiaTypeEntity(int id, String name, String language, b0<ObriLiaSubTypeEntity> obriLiaSubTypes)
+    public ObriLiaTypeEntity(int id, String name, String language, RealmList<ObriLiaSubTypeEntity> obriLiaSubTypes)
     {
         this.parentId = id;
         this.parentName = name;
@@ -58,7 +58,7 @@ public class ObriLiaTypeEntity extends f0 implements j1
     }
 
     @Override
-    public b0 realmGet$obriLiaSubTypeEntities()
+    public RealmList realmGet$obriLiaSubTypeEntities()
     {
         return obriLiaSubTypeEntities;
     }
@@ -82,7 +82,7 @@ public class ObriLiaTypeEntity extends f0 implements j1
     }
 
     @Override
-    public void realmSet$obriLiaSubTypeEntities(b0 obriLiaSubTypeEntities)
+    public void realmSet$obriLiaSubTypeEntities(RealmList<ObriLiaSubTypeEntity> obriLiaSubTypeEntities)
     {
         this.obriLiaSubTypeEntities = obriLiaSubTypeEntities;
     }
@@ -122,12 +122,12 @@ public class ObriLiaTypeEntity extends f0 implements j1
         realmSet$language(language);
     }
 
-    public b0<ObriLiaSubTypeEntity> getObriLiaSubTypeEntities()
+    public RealmList<ObriLiaSubTypeEntity> getObriLiaSubTypeEntities()
     {
         return realmGet$obriLiaSubTypeEntities();
     }
 
-    public void setObriLiaSubTypeEntities(b0<ObriLiaSubTypeEntity> subList)
+    public void setObriLiaSubTypeEntities(RealmList<ObriLiaSubTypeEntity> subList)
     {
         realmSet$obriLiaSubTypeEntities(subList);
     }

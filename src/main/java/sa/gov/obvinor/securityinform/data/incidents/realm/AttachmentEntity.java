@@ -3,7 +3,7 @@ package sa.gov.obvinor.securityinform.data.incidents.realm;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import app.data.l1;
+import io.realm.l1;
 
 /**
  * Realm-persisted record of one attachment. Fields are read and written only through the

@@ -4,7 +4,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import app.data.n1;
+import io.realm.n1;
 
 /**
  * Realm-persisted incident. Every access goes through realmGet$/realmSet$ so that a managed proxy
@@ -341,7 +341,7 @@ public class IncidentEntity extends RealmObject implements n1 {
     }
 
     @Override
-    public void realmSet$attachments(RealmList attachments) {
+    public void realmSet$attachments(RealmList<AttachmentEntity> attachments) {
         this.attachments = attachments;
     }
 

@@ -1,15 +1,15 @@
 package sa.gov.obvinor.securityinform.data.notification.realm;
 
-import app.data.f0;
-import u.d.o0.m;
-import app.data.p1;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.p1;
 
 /**
  * Stored notification record. The getters and setters below route through the realmGet$/realmSet$
  * accessors rather than the fields, so a managed subclass that overrides those accessors is used
  * instead of the plain fields.
  */
-public class NotificationEntity extends f0 implements p1 {
+public class NotificationEntity extends RealmObject implements p1 {
 
     /**
      * Each key equals its field name character for character, so renaming a field means updating
@@ -33,8 +33,8 @@ public class NotificationEntity extends f0 implements p1 {
 
     public NotificationEntity() {
         // Managed proxies need their Realm object context set up on creation
-        if (this instanceof m) {
-            ((m) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

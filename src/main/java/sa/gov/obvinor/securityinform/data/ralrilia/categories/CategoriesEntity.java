@@ -1,13 +1,13 @@
 package sa.gov.obvinor.securityinform.data.ralrilia.categories;
 
-import app.data.ObjectValidity;
-import app.data.internal.RealmObjectProxy;
-import app.data.CategoriesEntityRealmInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.r1;
 
 /**
  * Local database row for a category, holding id, name and language.
  */
-public class CategoriesEntity extends ObjectValidity implements CategoriesEntityRealmInterface {
+public class CategoriesEntity extends RealmObject implements r1 {
 
     public int id;
     public String name;

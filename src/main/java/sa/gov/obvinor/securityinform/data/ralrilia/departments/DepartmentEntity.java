@@ -1,14 +1,14 @@
 package sa.gov.obvinor.securityinform.data.ralrilia.departments;
 
-import app.data.ObjectValidity;
-import app.data.internal.RealmObjectProxy;
-import app.data.DepartmentEntityRealmInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.t1;
 
 /*
  * This class is the entity of department.
  * Which is stored in the local Realm database.
  */
-public class DepartmentEntity extends ObjectValidity implements DepartmentEntityRealmInterface {
+public class DepartmentEntity extends RealmObject implements t1 {
 
     public int id;
     public String name;

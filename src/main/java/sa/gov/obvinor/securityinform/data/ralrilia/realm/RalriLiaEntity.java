@@ -5,7 +5,7 @@ import sa.gov.obvinor.securityinform.data.incidents.realm.AttachmentEntity;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import app.data.v1;
+import io.realm.v1;
 
 /**
  * All access goes through realmGet$/realmSet$. A RealmObjectProxy subclass can override those, so
@@ -118,7 +118,7 @@ public class RalriLiaEntity extends RealmObject implements v1 {
      */
     public RalriLiaEntity() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -637,7 +637,7 @@ public class RalriLiaEntity extends RealmObject implements v1 {
     }
 
     @Override
-    public void realmSet$attachments(RealmList attachments) {
+    public void realmSet$attachments(RealmList<AttachmentEntity> attachments) {
         this.attachments = attachments;
     }
 

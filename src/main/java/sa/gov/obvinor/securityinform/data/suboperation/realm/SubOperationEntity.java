@@ -1,8 +1,9 @@
 package sa.gov.obvinor.securityinform.data.suboperation.realm;
 
 import io.realm.RealmObject;
+import io.realm.z1;
 
-public class SubOperationEntity extends RealmObject {
+public class SubOperationEntity extends RealmObject implements z1 {
 
     /**
      * Values must match the field names below, since Realm queries resolve fields by name string.
@@ -31,34 +32,74 @@ public class SubOperationEntity extends RealmObject {
     }
 
     public int getSubOperationTypeId() {
-        return subOperationTypeId;
+        return realmGet$subOperationTypeId();
     }
 
     public void setSubOperationTypeId(int subOperationTypeId) {
-        this.subOperationTypeId = subOperationTypeId;
+        realmSet$subOperationTypeId(subOperationTypeId);
     }
 
     public String getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        realmSet$title(title);
     }
 
     public int getOperationTypeId() {
-        return operationTypeId;
+        return realmGet$operationTypeId();
     }
 
     public void setOperationTypeId(int operationTypeId) {
-        this.operationTypeId = operationTypeId;
+        realmSet$operationTypeId(operationTypeId);
     }
 
     public String getLanguage() {
-        return language;
+        return realmGet$language();
     }
 
     public void setLanguage(String language) {
-        this.language = language;
+        realmSet$language(language);
+    }
+
+    @Override
+    public int realmGet$subOperationTypeId() {
+        return subOperationTypeId;
+    }
+
+    @Override
+    public void realmSet$subOperationTypeId(int value) {
+        this.subOperationTypeId = value;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    @Override
+    public int realmGet$operationTypeId() {
+        return operationTypeId;
+    }
+
+    @Override
+    public void realmSet$operationTypeId(int value) {
+        this.operationTypeId = value;
+    }
+
+    @Override
+    public String realmGet$language() {
+        return language;
+    }
+
+    @Override
+    public void realmSet$language(String value) {
+        this.language = value;
     }
 }

@@ -1,13 +1,13 @@
 package sa.gov.obvinor.securityinform.data.cybercrimes.cybercrimetype.realm;
 
-import app.data.f0;
-import app.data.x0;
+import io.realm.RealmObject;
+import io.realm.x0;
 
 /**
  * The field names below are the strings used in queries, so renaming a field means updating ID or
  * KEY_LANGUAGAE as well.
  */
-public class MiteNiaTypeEntity extends f0 implements x0 {
+public class MiteNiaTypeEntity extends RealmObject implements x0 {
     public static final String ID = "id";
 
     /**

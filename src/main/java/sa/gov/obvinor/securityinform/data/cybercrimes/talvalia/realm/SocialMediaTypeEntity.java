@@ -1,8 +1,9 @@
 package sa.gov.obvinor.securityinform.data.cybercrimes.talvalia.realm;
 
-import app.data.f0;
+import io.realm.RealmObject;
+import io.realm.b1;
 
-public class SocialMediaTypeEntity extends f0 {
+public class SocialMediaTypeEntity extends RealmObject implements b1 {
 
 	public int id;
 	public String name;
@@ -18,22 +19,22 @@ public class SocialMediaTypeEntity extends f0 {
 	public SocialMediaTypeEntity() {
 	}
 	public int getId() {
-		return id;
+		return realmGet$id();
 	}
 	public String getLanguage() {
-		return language;
+		return realmGet$language();
 	}
 	public String getName() {
-		return name;
+		return realmGet$name();
 	}
 	public void setId(final int id) {
-		this.id = id;
+		realmSet$id(id);
 	}
 	public void setLanguage(final String language) {
-		this.language = language;
+		realmSet$language(language);
 	}
 	public void setName(final String name) {
-		this.name = name;
+		realmSet$name(name);
 	}
 	public static String getID() {
 		return ID;
@@ -42,5 +43,33 @@ public class SocialMediaTypeEntity extends f0 {
 		return KEY_LANGUAGE;
 	}
 
-	
+	@Override
+	public int realmGet$id() {
+		return id;
+	}
+
+	@Override
+	public void realmSet$id(int value) {
+		this.id = value;
+	}
+
+	@Override
+	public String realmGet$name() {
+		return name;
+	}
+
+	@Override
+	public void realmSet$name(String value) {
+		this.name = value;
+	}
+
+	@Override
+	public String realmGet$language() {
+		return language;
+	}
+
+	@Override
+	public void realmSet$language(String value) {
+		this.language = value;
+	}
 }

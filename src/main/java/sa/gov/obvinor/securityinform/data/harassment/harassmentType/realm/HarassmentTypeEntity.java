@@ -1,14 +1,14 @@
 package sa.gov.obvinor.securityinform.data.harassment.harassmentType.realm;
 
-import app.data.HarassmentTypeRealmInterface;
-import app.data.ObjectValidity;
-import app.data.internal.RealmObjectProxy;
+import io.realm.d1;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored form of a harassment type. The DAO uses KEY_ID and KEY_LANGUAGE as query field names, so
  * they must stay equal to the fields id and language.
  */
-public class HarassmentTypeEntity extends ObjectValidity implements HarassmentTypeRealmInterface {
+public class HarassmentTypeEntity extends RealmObject implements d1 {
 
     public static final String KEY_LANGUAGE = "language";
 
@@ -67,7 +67,7 @@ public class HarassmentTypeEntity extends ObjectValidity implements HarassmentTy
 
     public HarassmentTypeEntity() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).injectObjectContext();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -75,7 +75,7 @@ public class HarassmentTypeEntity extends ObjectValidity implements HarassmentTy
         // Context is injected before the first realmSet$ call, so a proxy subclass is ready when
         // its fields are written.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).injectObjectContext();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$id(id);
         realmSet$name(name);

@@ -1,8 +1,9 @@
 package sa.gov.obvinor.securityinform.data.ralrilia.regions.realm;
 
 import io.realm.RealmObject;
+import io.realm.x1;
 
-public class RegionsEntity extends RealmObject {
+public class RegionsEntity extends RealmObject implements x1 {
 
     /**
      * These strings must equal the field names below, because Realm queries look fields up by
@@ -29,26 +30,56 @@ public class RegionsEntity extends RealmObject {
     }
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public String getLanguage() {
-        return language;
+        return realmGet$language();
     }
 
     public void setLanguage(String language) {
-        this.language = language;
+        realmSet$language(language);
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(int value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$language() {
+        return language;
+    }
+
+    @Override
+    public void realmSet$language(String value) {
+        this.language = value;
     }
 }

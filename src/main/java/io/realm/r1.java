@@ -1,4 +1,4 @@
-package u.d;
+package io.realm;
 
 public interface r1 {
     /**

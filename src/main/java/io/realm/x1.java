@@ -1,9 +1,9 @@
-package app.data;
+package io.realm;
 
 /*
 Interface to implement the fields to be mapped
  */
-public interface RegionsEntityRealmInterface {
+public interface x1 {
     /**
      * Implemented by RegionsEntityProxy, whose accessors go through the managed row.
      */

@@ -1,10 +1,10 @@
-package app.data;
+package io.realm;
 
 /**
  * Accessors the proxy implements. isRead is a boxed Boolean so it can hold null, while messageId
  * is a primitive int.
  */
-public interface NotificationEntityRealmInterface {
+public interface p1 {
     public int realmGet$messageId();
     public void realmSet$messageId(int value);
     public String realmGet$userId();

@@ -1,0 +1,14 @@
+// Stand-in for the interface that Realm's annotation processor generates for SocialMediaTypeEntity (Realm's
+// native core can't load here): the accessors its proxy implements over its row.
+package io.realm;
+
+import io.realm.RealmList;
+
+public interface b1 {
+    public int realmGet$id();
+    public void realmSet$id(int value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public String realmGet$language();
+    public void realmSet$language(String value);
+}
