@@ -1,5 +1,7 @@
 package sa.gov.obvinor.securityinform.data.cybercrimes;
 
+import io.reactivex.Single;
+
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
@@ -20,138 +22,137 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.local.UpdateLocalMiteNia
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.UpdateLocalMiteNiaUseCase;
 import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment;
 
-import app.data.b0;
-import app.data.n;
-import app.data.w_2;
+import io.realm.RealmList;
+import io.realm.ImportFlag;
+import io.realm.Realm;
 
-import util.EditTextUtils;
 
 /**
  * Realm-backed LocalMiteNiaRepository. Not-found results and save failures are returned through
- * u.c.w_2.a rather than thrown.
+ * Single.a rather than thrown.
  */
 public class MiteNiaDao  implements LocalMiteNiaRepository {
 
     public static final String TAG = "MiteNiaDao";
 
-    public w_2 realm;
+    public Realm realm;
 
-    public MiteNiaDao(w_2 realm) {
+    public MiteNiaDao(Realm realm) {
         this.realm = realm;
     }
 
     @Override
-    public u.c.w_2<MiteNia> getMiteNiaById(GetLocalMiteNiaByIdUseCase.Request request) {
-        RealmQuery<MiteNiaEntity> query = EditTextUtils.where(realm, realm, MiteNiaEntity.class);
-        query.a("id", request.getId());
-        MiteNiaEntity result = query.b();
+    public Single<MiteNia> getMiteNiaById(GetLocalMiteNiaByIdUseCase.Request request) {
+        RealmQuery<MiteNiaEntity> query = realm.where(MiteNiaEntity.class);
+        query.equalTo("id", request.getId());
+        MiteNiaEntity result = query.findFirst();
         if (result != null) {
-            return u.c.w_2.a(mapMiteNiaEntityToMiteNia(realm.b(result)));
+            return Single.just(mapMiteNiaEntityToMiteNia(realm.copyFromRealm(result)));
         }
 
         // A missing id yields IncidentNotFoundException as the result, not as a thrown exception.
-        return u.c.w_2.a(new IncidentNotFoundException());
+        return Single.error(new IncidentNotFoundException());
     }
 
     @Override
-    public u.c.w_2<MiteNia> getMiteNiaById(GetLocalMiteNiaByIncidentIdUseCase.Request request) {
-        RealmQuery<MiteNiaEntity> query = EditTextUtils.where(realm, realm, MiteNiaEntity.class);
-        query.a("incidentID", request.getId());
-        MiteNiaEntity result = query.b();
+    public Single<MiteNia> getMiteNiaById(GetLocalMiteNiaByIncidentIdUseCase.Request request) {
+        RealmQuery<MiteNiaEntity> query = realm.where(MiteNiaEntity.class);
+        query.equalTo("incidentID", request.getId());
+        MiteNiaEntity result = query.findFirst();
         if (result != null) {
-            return u.c.w_2.a(mapMiteNiaEntityToMiteNia(realm.b(result)));
+            return Single.just(mapMiteNiaEntityToMiteNia(realm.copyFromRealm(result)));
         }
 
-        return u.c.w_2.a(new IncidentNotFoundException());
+        return Single.error(new IncidentNotFoundException());
     }
 
     @Override
-    public u.c.w_2<Boolean> deleteMiteNiaById(DeleteLocalMiteNiaByIdUseCase.Request request) {
-        RealmQuery<MiteNiaEntity> query = EditTextUtils.where(realm, realm, MiteNiaEntity.class);
-        query.a("id", request.getId());
-        MiteNiaEntity result = query.b();
+    public Single<Boolean> deleteMiteNiaById(DeleteLocalMiteNiaByIdUseCase.Request request) {
+        RealmQuery<MiteNiaEntity> query = realm.where(MiteNiaEntity.class);
+        query.equalTo("id", request.getId());
+        MiteNiaEntity result = query.findFirst();
         // The deletion runs in the callback passed to realm.a. True is returned once that call
         // returns.
-        this.realm.a(new w_2.a() {
+        this.realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(w_2 realm) {
+            public void execute(Realm realm) {
                 result.deleteFromRealm();
             }
         });
 
-        return u.c.w_2.a(true);
+        return Single.just(true);
     }
 
     @Override
-    public u.c.w_2<Boolean> updateMiteNiaAttachmentUploadState(UpdateMiteNiaAttachmentStateUseCase.Request request) {
+    public Single<Boolean> updateMiteNiaAttachmentUploadState(UpdateMiteNiaAttachmentStateUseCase.Request request) {
         request.getId();
-        RealmQuery<MiteNiaEntity> query = EditTextUtils.where(realm, realm, MiteNiaEntity.class);
-        query.a("id", request.getId());
-        MiteNiaEntity result = query.b();
+        RealmQuery<MiteNiaEntity> query = realm.where(MiteNiaEntity.class);
+        query.equalTo("id", request.getId());
+        MiteNiaEntity result = query.findFirst();
 
         // With no match nothing is written, and true is still returned.
         if (result != null) {
-            MiteNiaEntity miteNiaEntity = realm.b(result);
+            MiteNiaEntity miteNiaEntity = realm.copyFromRealm(result);
             // Only the upload flag changes. The copy from realm.b is written back between
             // realm.a() and realm.g(), the same sequence saveMiteNia uses.
             miteNiaEntity.setAttachmentUploaded(true);
 
-            realm.a();
-            realm.b(miteNiaEntity, new n[0]);
-            realm.g();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(miteNiaEntity, new ImportFlag[0]);
+            realm.commitTransaction();
 
         }
 
-        return u.c.w_2.a(true);
+        return Single.just(true);
     }
 
     @Override
-    public u.c.w_2<Boolean> updateLocalAttachmentUploadState(UpdateLocalAttachmentStateUseCase.Request request) {
+    public Single<Boolean> updateLocalAttachmentUploadState(UpdateLocalAttachmentStateUseCase.Request request) {
 
         request.getAttachmentPath();
-        RealmQuery<AttachmentEntity> query = EditTextUtils.where(realm, realm, AttachmentEntity.class);
+        RealmQuery<AttachmentEntity> query = realm.where(AttachmentEntity.class);
         // mapAttachmentToAttachmentEntity sets only path, mime type and upload flag, so the path
         // serves as the lookup key here.
-        query.a("path", request.getAttachmentPath());
-        AttachmentEntity result = query.b();
+        query.equalTo("path", request.getAttachmentPath());
+        AttachmentEntity result = query.findFirst();
 
         if (result != null) {
-            AttachmentEntity attachmentEntity = realm.b(result);
+            AttachmentEntity attachmentEntity = realm.copyFromRealm(result);
             attachmentEntity.setUploaded(true);
 
-            realm.a();
-            realm.b(attachmentEntity, new n[0]);
-            realm.g();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(attachmentEntity, new ImportFlag[0]);
+            realm.commitTransaction();
 
         }
 
-        return u.c.w_2.a(true);
+        return Single.just(true);
     }
 
 
     @Override
-    public u.c.w_2<MiteNia> saveMiteNia(SaveLocalMiteNiaUseCase.Request request) {
+    public Single<MiteNia> saveMiteNia(SaveLocalMiteNiaUseCase.Request request) {
         return saveMiteNia(request.getCrime());
 
     }
 
     @Override
-    public u.c.w_2<MiteNia> updateMiteNiaById(UpdateLocalMiteNiaByIdUseCase.Request request) {
+    public Single<MiteNia> updateMiteNiaById(UpdateLocalMiteNiaByIdUseCase.Request request) {
         // Goes through the same full mapping and save as a new record; there is no partial update.
         return saveMiteNia(request.getMiteNia());
     }
 
     @Override
-    public u.c.w_2<List<MiteNia>> updateLocalMiteNia(UpdateLocalMiteNiaUseCase.Request request) {
+    public Single<List<MiteNia>> updateLocalMiteNia(UpdateLocalMiteNiaUseCase.Request request) {
 
         List<MiteNia> cyberCrimes = new ArrayList<>();
 
         // Incoming crimes are matched to stored ones by incidentID, not id.
         for (MiteNia miteNia : request.getMiteNiaList()) {
 
-            RealmQuery<MiteNiaEntity> query = EditTextUtils.where(realm, realm, MiteNiaEntity.class);
-            query.a("incidentID", miteNia.getIncidentID());
-            MiteNiaEntity result = query.b();
+            RealmQuery<MiteNiaEntity> query = realm.where(MiteNiaEntity.class);
+            query.equalTo("incidentID", miteNia.getIncidentID());
+            MiteNiaEntity result = query.findFirst();
 
             if (result != null) {
 
@@ -182,26 +183,26 @@ public class MiteNiaDao  implements LocalMiteNiaRepository {
 
         }
 
-        return u.c.w_2.a(cyberCrimes);
+        return Single.just(cyberCrimes);
     }
 
     /**
-     * Any exception leads to realm.b() and is returned as the result, not thrown.
+     * Any exception leads to realm.copyFromRealm() and is returned as the result, not thrown.
      */
-    private u.c.w_2<MiteNia> saveMiteNia(MiteNia miteNia) {
+    private Single<MiteNia> saveMiteNia(MiteNia miteNia) {
 
         try {
             MiteNiaEntity miteniaEntity = mapMiteNiaToEntity(miteNia);
 
-            realm.a();
-            realm.b(miteniaEntity, new n[0]);
-            realm.g();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(miteniaEntity, new ImportFlag[0]);
+            realm.commitTransaction();
 
-            return u.c.w_2.a(miteNia);
+            return Single.just(miteNia);
 
         } catch (Exception e) {
-            realm.b();
-            return u.c.w_2.a(e);
+            realm.cancelTransaction();
+            return Single.error(e);
         }
     }
 
@@ -258,21 +259,21 @@ public class MiteNiaDao  implements LocalMiteNiaRepository {
 
         // A null list leaves the entity's field unset rather than storing an empty list.
         if (miteNia.getSocialMediaTypeText() != null) {
-            b0<String> list = new b0<>();
+            RealmList<String> list = new RealmList<>();
             list.addAll(miteNia.getSocialMediaTypeText());
 
             miteNiaEntity.setSocialMediaTypeText(list);
         }
 
         if (miteNia.getTalvaLia() != null) {
-            b0<Integer> list = new b0<>();
+            RealmList<Integer> list = new RealmList<>();
             list.addAll(miteNia.getTalvaLia());
 
             miteNiaEntity.setTalvaLia(list);
         }
 
         // The entity's attachments are rebuilt from the domain list on every save.
-        b0<AttachmentEntity> attachmentList = new b0<>();
+        RealmList<AttachmentEntity> attachmentList = new RealmList<>();
         for (LocalAttachment attachment : miteNia.getAttachments()) {
             attachmentList.add(mapAttachmentToAttachmentEntity(attachment));
         }

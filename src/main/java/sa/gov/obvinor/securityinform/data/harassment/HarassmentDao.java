@@ -1,9 +1,9 @@
 package sa.gov.obvinor.securityinform.data.harassment;
 
-import d.b.a.a.a;
+import io.reactivex.Single;
+
 
 import io.realm.RealmQuery;
-import io.realm.internal.TableQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,11 +24,11 @@ import sa.gov.obvinor.securityinform.domain.harassment.local.UpdateLocalHarassme
 import sa.gov.obvinor.securityinform.domain.harassment.local.UpdateLocalHarassmentUseCase;
 import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment;
 
-import app.data.b0;
-import app.data.i0;
-import app.data.l0;
-import app.data.n;
-import app.data.w_2;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.ImportFlag;
+import io.realm.Realm;
 
 /**
  * Maps HarassmentIncident to and from HarassmentEntity rows, including the nested AttachmentEntity
@@ -37,9 +37,9 @@ import app.data.w_2;
 public class HarassmentDao implements LocalHarassmentRepository {
 
 	public static final String TAG = "HarassmentDao";
-	public w_2 realm;
+	public Realm realm;
 
-	public HarassmentDao(final w_2 realm) {
+	public HarassmentDao(final Realm realm) {
 		this.realm = realm;
 	}
 
@@ -120,18 +120,18 @@ public class HarassmentDao implements LocalHarassmentRepository {
 		entity.setLiveLocation(incident.isLiveLocation());
 
 		if (incident.getHarassmentTypeText() != null) {
-			final b0<String> harassmentTypeText = new b0<>();
+			final RealmList<String> harassmentTypeText = new RealmList<>();
 			harassmentTypeText.addAll(incident.getHarassmentTypeText());
 			entity.setHarassmentTypeText(harassmentTypeText);
 		}
 
 		if (incident.getHarassmentType() != null) {
-			final b0<Integer> harassmentType = new b0<>();
+			final RealmList<Integer> harassmentType = new RealmList<>();
 			harassmentType.addAll(incident.getHarassmentType());
 			entity.setHarassmentType(harassmentType);
 		}
 
-		final b0<AttachmentEntity> realmList = new b0<>();
+		final RealmList<AttachmentEntity> realmList = new RealmList<>();
 
 		for (final LocalAttachment attachment : incident.getAttachments()) {
 			realmList.add(mapAttachmentToAttachmentEntity(attachment));
@@ -143,141 +143,141 @@ public class HarassmentDao implements LocalHarassmentRepository {
 	}
 
 	@Override
-	public u.c.w_2<Boolean> deleteHarassmentById(
+	public Single<Boolean> deleteHarassmentById(
 			final DeleteLocalHarassmentByIdUseCase.Request request) {
 
 		// Queries in this class use literal field names, so these strings must match
 		// HarassmentEntity's field names.
-		final RealmQuery<HarassmentEntity> query = a.a(realm, realm,
+		final RealmQuery<HarassmentEntity> query = realm.where(
 				HarassmentEntity.class);
-		query.a("id", Long.valueOf(request.getId()));
-		final HarassmentEntity entity = query.b();
-		realm.a(new w_2.a() {
+		query.equalTo("id", Long.valueOf(request.getId()));
+		final HarassmentEntity entity = query.findFirst();
+		realm.executeTransaction(new Realm.Transaction() {
 			@Override
-			public void a(final w_2 realm) {
+			public void execute(final Realm realm) {
 				entity.deleteFromRealm();
 
 			}
 		});
-		return u.c.w_2.a(Boolean.valueOf(true));
+		return Single.just(Boolean.valueOf(true));
 	}
 
 	@Override
-	public u.c.w_2<HarassmentIncident> getHarassmentById(
+	public Single<HarassmentIncident> getHarassmentById(
 			final GetLocalHarassmentByIdUseCase.Request request) {
 
-		final RealmQuery<HarassmentEntity> query = a.a(realm, realm,
+		final RealmQuery<HarassmentEntity> query = realm.where(
 				HarassmentEntity.class);
-		query.a("id", Long.valueOf(request.getId()));
-		final HarassmentEntity entity = query.b();
+		query.equalTo("id", Long.valueOf(request.getId()));
+		final HarassmentEntity entity = query.findFirst();
 
 		if (entity != null) {
 
-			final HarassmentEntity copiedEntity = realm.b(entity);
-			return u.c.w_2
-					.a(mapHarassmentEntityToHarassment(copiedEntity));
+			final HarassmentEntity copiedEntity = realm.copyFromRealm(entity);
+			return Single
+					.just(mapHarassmentEntityToHarassment(copiedEntity));
 
 		}
 
 		// A missing id is reported as IncidentNotFoundException, never as a null incident.
-		return u.c.w_2.a(new IncidentNotFoundException());
+		return Single.error(new IncidentNotFoundException());
 
 	}
 
 	@Override
-	public u.c.w_2<List<HarassmentIncident>> getNotSubmittedHarassment(
+	public Single<List<HarassmentIncident>> getNotSubmittedHarassment(
 			final GetNotSubmittedLocalHarassmentUseCase.Request request) {
 		final ArrayList<HarassmentIncident> cyberCrimesList = new ArrayList<>();
-		final RealmQuery<HarassmentEntity> query = a.a(realm, realm,
+		final RealmQuery<HarassmentEntity> query = realm.where(
 				HarassmentEntity.class);
-		// userId matches AND isDraft, OR attachments not yet uploaded
-		query.a("userId", request.getUserId());
-		query.b.f();
-		query.a("isDraft", Boolean.valueOf(true));
-		query.b.f();
-		final TableQuery tableQuery = query.c_3;
-		tableQuery.nativeOr(tableQuery.e);
-		tableQuery.f = false;
-		query.a("attachmentsUploaded", Boolean.valueOf(false));
+		// userId matches AND (isDraft OR attachments not yet uploaded)
+		query.equalTo("userId", request.getUserId());
+		query.and();
+		query.beginGroup();
+		query.equalTo("isDraft", Boolean.valueOf(true));
+		query.and();
+		query.or();
+		query.equalTo("attachmentsUploaded", Boolean.valueOf(false));
+		query.endGroup();
 		// Results are ordered newest first by actualIncidentDateStamp.
-		final i0<HarassmentEntity> all = query.a().a(
-				"actualIncidentDateStamp", l0.DESCENDING);
-		final List<HarassmentEntity> maltreatments = realm.c(all);
+		final RealmResults<HarassmentEntity> all = query.findAll().sort(
+				"actualIncidentDateStamp", Sort.DESCENDING);
+		final List<HarassmentEntity> maltreatments = realm.copyFromRealm(all);
 		for (final HarassmentEntity cyberEntity : maltreatments) {
 			cyberCrimesList
 					.add(mapHarassmentEntityToHarassment(cyberEntity));
 		}
 
-		return u.c.w_2.a(cyberCrimesList);
+		return Single.just(cyberCrimesList);
 	}
 
 	@Override
-	public u.c.w_2<HarassmentIncident> saveHarassment(
+	public Single<HarassmentIncident> saveHarassment(
 			final SaveLocalHarassmentUseCase.Request request) {
 
 		return saveHarassment(request.getIncident());
 	}
 
 	@Override
-	public u.c.w_2<Boolean> updateHarassmentAttachmentUploadState(
+	public Single<Boolean> updateHarassmentAttachmentUploadState(
 			final UpdateHarassmentAttachmentStateUseCase.Request request) {
 		request.getId();
 
-		final RealmQuery<HarassmentEntity> query = a.a(realm, realm,
+		final RealmQuery<HarassmentEntity> query = realm.where(
 				HarassmentEntity.class);
-		query.a("id", Long.valueOf(request.getId()));
-		final HarassmentEntity entity = query.b();
+		query.equalTo("id", Long.valueOf(request.getId()));
+		final HarassmentEntity entity = query.findFirst();
 
 		// When no row has this id, nothing is written and true is still returned.
 		if (entity != null) {
 
-			final HarassmentEntity copiedEntity = realm.b(entity);
+			final HarassmentEntity copiedEntity = realm.copyFromRealm(entity);
 
 			// Only the upload flag changes. Every other field is written back as it was read.
 			copiedEntity.setAttachmentsUploaded(true);
-			realm.a();
-			realm.b(copiedEntity, new n[0]);
-			realm.g();
+			realm.beginTransaction();
+			realm.copyToRealmOrUpdate(copiedEntity, new ImportFlag[0]);
+			realm.commitTransaction();
 
 		}
 
-		return u.c.w_2.a(Boolean.valueOf(true));
+		return Single.just(Boolean.valueOf(true));
 
 	}
 
 	@Override
-	public u.c.w_2<HarassmentIncident> updateHarassmentById(
+	public Single<HarassmentIncident> updateHarassmentById(
 			final UpdateLocalHarassmentByIdUseCase.Request request) {
 		return saveHarassment(request.getHarassmentIncident());
 	}
 
 	@Override
-	public u.c.w_2<Boolean> updateLocalAttachmentUploadState(
+	public Single<Boolean> updateLocalAttachmentUploadState(
 			final UpdateLocalAttachmentStateUseCase.Request request) {
 
 		request.getAttachmentPath();
 
-		final RealmQuery<AttachmentEntity> query = a.a(realm, realm,
+		final RealmQuery<AttachmentEntity> query = realm.where(
 				AttachmentEntity.class);
-		query.a("path", request.getAttachmentPath());
-		final AttachmentEntity entity = query.b();
+		query.equalTo("path", request.getAttachmentPath());
+		final AttachmentEntity entity = query.findFirst();
 		// The same rule applies to the path lookup: no matching attachment means no write, and the
 		// result is still true.
 		if (entity != null) {
-			final AttachmentEntity copiedEntity = realm.b(entity);
+			final AttachmentEntity copiedEntity = realm.copyFromRealm(entity);
 			copiedEntity.setUploaded(true);
 
-			realm.a();
-			realm.b(copiedEntity, new n[0]);
-			realm.g();
+			realm.beginTransaction();
+			realm.copyToRealmOrUpdate(copiedEntity, new ImportFlag[0]);
+			realm.commitTransaction();
 
 		}
 
-		return u.c.w_2.a(Boolean.valueOf(true));
+		return Single.just(Boolean.valueOf(true));
 	}
 
 	@Override
-	public u.c.w_2<List<HarassmentIncident>> updateLocalHarassment(
+	public Single<List<HarassmentIncident>> updateLocalHarassment(
 			final UpdateLocalHarassmentUseCase.Request request) {
 		final ArrayList<HarassmentIncident> cyberCrimesList = new ArrayList<>();
 		// Each incoming incident is matched to a stored one by incidentID. Fields kept only on the
@@ -285,11 +285,11 @@ public class HarassmentDao implements LocalHarassmentRepository {
 		// carried over, so the save below does not lose them.
 		for (final HarassmentIncident incident : request.getIncidents()) {
 
-			final RealmQuery<HarassmentEntity> query = a.a(realm, realm,
+			final RealmQuery<HarassmentEntity> query = realm.where(
 					HarassmentEntity.class);
-			query.a("incidentID",
+			query.equalTo("incidentID",
 					Integer.valueOf(incident.getIncidentID()));
-			final HarassmentEntity entity = query.b();
+			final HarassmentEntity entity = query.findFirst();
 			// Without a match, the incident is saved exactly as received.
 			if (entity != null) {
 				incident.setId(entity.getId());
@@ -318,26 +318,26 @@ public class HarassmentDao implements LocalHarassmentRepository {
 
 		}
 
-		return u.c.w_2.a(cyberCrimesList);
+		return Single.just(cyberCrimesList);
 	}
 
 	/**
 	 * This method is shared by saveHarassment, updateHarassmentById and updateLocalHarassment.
-	 * Errors are not thrown: realm.b() runs and the exception comes back through u.c.w_2.a(e).
+	 * Errors are not thrown: realm.copyFromRealm() runs and the exception comes back through Single.error(e).
 	 */
-	private u.c.w_2<HarassmentIncident> saveHarassment(
+	private Single<HarassmentIncident> saveHarassment(
 			final HarassmentIncident miteNia) {
 		try {
 			final HarassmentEntity entity = mapHarassmentToEntity(miteNia);
-			realm.a();
-			realm.b(entity, new n[0]);
-			realm.g();
-			return u.c.w_2.a(miteNia);
+			realm.beginTransaction();
+			realm.copyToRealmOrUpdate(entity, new ImportFlag[0]);
+			realm.commitTransaction();
+			return Single.just(miteNia);
 		}
 
 		catch (final Exception e) {
-			realm.b();
-			return u.c.w_2.a(e);
+			realm.cancelTransaction();
+			return Single.error(e);
 		}
 	}
 
@@ -346,22 +346,22 @@ public class HarassmentDao implements LocalHarassmentRepository {
 	 * IncidentNotFoundException.
 	 */
 	@Override
-	public u.c.w_2<HarassmentIncident> getHarassmentById(
+	public Single<HarassmentIncident> getHarassmentById(
 			final GetLocalHarassmentByIncidentIdUseCase.Request request) {
-		final RealmQuery<HarassmentEntity> query = a.a(realm, realm,
+		final RealmQuery<HarassmentEntity> query = realm.where(
 				HarassmentEntity.class);
-		query.a("incidentID", Integer.valueOf(request.getId()));
-		final HarassmentEntity entity = query.b();
+		query.equalTo("incidentID", Integer.valueOf(request.getId()));
+		final HarassmentEntity entity = query.findFirst();
 
 		if (entity != null) {
 
-			final HarassmentEntity copiedEntity = realm.b(entity);
-			return u.c.w_2
-					.a(mapHarassmentEntityToHarassment(copiedEntity));
+			final HarassmentEntity copiedEntity = realm.copyFromRealm(entity);
+			return Single
+					.just(mapHarassmentEntityToHarassment(copiedEntity));
 
 		}
 
-		return u.c.w_2.a(new IncidentNotFoundException());
+		return Single.error(new IncidentNotFoundException());
 
 	}
 

@@ -1,6 +1,7 @@
 package sa.gov.obvinor.securityinform.data.humantraffickingtypes;
 
-import app.support.text.util.EditTextUtils;
+import io.reactivex.Single;
+
 
 import io.realm.RealmQuery;
 
@@ -16,11 +17,11 @@ import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.local.GetLocal
 import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.local.LocalObriLiaTypeRepository;
 import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.local.SaveLocalObriLiaTypeUseCase;
 
-import app.data.b0;
-import app.data.i0;
-import app.data.l0;
-import app.data.n;
-import app.data.w_2;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.ImportFlag;
+import io.realm.Realm;
 
 /**
  * Realm-backed store for human trafficking types. Each type row carries its language, so one table
@@ -30,9 +31,9 @@ public class ObriLiaTypeDao implements LocalObriLiaTypeRepository
 {
     public static final String TAG = "ObriLiaTypeDao";
 
-    public w_2 realm;
+    public Realm realm;
 
-    public ObriLiaTypeDao(w_2 realm)
+    public ObriLiaTypeDao(Realm realm)
     {
         this.realm = realm;
     }
@@ -61,7 +62,7 @@ public class ObriLiaTypeDao implements LocalObriLiaTypeRepository
         entity.setLanguage(obriLiaType.getLanguage());
         entity.setParentId(obriLiaType.getParentId());
         entity.setParentName(obriLiaType.getParentName());
-        b0<ObriLiaSubTypeEntity> subTypeEntities= new b0<>();
+        RealmList<ObriLiaSubTypeEntity> subTypeEntities= new RealmList<>();
         for (ObriLiaSubType subType : obriLiaType.getSubCategories())
         {
             subTypeEntities.add(mapSubTypeToSubTypeEntities(subType));
@@ -88,17 +89,17 @@ public class ObriLiaTypeDao implements LocalObriLiaTypeRepository
      * write returns.
      */
     @Override
-    public u.c.w_2<Boolean> deleteAllObriLiaType(DeleteAllObriLiaTypeUseCase.Request requestModel)
+    public Single<Boolean> deleteAllObriLiaType(DeleteAllObriLiaTypeUseCase.Request requestModel)
     {
-        realm.a(new w_2.a()
+        realm.executeTransaction(new Realm.Transaction()
         {
             @Override
-            public void a(w_2 realm)
+            public void execute(Realm realm)
             {
-                realm.a(ObriLiaTypeEntity.class);
+                realm.delete(ObriLiaTypeEntity.class);
             }
         });
-        return u.c.w_2.a((true));
+        return Single.just((true));
     }
 
     /**
@@ -106,19 +107,19 @@ public class ObriLiaTypeDao implements LocalObriLiaTypeRepository
      * parentId field). An unknown language gives an empty list, not an error.
      */
     @Override
-    public u.c.w_2<List<ObriLiaType>> getLocalObriLiaType(GetLocalObriLiaTypeUseCase.Request requestModel)
+    public Single<List<ObriLiaType>> getLocalObriLiaType(GetLocalObriLiaTypeUseCase.Request requestModel)
     {
         ArrayList<ObriLiaType> finalResult = new ArrayList<ObriLiaType>();
-        RealmQuery<ObriLiaTypeEntity> realmQuery = EditTextUtils.createQuery(realm, realm, ObriLiaTypeEntity.class);
-        realmQuery.a(ObriLiaTypeEntity.KEY_LANGUGAE,requestModel.getLanguage());
-        i0<ObriLiaTypeEntity> realmResults = realmQuery.a().a(ObriLiaTypeEntity.KEY_ID, l0.ASCENDING);
+        RealmQuery<ObriLiaTypeEntity> realmQuery = realm.where(ObriLiaTypeEntity.class);
+        realmQuery.equalTo(ObriLiaTypeEntity.KEY_LANGUGAE,requestModel.getLanguage());
+        RealmResults<ObriLiaTypeEntity> realmResults = realmQuery.findAll().sort(ObriLiaTypeEntity.KEY_ID, Sort.ASCENDING);
         // The loop maps the list returned by realm.c, not the live query results.
-        List<ObriLiaTypeEntity> realmResultCopy = realm.c(realmResults);
+        List<ObriLiaTypeEntity> realmResultCopy = realm.copyFromRealm(realmResults);
         for (ObriLiaTypeEntity entity : realmResultCopy)
         {
             finalResult.add(mapEntityToSubOperation(entity));
         }
-        return u.c.w_2.a(finalResult);
+        return Single.just(finalResult);
     }
 
     /**
@@ -126,37 +127,37 @@ public class ObriLiaTypeDao implements LocalObriLiaTypeRepository
      * returned value is the input list in every case, and an empty list writes nothing.
      */
     @Override
-    public u.c.w_2<List<ObriLiaType>> saveObriLiaType(SaveLocalObriLiaTypeUseCase.Request requestModel)
+    public Single<List<ObriLiaType>> saveObriLiaType(SaveLocalObriLiaTypeUseCase.Request requestModel)
     {
         List<ObriLiaType> subOperations = requestModel.getSubOperations();
         for(ObriLiaType subOperation : subOperations)
         {
             saveObriLiaType(subOperation);
         }
-        return u.c.w_2.a(subOperations);
+        return Single.just(subOperations);
     }
 
     /**
-     * Returns the type on success. On any exception it calls realm.b() before returning the
+     * Returns the type on success. On any exception it calls realm.copyFromRealm() before returning the
      * exception as the result value instead of throwing it.
      */
-    private u.c.w_2<ObriLiaType> saveObriLiaType(ObriLiaType type)
+    private Single<ObriLiaType> saveObriLiaType(ObriLiaType type)
     {
 
         try
         {
             ObriLiaTypeEntity obriLiaTypeEntity = mapObriLiaTypeToEntity(type);
-            realm.a();
-            realm.b(obriLiaTypeEntity, new n[0]);
-            realm.g();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(obriLiaTypeEntity, new ImportFlag[0]);
+            realm.commitTransaction();
 
-            return u.c.w_2.a(type);
+            return Single.just(type);
         }
         catch (Exception e)
         {
-            realm.b();
+            realm.cancelTransaction();
 
-            return u.c.w_2.a(e);
+            return Single.error(e);
         }
     }
 }

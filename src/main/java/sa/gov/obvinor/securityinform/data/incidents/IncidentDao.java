@@ -1,9 +1,9 @@
 package sa.gov.obvinor.securityinform.data.incidents;
 
-import app.support.text.util.EditTextUtils;
+import io.reactivex.Single;
+
 
 import io.realm.RealmQuery;
-import io.realm.internal.TableQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,11 +24,11 @@ import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalAttachmen
 import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalIncidentByIdUseCase;
 import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalIncidentsUseCase;
 
-import app.data.b0;
-import app.data.i0;
-import app.data.l0;
-import app.data.n;
-import app.data.w_2;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.ImportFlag;
+import io.realm.Realm;
 
 /**
  * Realm-backed store for incidents and their attachments. Rows are looked up by the local "id", by
@@ -38,9 +38,9 @@ public class IncidentDao implements LocalIncidentRepository
 {
     public static final String TAG = "IncidentDao";
 
-    public w_2 realm;
+    public Realm realm;
 
-    public IncidentDao(w_2 realm)
+    public IncidentDao(Realm realm)
     {
         this.realm = realm;
     }
@@ -109,7 +109,7 @@ public class IncidentDao implements LocalIncidentRepository
         incidentEntity.setNumberOfAttachment(incident.getAttachments().size());
         incidentEntity.setSubOperationType(incident.getSubOperationType());
 
-        b0<AttachmentEntity> attachmentEntities = new b0<>();
+        RealmList<AttachmentEntity> attachmentEntities = new RealmList<>();
         for(LocalAttachment attachment :  incident.getAttachments())
         {
             attachmentEntities.add(mapAttachmentToAttachmentEntity(attachment));
@@ -125,54 +125,54 @@ public class IncidentDao implements LocalIncidentRepository
      * It reports true in every case.
      */
     @Override
-    public u.c.w_2<Boolean> deleteIncidentById(DeleteLocalIncidentByIdUseCase.Request requestModel)
+    public Single<Boolean> deleteIncidentById(DeleteLocalIncidentByIdUseCase.Request requestModel)
     {
-        RealmQuery<IncidentEntity> realmQuery = EditTextUtils.createQuery(realm, realm, IncidentEntity.class);
+        RealmQuery<IncidentEntity> realmQuery = realm.where(IncidentEntity.class);
         // The "id" field is compared as a Long, so the request id is boxed to Long to match.
-        realmQuery.a("id", Long.valueOf(requestModel.getId()));
-        final IncidentEntity entity = realmQuery.b();
+        realmQuery.equalTo("id", Long.valueOf(requestModel.getId()));
+        final IncidentEntity entity = realmQuery.findFirst();
 
-        realm.a(new w_2.a()
+        realm.executeTransaction(new Realm.Transaction()
         {
             @Override
-            public void a(w_2 realm)
+            public void execute(Realm realm)
             {
                 entity.deleteFromRealm();
             }
         });
 
-        return u.c.w_2.a(true);
+        return Single.just(true);
     }
 
     @Override
-    public u.c.w_2<Incident> getIncidentById(GetLocalIncidentByIdUseCase.Request requestModel)
+    public Single<Incident> getIncidentById(GetLocalIncidentByIdUseCase.Request requestModel)
     {
-        RealmQuery<IncidentEntity> realmQuery = EditTextUtils.createQuery(realm, realm, IncidentEntity.class);
-        realmQuery.a("id", Long.valueOf(requestModel.getId()));
-        IncidentEntity incidentEntity = realmQuery.b();
+        RealmQuery<IncidentEntity> realmQuery = realm.where(IncidentEntity.class);
+        realmQuery.equalTo("id", Long.valueOf(requestModel.getId()));
+        IncidentEntity incidentEntity = realmQuery.findFirst();
         if(incidentEntity != null)
         {
-            IncidentEntity copy = realm.b(incidentEntity);
-            return u.c.w_2.a(mapIncidentEntityToIncident(copy));
+            IncidentEntity copy = realm.copyFromRealm(incidentEntity);
+            return Single.just(mapIncidentEntityToIncident(copy));
         }
 
         // A missing row is reported as an IncidentNotFoundException result value, not thrown.
-        return u.c.w_2.a(new IncidentNotFoundException());
+        return Single.error(new IncidentNotFoundException());
     }
 
     /**
      * Returns the given user's incidents, newest actualIncidentDateStamp first.
      */
     @Override
-    public u.c.w_2<List<Incident>> getIncidents(GetLocalIncidentsUseCase.Request requestModel)
+    public Single<List<Incident>> getIncidents(GetLocalIncidentsUseCase.Request requestModel)
     {
         ArrayList<Incident> finalResult = new ArrayList<Incident>();
 
-        RealmQuery<IncidentEntity> realmQuery = EditTextUtils.createQuery(realm, realm, IncidentEntity.class);
-        realmQuery.a("userId", requestModel.getUserId());
-        realmQuery.b.f();
-        i0<IncidentEntity> realmResults = realmQuery.a().a("actualIncidentDateStamp", l0.DESCENDING);
-        List<IncidentEntity> realmResultCopy = realm.c(realmResults);
+        RealmQuery<IncidentEntity> realmQuery = realm.where(IncidentEntity.class);
+        realmQuery.equalTo("userId", requestModel.getUserId());
+        realmQuery.and();
+        RealmResults<IncidentEntity> realmResults = realmQuery.findAll().sort("actualIncidentDateStamp", Sort.DESCENDING);
+        List<IncidentEntity> realmResultCopy = realm.copyFromRealm(realmResults);
         // An exception while mapping is returned as the result value, and the partly built list is
         // dropped.
         try
@@ -183,10 +183,10 @@ public class IncidentDao implements LocalIncidentRepository
             }
         }catch (Exception e)
         {
-            return u.c.w_2.a(e);
+            return Single.error(e);
         }
 
-        return u.c.w_2.a(finalResult);
+        return Single.just(finalResult);
 
     }
 
@@ -195,28 +195,28 @@ public class IncidentDao implements LocalIncidentRepository
      * false joined by OR. Results come newest actualIncidentDateStamp first.
      */
     @Override
-    public u.c.w_2<List<Incident>> getNotSubmittedIncidents(GetNotSubmittedLocalIncidentsUseCase.Request requestModel)
+    public Single<List<Incident>> getNotSubmittedIncidents(GetNotSubmittedLocalIncidentsUseCase.Request requestModel)
     {
         ArrayList<Incident> finalResult = new ArrayList<Incident>();
 
-        RealmQuery<IncidentEntity> realmQuery = EditTextUtils.createQuery(realm, realm, IncidentEntity.class);
-        realmQuery.a("userId", requestModel.getUserId());
-        realmQuery.b.f();
-        realmQuery.a("isDraft", Boolean.valueOf(true));
-        realmQuery.b.f();
+        RealmQuery<IncidentEntity> realmQuery = realm.where(IncidentEntity.class);
+        realmQuery.equalTo("userId", requestModel.getUserId());
+        realmQuery.and();
+        realmQuery.beginGroup();
+        realmQuery.equalTo("isDraft", Boolean.valueOf(true));
+        realmQuery.and();
         // Joins the next condition with OR
-        TableQuery tableQuery = realmQuery.c_3;
-        tableQuery.nativeOr(tableQuery.e);
-        tableQuery.f = false;
-        realmQuery.a("attachmentsUploaded", Boolean.valueOf(false));
-        i0<IncidentEntity> realmResults = realmQuery.a().a("actualIncidentDateStamp", l0.DESCENDING);
-        List<IncidentEntity> realmResultCopy = realm.c(realmResults);
+        realmQuery.or();
+        realmQuery.equalTo("attachmentsUploaded", Boolean.valueOf(false));
+        realmQuery.endGroup();
+        RealmResults<IncidentEntity> realmResults = realmQuery.findAll().sort("actualIncidentDateStamp", Sort.DESCENDING);
+        List<IncidentEntity> realmResultCopy = realm.copyFromRealm(realmResults);
         for (IncidentEntity entity : realmResultCopy)
         {
             finalResult.add(mapIncidentEntityToIncident(entity));
 
         }
-        return u.c.w_2.a(finalResult);
+        return Single.just(finalResult);
     }
 
     /**
@@ -224,7 +224,7 @@ public class IncidentDao implements LocalIncidentRepository
      * the same path.
      */
     @Override
-    public u.c.w_2<Incident> saveIncident(SaveLocalIncidentUseCase.Request requestModel)
+    public Single<Incident> saveIncident(SaveLocalIncidentUseCase.Request requestModel)
     {
         return saveIncident(requestModel.getIncident());
     }
@@ -234,25 +234,25 @@ public class IncidentDao implements LocalIncidentRepository
      * when no row matches.
      */
     @Override
-    public u.c.w_2<Boolean> updateIncidentAttachmentUploadState(UpdateIncidentAttachmentStateUseCase.Request requestModel)
+    public Single<Boolean> updateIncidentAttachmentUploadState(UpdateIncidentAttachmentStateUseCase.Request requestModel)
     {
         requestModel.getId();
-        RealmQuery<IncidentEntity> realmQuery = EditTextUtils.createQuery(realm, realm, IncidentEntity.class);
-        realmQuery.a("id", Long.valueOf(requestModel.getId()));
-        IncidentEntity clickedItem = realmQuery.b();
+        RealmQuery<IncidentEntity> realmQuery = realm.where(IncidentEntity.class);
+        realmQuery.equalTo("id", Long.valueOf(requestModel.getId()));
+        IncidentEntity clickedItem = realmQuery.findFirst();
         if(clickedItem != null)
         {
-            IncidentEntity incidentEntity = realm.b(clickedItem);
+            IncidentEntity incidentEntity = realm.copyFromRealm(clickedItem);
             incidentEntity.setAttachmentsUploaded(true);
-            realm.a();
-            realm.b(incidentEntity, new n[0]);
-            realm.g();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(incidentEntity, new ImportFlag[0]);
+            realm.commitTransaction();
         }
-        return u.c.w_2.a(true);
+        return Single.just(true);
     }
 
     @Override
-    public u.c.w_2<Incident> updateIncidentById(UpdateLocalIncidentByIdUseCase.Request requestModel)
+    public Single<Incident> updateIncidentById(UpdateLocalIncidentByIdUseCase.Request requestModel)
     {
         return saveIncident(requestModel.getIncident());
     }
@@ -262,22 +262,22 @@ public class IncidentDao implements LocalIncidentRepository
      * no row matches.
      */
     @Override
-    public u.c.w_2<Boolean> updateLocalAttachmentUploadState(UpdateLocalAttachmentStateUseCase.Request requestModel)
+    public Single<Boolean> updateLocalAttachmentUploadState(UpdateLocalAttachmentStateUseCase.Request requestModel)
     {
         requestModel.getAttachmentPath();
-        RealmQuery<AttachmentEntity> realmQuery = EditTextUtils.createQuery(realm, realm, AttachmentEntity.class);
-        realmQuery.a("path", requestModel.getAttachmentPath());
-        AttachmentEntity clickedItem = realmQuery.b();
+        RealmQuery<AttachmentEntity> realmQuery = realm.where(AttachmentEntity.class);
+        realmQuery.equalTo("path", requestModel.getAttachmentPath());
+        AttachmentEntity clickedItem = realmQuery.findFirst();
         if(clickedItem != null)
         {
-            AttachmentEntity attachmentEntity = realm.b(clickedItem);
+            AttachmentEntity attachmentEntity = realm.copyFromRealm(clickedItem);
             attachmentEntity.setUploaded(true);
-            realm.a();
-            realm.b(attachmentEntity, new n[0]);
-            realm.g();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(attachmentEntity, new ImportFlag[0]);
+            realm.commitTransaction();
         }
 
-        return u.c.w_2.a(true);
+        return Single.just(true);
     }
 
     /**
@@ -285,16 +285,16 @@ public class IncidentDao implements LocalIncidentRepository
      * stored match is saved exactly as received.
      */
     @Override
-    public u.c.w_2<List<Incident>> updateLocalIncidents(UpdateLocalIncidentsUseCase.Request requestModel)
+    public Single<List<Incident>> updateLocalIncidents(UpdateLocalIncidentsUseCase.Request requestModel)
     {
         ArrayList<Incident> finalResult= new ArrayList<Incident>();
 
         for(Incident incident : requestModel.getIncidents())
         {
-            RealmQuery<IncidentEntity> realmQuery = EditTextUtils.createQuery(realm, realm, IncidentEntity.class);
+            RealmQuery<IncidentEntity> realmQuery = realm.where(IncidentEntity.class);
             // The incidentID field is compared as an Integer, unlike the Long used for "id".
-            realmQuery.a("incidentID", Integer.valueOf(incident.getIncidentID()));
-            IncidentEntity localIncident = realmQuery.b();
+            realmQuery.equalTo("incidentID", Integer.valueOf(incident.getIncidentID()));
+            IncidentEntity localIncident = realmQuery.findFirst();
             if(localIncident != null)
             {
                 // These fields are taken from the stored row so that the full overwrite in
@@ -320,29 +320,29 @@ public class IncidentDao implements LocalIncidentRepository
              saveIncident(incident);
             finalResult.add(incident);
         }
-        return u.c.w_2.a(finalResult);
+        return Single.just(finalResult);
     }
 
     /**
-     * Shared writer for insert and update. On any exception it calls realm.b() before returning
+     * Shared writer for insert and update. On any exception it calls realm.copyFromRealm() before returning
      * the exception as the result value.
      */
-    private u.c.w_2<Incident> saveIncident(Incident incident)
+    private Single<Incident> saveIncident(Incident incident)
     {
         try
         {
             IncidentEntity finalincidentEntity = mapIncidentToEntity(incident);
-            realm.a();
-            realm.b(finalincidentEntity, new n[0]);
-            realm.g();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(finalincidentEntity, new ImportFlag[0]);
+            realm.commitTransaction();
 
-            return u.c.w_2.a(incident);
+            return Single.just(incident);
         }
         catch (Exception e)
         {
-            realm.b();
+            realm.cancelTransaction();
 
-            return u.c.w_2.a(e);
+            return Single.error(e);
         }
     }
 }

@@ -14,7 +14,7 @@ import sa.gov.obvinor.securityinform.domain.notification.local.GetLocalNotificat
 import sa.gov.obvinor.securityinform.domain.notification.local.ReadNotificationByIdUseCase;
 import sa.gov.obvinor.securityinform.domain.notification.local.SaveNotificationsUseCase;
 
-import u.c.w_2;
+import io.reactivex.Single;
 
 /**
  * All operations use the single Realm passed in. Realm instances are thread-confined, so every
@@ -51,7 +51,7 @@ public class NotificationDao implements LocalNotificationRepository {
      * Each call runs in its own transaction. copyToRealmOrUpdate upserts by the entity's primary
      * key. On failure the error is returned instead of being thrown.
      */
-    private w_2<Notification> saveNotification(Notification notification) {
+    private Single<Notification> saveNotification(Notification notification) {
         try {
             NotificationEntity entity = mapObjectToEntity(notification);
             realm.beginTransaction();
@@ -59,13 +59,13 @@ public class NotificationDao implements LocalNotificationRepository {
             realm.commitTransaction();
         } catch (Exception e) {
             realm.cancelTransaction();
-            return w_2.a(e);
+            return Single.error(e);
         }
-        return w_2.a(notification);
+        return Single.just(notification);
     }
 
     @Override
-    public w_2<List<Notification>> getLocalNotifications(GetLocalNotificationsUseCase.Request request) {
+    public Single<List<Notification>> getLocalNotifications(GetLocalNotificationsUseCase.Request request) {
         List<Notification> notifications = new ArrayList<>();
         RealmResults<NotificationEntity> results =
                 realm.where(NotificationEntity.class)
@@ -79,28 +79,28 @@ public class NotificationDao implements LocalNotificationRepository {
                 notifications.add(mapEntityToObject(entity));
             }
         } catch (Exception e) {
-            return w_2.a(e);
+            return Single.error(e);
         }
-        return w_2.a(notifications);
+        return Single.just(notifications);
     }
 
     @Override
-    public w_2<Boolean> readNotificationById(ReadNotificationByIdUseCase.Request request) {
+    public Single<Boolean> readNotificationById(ReadNotificationByIdUseCase.Request request) {
+        realm.beginTransaction();
         try {
             NotificationEntity notificationEntity = realm.where(NotificationEntity.class)
                     .equalTo("messageId", request.getMessageId()).findFirst();
-            realm.beginTransaction();
             notificationEntity.setRead(true);
             realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
             realm.cancelTransaction();
         }
-        return w_2.a(true);
+        return Single.just(true);
     }
 
     @Override
-    public w_2<List<Notification>> saveNotifications(SaveNotificationsUseCase.Request request) {
+    public Single<List<Notification>> saveNotifications(SaveNotificationsUseCase.Request request) {
         List<Notification> notifications = new ArrayList<>();
         for (Notification notification : request.getNotifications()) {
             // This lookup must happen before saveNotification, because the upsert replaces the
@@ -119,6 +119,6 @@ public class NotificationDao implements LocalNotificationRepository {
             saveNotification(notification);
             notifications.add(notification);
         }
-        return w_2.a(notifications);
+        return Single.just(notifications);
     }
 }

@@ -1,6 +1,7 @@
 package sa.gov.obvinor.securityinform.data.ralrilia;
 
-import d.b.a.a.a;
+import io.reactivex.Single;
+
 
 import io.realm.RealmQuery;
 
@@ -22,113 +23,113 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalRalriLiaBy
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalRalriLiaUseCase;
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateRalriLiaAttachmentStateUseCase;
 
-import app.data.b0;
-import app.data.n;
-import app.data.w_2;
+import io.realm.RealmList;
+import io.realm.ImportFlag;
+import io.realm.Realm;
 
 /**
- * Local store for special complaints. Every public operation wraps its outcome in a u.c.w_2 value;
+ * Local store for special complaints. Every public operation wraps its outcome in a Single value;
  * lookups that find nothing return IncidentNotFoundException that way instead of throwing.
  */
 public class RalriLiaDao implements LocalRalriLiaRepository {
 
     public static final String TAG = "HarassmentDao";
-    public w_2 realm;
+    public Realm realm;
 
-    public RalriLiaDao(w_2 realm) {
+    public RalriLiaDao(Realm realm) {
         this.realm = realm;
 
     }
 
 
     @Override
-    public u.c.w_2<Boolean> deleteRalriLiaById(DeleteLocalRalriLiaByIdUseCase.Request request) {
+    public Single<Boolean> deleteRalriLiaById(DeleteLocalRalriLiaByIdUseCase.Request request) {
         // Looks up by the local "id" key, as a Long. The incident lookups below use "incidentID",
         // as an Integer.
-        RealmQuery<RalriLiaEntity> realmQuery = a.a(realm, realm, RalriLiaEntity.class);
-        realmQuery.a("id", Long.valueOf(request.getId()));
-        RalriLiaEntity entity = realmQuery.b();
+        RealmQuery<RalriLiaEntity> realmQuery = realm.where(RalriLiaEntity.class);
+        realmQuery.equalTo("id", Long.valueOf(request.getId()));
+        RalriLiaEntity entity = realmQuery.findFirst();
         // The entity is found outside the callback and deleted inside it.
-        realm.a(new w_2.a() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(w_2 realm) {
+            public void execute(Realm realm) {
                 entity.deleteFromRealm();
             }
         });
         // Returns true whatever the lookup found.
-        return u.c.w_2.a(Boolean.valueOf(true));
+        return Single.just(Boolean.valueOf(true));
     }
 
     @Override
-    public u.c.w_2<RalriLia> getRalriLiaById(GetLocalRalriLiaByIdUseCase.Request request) {
-        RealmQuery<RalriLiaEntity> realmQuery = a.a(realm, realm, RalriLiaEntity.class);
-        realmQuery.a("id", Long.valueOf(request.getId()));
+    public Single<RalriLia> getRalriLiaById(GetLocalRalriLiaByIdUseCase.Request request) {
+        RealmQuery<RalriLiaEntity> realmQuery = realm.where(RalriLiaEntity.class);
+        realmQuery.equalTo("id", Long.valueOf(request.getId()));
 
-        RalriLiaEntity entity = realmQuery.b();
+        RalriLiaEntity entity = realmQuery.findFirst();
 
         // Only a detached copy is mapped, so the returned complaint does not read through the live
         // query result.
         if (entity != null) {
-            RalriLiaEntity detachedEntity = realm.b(entity);
-            return u.c.w_2.a(mapRalriLiaEntityToHarassment(detachedEntity));
+            RalriLiaEntity detachedEntity = realm.copyFromRealm(entity);
+            return Single.just(mapRalriLiaEntityToHarassment(detachedEntity));
         } else {
             // An id with no stored match yields this exception as the result; nothing is thrown to
             // the caller.
-            return u.c.w_2.a(new IncidentNotFoundException());
+            return Single.error(new IncidentNotFoundException());
         }
     }
 
     @Override
-    public u.c.w_2<RalriLia> getRalriLiaByIncidentId(GetLocalRalriLiaByIncidentIdUseCase.Request request) {
-        RealmQuery<RalriLiaEntity> realmQuery = a.a(realm, realm, RalriLiaEntity.class);
-        realmQuery.a("incidentID", Integer.valueOf(request.getId()));
+    public Single<RalriLia> getRalriLiaByIncidentId(GetLocalRalriLiaByIncidentIdUseCase.Request request) {
+        RealmQuery<RalriLiaEntity> realmQuery = realm.where(RalriLiaEntity.class);
+        realmQuery.equalTo("incidentID", Integer.valueOf(request.getId()));
 
-        RalriLiaEntity entity = realmQuery.b();
+        RalriLiaEntity entity = realmQuery.findFirst();
 
         if (entity != null) {
-            RalriLiaEntity detachedEntity = realm.b(entity);
-            return u.c.w_2.a(mapRalriLiaEntityToHarassment(detachedEntity));
+            RalriLiaEntity detachedEntity = realm.copyFromRealm(entity);
+            return Single.just(mapRalriLiaEntityToHarassment(detachedEntity));
         } else {
-            return u.c.w_2.a(new IncidentNotFoundException());
+            return Single.error(new IncidentNotFoundException());
         }
     }
 
     @Override
-    public u.c.w_2<RalriLia> saveRalriLia(SaveLocalRalriLiaUseCase.Request request) {
+    public Single<RalriLia> saveRalriLia(SaveLocalRalriLiaUseCase.Request request) {
         return saveRalriLia(request.getRalriLia());
     }
 
     @Override
-    public u.c.w_2<Boolean> updateLocalAttachmentUploadState(UpdateLocalAttachmentStateUseCase.Request request) {
+    public Single<Boolean> updateLocalAttachmentUploadState(UpdateLocalAttachmentStateUseCase.Request request) {
         String path = request.getAttachmentPath();
-        RealmQuery<AttachmentEntity> realmQuery = a.a(realm, realm, AttachmentEntity.class);
-        realmQuery.a("path", request.getAttachmentPath());
+        RealmQuery<AttachmentEntity> realmQuery = realm.where(AttachmentEntity.class);
+        realmQuery.equalTo("path", request.getAttachmentPath());
 
-        AttachmentEntity entity = realmQuery.b();
+        AttachmentEntity entity = realmQuery.findFirst();
 
         // If no attachment has this path, nothing is written and the result is still true.
         if (entity != null) {
-            AttachmentEntity detachedEntity = realm.b(entity);
+            AttachmentEntity detachedEntity = realm.copyFromRealm(entity);
             // The flag is set on the detached copy; the write below stores that copy.
             detachedEntity.setUploaded(true);
 
-            realm.a();
-            realm.b(detachedEntity, new n[0]);
-            realm.g();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(detachedEntity, new ImportFlag[0]);
+            realm.commitTransaction();
         }
 
-        return u.c.w_2.a(Boolean.valueOf(true));
+        return Single.just(Boolean.valueOf(true));
     }
 
     @Override
-    public u.c.w_2<List<RalriLia>> updateLocalRalriLia(UpdateLocalRalriLiaUseCase.Request request) {
+    public Single<List<RalriLia>> updateLocalRalriLia(UpdateLocalRalriLiaUseCase.Request request) {
         List<RalriLia> returningTransactionList = new ArrayList<>();
         // Each incoming complaint is matched to a stored one by incidentID, not by the local id.
         for(RalriLia incident: request.getIncidents()){
-            RealmQuery<RalriLiaEntity> realmQuery = a.a(realm, realm, RalriLiaEntity.class);
-            realmQuery.a("incidentID", Integer.valueOf(incident.getIncidentID()));
+            RealmQuery<RalriLiaEntity> realmQuery = realm.where(RalriLiaEntity.class);
+            realmQuery.equalTo("incidentID", Integer.valueOf(incident.getIncidentID()));
 
-            RalriLiaEntity item = realmQuery.b();
+            RalriLiaEntity item = realmQuery.findFirst();
 
             // For a match, fields kept only on the device (local id, user, draft flag, upload
             // flags, informer position, attachments) are copied onto the incoming object. Saving
@@ -155,32 +156,32 @@ public class RalriLiaDao implements LocalRalriLiaRepository {
             // The incoming objects are changed in place and returned in the order they were given.
             returningTransactionList.add(incident);
         }
-        return u.c.w_2.a(returningTransactionList);
+        return Single.just(returningTransactionList);
     }
 
     @Override
-    public u.c.w_2<Boolean> updateRalriLiaAttachmentUploadState(UpdateRalriLiaAttachmentStateUseCase.Request request) {
+    public Single<Boolean> updateRalriLiaAttachmentUploadState(UpdateRalriLiaAttachmentStateUseCase.Request request) {
         long id = request.getId();
-        RealmQuery<RalriLiaEntity> realmQuery = a.a(realm, realm, RalriLiaEntity.class);
-        realmQuery.a("id", Long.valueOf(request.getId()));
+        RealmQuery<RalriLiaEntity> realmQuery = realm.where(RalriLiaEntity.class);
+        realmQuery.equalTo("id", Long.valueOf(request.getId()));
 
-        RalriLiaEntity entity = realmQuery.b();
+        RalriLiaEntity entity = realmQuery.findFirst();
 
         // If no complaint has this id, nothing is written and the result is still true.
         if (entity != null) {
-            RalriLiaEntity detachedEntity = realm.b(entity);
+            RalriLiaEntity detachedEntity = realm.copyFromRealm(entity);
             detachedEntity.setAttachmentsUploaded(true);
 
-            realm.a();
-            realm.b(detachedEntity, new n[0]);
-            realm.g();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(detachedEntity, new ImportFlag[0]);
+            realm.commitTransaction();
         }
 
-        return u.c.w_2.a(Boolean.valueOf(true));
+        return Single.just(Boolean.valueOf(true));
     }
 
     @Override
-    public u.c.w_2<RalriLia> updateRalriLiaById(UpdateLocalRalriLiaByIdUseCase.Request request) {
+    public Single<RalriLia> updateRalriLiaById(UpdateLocalRalriLiaByIdUseCase.Request request) {
         return saveRalriLia(request.getRalriLia());
     }
 
@@ -189,19 +190,19 @@ public class RalriLiaDao implements LocalRalriLiaRepository {
      * Shared by save and update. A complaint whose id is already stored is written over; an
      * exception from mapping or writing is returned as the result instead of being thrown.
      */
-    private u.c.w_2<RalriLia> saveRalriLia(RalriLia complaint) {
+    private Single<RalriLia> saveRalriLia(RalriLia complaint) {
         try {
             RalriLiaEntity entity = mapRalriLiaToEntity(complaint);
 
-            realm.a();
-            realm.b(entity, new n[0]);
-            realm.g();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(entity, new ImportFlag[0]);
+            realm.commitTransaction();
 
-            return u.c.w_2.a(complaint);
+            return Single.just(complaint);
 
         } catch (Exception e) {
-            realm.b();
-            return u.c.w_2.a(e);
+            realm.cancelTransaction();
+            return Single.error(e);
         }
     }
 
@@ -244,7 +245,7 @@ public class RalriLiaDao implements LocalRalriLiaRepository {
         ralriLiaEntity.setDepartmentText(ralriLia.getDepartmentText());
         ralriLiaEntity.setSubOperationTypeText(ralriLia.getSubOperationTypeText());
 
-        b0<AttachmentEntity> entities = new b0<AttachmentEntity>();
+        RealmList<AttachmentEntity> entities = new RealmList<AttachmentEntity>();
         for (LocalAttachment attachment : ralriLia.getAttachments()) {
             entities.add(mapAttachmentToAttachmentEntity(attachment));
         }

@@ -1,6 +1,6 @@
 package sa.gov.obvinor.securityinform.data.suboperation;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -34,17 +34,17 @@ public class SubOperationDao implements LocalSubOperationRepository {
     }
 
     @Override
-    public Observable<List<SubOperation>> saveSubOperations(SaveLocalSubOperationsUseCase.Request req) {
+    public Single<List<SubOperation>> saveSubOperations(SaveLocalSubOperationsUseCase.Request req) {
         List<SubOperation> list = req.getSubOperations();
         // Each item is written in its own transaction, so items before a failing one stay stored.
         for(SubOperation subOperation : list) {
             saveSubOperation(subOperation);
         }
-        return Observable.just(list);
+        return Single.just(list);
     }
 
     @Override
-    public Observable<SubOperation> getBySubOperationId(GetLocalBySubOperationIdUseCase.Request req) {
+    public Single<SubOperation> getBySubOperationId(GetLocalBySubOperationIdUseCase.Request req) {
         // Work happens at call time, not on subscription.
         RealmQuery<SubOperationEntity> query = realm.where(SubOperationEntity.class);
         query.equalTo(SubOperationEntity.KEY_SUB_OPERATION_ID, req.getSubOperationId());
@@ -52,16 +52,16 @@ public class SubOperationDao implements LocalSubOperationRepository {
         SubOperationEntity result = query.findFirst();
         if(result != null) {
             // Detached so the value survives the Realm closing.
-            return Observable.just(mapEntityToSubOperation(realm.copyFromRealm(result)));
+            return Single.just(mapEntityToSubOperation(realm.copyFromRealm(result)));
         } else {
             // A missing row is reported as an ItemNotFoundException on the stream, not as an empty
             // result.
-            return Observable.error(new ItemNotFoundException());
+            return Single.error(new ItemNotFoundException());
         }
     }
 
     @Override
-    public Observable<List<SubOperation>> getByOperationTypeId(GetLocalByOperationTypeIdUseCase.Request req) {
+    public Single<List<SubOperation>> getByOperationTypeId(GetLocalByOperationTypeIdUseCase.Request req) {
         List<SubOperation> subOperations = new ArrayList<>();
 
         RealmQuery<SubOperationEntity> query = realm.where(SubOperationEntity.class);
@@ -78,11 +78,11 @@ public class SubOperationDao implements LocalSubOperationRepository {
             subOperations.add(mapEntityToSubOperation(res));
         }
 
-        return Observable.just(subOperations);
+        return Single.just(subOperations);
     }
 
     @Override
-    public Observable<Boolean> deleteAllSubOperations(DeleteAllSubOperationsUseCase.Request req) {
+    public Single<Boolean> deleteAllSubOperations(DeleteAllSubOperationsUseCase.Request req) {
         // Synchronous. Exceptions propagate to the caller, so the returned value is always true.
         realm.executeTransaction(new Realm.Transaction() {
             @Override
@@ -90,10 +90,10 @@ public class SubOperationDao implements LocalSubOperationRepository {
                 realm.delete(SubOperationEntity.class);
             }
         });
-        return Observable.just(true);
+        return Single.just(true);
     }
 
-    private Observable<SubOperation> saveSubOperation(SubOperation subOperation) {
+    private Single<SubOperation> saveSubOperation(SubOperation subOperation) {
         try {
             SubOperationEntity entity = mapSubOperationToEntity(subOperation);
 
@@ -102,11 +102,11 @@ public class SubOperationDao implements LocalSubOperationRepository {
             realm.copyToRealmOrUpdate(entity);
             realm.commitTransaction();
 
-            return Observable.just(subOperation);
+            return Single.just(subOperation);
         } catch (Exception ex) {
             // Rolls back so no transaction stays open after a failure.
             realm.cancelTransaction();
-            return Observable.error(ex);
+            return Single.error(ex);
         }
     }
 

@@ -1,12 +1,12 @@
 package sa.gov.obvinor.securityinform.domain.commons
 
-import d.f.c.y.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike message and error, httpCode has no key name and its field is transient.
  */
 class ApiErrorResponse(
-        @field:b("Message") var message: String?,
-        @field:b("error") var error: String? = null,
+        @field:SerializedName("Message") var message: String?,
+        @field:SerializedName("error") var error: String? = null,
         @Transient var httpCode: Int
 )

@@ -1,11 +1,11 @@
 package sa.gov.obvinor.securityinform.domain.commons
 
-import u.c.f
+import io.reactivex.Flowable
 
 /**
  * Q is contravariant and T covariant; execute must accept a null requestValues.
  */
-interface FlowableUseCase<in Q : FlowableUseCase.RequestValues, out T> {
-    fun execute(requestValues: Q?): f<T>
+interface FlowableUseCase<in Q : FlowableUseCase.RequestValues, T> {
+    fun execute(requestValues: Q): Flowable<T>
     interface RequestValues
 }

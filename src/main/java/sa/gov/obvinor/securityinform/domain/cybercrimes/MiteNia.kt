@@ -1,6 +1,6 @@
 package sa.gov.obvinor.securityinform.domain.cybercrimes
 
-import d.f.c.y.b
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -14,19 +14,19 @@ import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment
 class MiteNia @JvmOverloads constructor(
         @Transient var id: Long,
         @Transient var userId: String?,
-        @field:b(value = "IncidentID") var incidentID: Int,
-        @field:b(value = "Details") val details: String?,
-        @field:b(value = "SectorID") val sectorID: Int,
-        @field:b(value = "InformerLatitude") var informerLatitude: String?,
-        @field:b(value = "InformerLongitude") var informerLongitude: String?,
-        @field:b(value = "NumberOfAttachment") var numberOfAttachment: Int?,
-        @field:b(value = "ActualIncidentDateStamp") var actualIncidentDateStamp: Long?,
-        @field:b(value = "MiteNiaType") var miteNiaType: Int?,
-        @field:b(value = "StatusID") val statusId: Int = Status.DRAFT.value,
-        @field:b(value = "SocialMediaType") val talvaLia: List<Int>,
-        @field:b(value = "LinkToReportedPost") var linkToReportedPost: String?,
-        @field:b(value = "AccusedSocialMediaID") var accusedSocialMediaID: String?,
-        @field:b(value = "AccusedSocialMediaAccountStatus") var accusedSocialMediaAccountStatus: Int?,
+        @field:SerializedName(value = "IncidentID") var incidentID: Int,
+        @field:SerializedName(value = "Details") val details: String?,
+        @field:SerializedName(value = "SectorID") val sectorID: Int,
+        @field:SerializedName(value = "InformerLatitude") var informerLatitude: String?,
+        @field:SerializedName(value = "InformerLongitude") var informerLongitude: String?,
+        @field:SerializedName(value = "NumberOfAttachment") var numberOfAttachment: Int?,
+        @field:SerializedName(value = "ActualIncidentDateStamp") var actualIncidentDateStamp: Long?,
+        @field:SerializedName(value = "MiteNiaType") var miteNiaType: Int?,
+        @field:SerializedName(value = "StatusID") val statusId: Int = Status.DRAFT.value,
+        @field:SerializedName(value = "SocialMediaType") val talvaLia: List<Int>,
+        @field:SerializedName(value = "LinkToReportedPost") var linkToReportedPost: String?,
+        @field:SerializedName(value = "AccusedSocialMediaID") var accusedSocialMediaID: String?,
+        @field:SerializedName(value = "AccusedSocialMediaAccountStatus") var accusedSocialMediaAccountStatus: Int?,
         @Transient var isDraft: Boolean = false,
         @Transient var isAttachmentUploaded: Boolean = false,
         @Transient var miteNiaTypeText: String? = null,

@@ -1,26 +1,26 @@
 package sa.gov.obvinor.securityinform.domain.docs
 
-import d.f.c.y.b
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every field except legalDocumentID and isActive may be null, so callers must check titles and
  * URLs.
  */
-class Doc(@b("LegalDocumentID")
+class Doc(@SerializedName("LegalDocumentID")
           val legalDocumentID: Int
           ,
-          @b("PublishDate")
+          @SerializedName("PublishDate")
           val publishDate: String?
           ,
-          @b("IsActive")
+          @SerializedName("IsActive")
           val isActive: Boolean
           ,
-          @b("FileTitle")
+          @SerializedName("FileTitle")
           val fileTitle: String?
           ,
-          @b("FileAttachmet")
+          @SerializedName("FileAttachmet")
           val fileAttachmet: String?
           ,
-          @b("LegalDocumentURL")
+          @SerializedName("LegalDocumentURL")
           val legalDocumentURL: String?) : Serializable

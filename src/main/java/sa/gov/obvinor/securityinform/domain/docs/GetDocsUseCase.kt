@@ -1,7 +1,7 @@
 package sa.gov.obvinor.securityinform.domain.docs
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * a usecase for getting docs
@@ -12,7 +12,7 @@ class GetDocsUseCase(val docsRepository: DocsRepository) : SingleUseCase<GetDocs
     /**
      * Delegates unchanged. Request has no fields, so callers pass a new empty instance.
      */
-    override fun execute(request: GetDocsUseCase.Request): w_2<List<Doc>> {
+    override fun execute(request: GetDocsUseCase.Request): Single<List<Doc>> {
         return docsRepository.getDocs(request)
     }
 

@@ -1,11 +1,11 @@
 package sa.gov.obvinor.securityinform.domain.humantraffickingtypes
 
-import d.f.c.y.b
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-class ObriLiaType constructor(@b("ParentId") var parentId: Int,
-                                 @b("ParentName") val parentName: String,
-                                 @b("SubCategories") val subCategories: MutableList<ObriLiaSubType>,
+class ObriLiaType constructor(@SerializedName("ParentId") var parentId: Int,
+                                 @SerializedName("ParentName") val parentName: String,
+                                 @SerializedName("SubCategories") val subCategories: MutableList<ObriLiaSubType>,
                                  @Transient var language: String?
                                  ): Serializable {
 }

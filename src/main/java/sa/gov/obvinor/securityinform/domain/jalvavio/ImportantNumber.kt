@@ -1,14 +1,14 @@
 package sa.gov.obvinor.securityinform.domain.jalvavio
 
-import d.f.c.y.b
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-class ImportantNumber(@b("name_ar") val nameAr: String,
-                      @b("name_en") val nameEn: String,
-                      @b("number") val number: String,
-                      @b("twitter") val twitter: String?,
-                      @b("description") val description: String?,
-                      @b("icon") val icon: String?,
+class ImportantNumber(@SerializedName("name_ar") val nameAr: String,
+                      @SerializedName("name_en") val nameEn: String,
+                      @SerializedName("number") val number: String,
+                      @SerializedName("twitter") val twitter: String?,
+                      @SerializedName("description") val description: String?,
+                      @SerializedName("icon") val icon: String?,
                       @Transient var iconDrawable: Int?
 ): Serializable{
 

@@ -1,16 +1,16 @@
 package sa.gov.obvinor.securityinform.domain.news
 
-import d.f.c.y.b
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 /**
  * Only date, thumbnailUrl and imageUrl may be null; id, title, summary and content are non-null.
  */
-class News(@field:b(value = "NewsID") val id: String,
-           @field:b(value = "NewsTitle") val title: String,
-           @field:b(value = "NewsSummary") val summary: String,
-           @field:b(value = "NewsText") val content: String,
-           @field:b(value = "NewsReleaseDate") val date: String?,
-           @field:b(value = "ThumbnailUrl") val thumbnailUrl: String?,
-           @field:b(value = "ImageURL") val imageUrl: String?) : Serializable
+class News(@field:SerializedName(value = "NewsID") val id: String,
+           @field:SerializedName(value = "NewsTitle") val title: String,
+           @field:SerializedName(value = "NewsSummary") val summary: String,
+           @field:SerializedName(value = "NewsText") val content: String,
+           @field:SerializedName(value = "NewsReleaseDate") val date: String?,
+           @field:SerializedName(value = "ThumbnailUrl") val thumbnailUrl: String?,
+           @field:SerializedName(value = "ImageURL") val imageUrl: String?) : Serializable

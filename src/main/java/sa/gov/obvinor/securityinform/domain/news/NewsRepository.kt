@@ -1,13 +1,13 @@
 package sa.gov.obvinor.securityinform.domain.news
 
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * Both methods take the matching use case's Request type, tying this interface to those classes.
  */
 interface NewsRepository {
 
-    fun getNews(request: GetNewsUseCase.Request): w_2<List<News>>
+    fun getNews(request: GetNewsUseCase.Request): Single<List<News>>
 
-    fun getNewsById(request: GetNewsByIdUseCase.Request): w_2<News>
+    fun getNewsById(request: GetNewsByIdUseCase.Request): Single<News>
 }

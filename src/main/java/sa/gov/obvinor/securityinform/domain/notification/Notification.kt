@@ -1,16 +1,16 @@
 package sa.gov.obvinor.securityinform.domain.notification
 
-import d.f.c.y.b
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 /**
  * userId and isRead are transient, so Java serialization skips them.
  */
-class Notification(@field:b(value = "MessageId") val messageId: Int,
+class Notification(@field:SerializedName(value = "MessageId") val messageId: Int,
                    @Transient var userId: String,
-                   @field:b(value = "FullTextMessage") val fullTextMessage: String,
-                   @field:b(value = "ItemCreatedWhen") val createdAt: String,
+                   @field:SerializedName(value = "FullTextMessage") val fullTextMessage: String,
+                   @field:SerializedName(value = "ItemCreatedWhen") val createdAt: String,
                    @Transient var isRead: Boolean = false) : Serializable {
 
     /**

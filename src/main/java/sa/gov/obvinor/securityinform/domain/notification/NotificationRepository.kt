@@ -1,8 +1,8 @@
 package sa.gov.obvinor.securityinform.domain.notification
 
-import u.c.w_2
+import io.reactivex.Single
 
 interface NotificationRepository {
 
-    fun getNotifications(request: GetNotificationsUseCase.Request): w_2<List<Notification>>
+    fun getNotifications(request: GetNotificationsUseCase.Request): Single<List<Notification>>
 }

@@ -2,14 +2,14 @@ package sa.gov.obvinor.securityinform.domain.valtevik
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * Passes the request to the repository unchanged, so the coordinates are never checked here.
  */
 class GetNearestCentersUseCase(val valteVikRepository: ValteVikRepository) : SingleUseCase<GetNearestCentersUseCase.Request, List<ValteVik>> {
 
-    override fun execute(request: Request): w_2<List<ValteVik>> =
+    override fun execute(request: Request): Single<List<ValteVik>> =
             valteVikRepository.getNearestCenters(request)
 
     /**

@@ -1,6 +1,6 @@
 package sa.gov.obvinor.securityinform.domain.valtevik
 
-import d.f.c.y.b
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,10 +8,10 @@ import java.io.Serializable
  * CoordinateX maps to longitude and CoordinateY to latitude; both stay Strings, so parse them
  * before any distance math.
  */
-class ValteVik(@field:b(value = "PoliceStationId") val policeStationId: Int,
-                    @field:b(value = "RegionId") val regionId: Int,
-                    @field:b(value = "RegionName") val regionName: String,
-                    @field:b(value = "ServiceName") val serviceName: String,
-                    @field:b(value = "CoordinateX") val longitude: String,
-                    @field:b(value = "CoordinateY") val latitude: String,
-                    @field:b(value = "Phone") val phone: String) : Serializable
+class ValteVik(@field:SerializedName(value = "PoliceStationId") val policeStationId: Int,
+                    @field:SerializedName(value = "RegionId") val regionId: Int,
+                    @field:SerializedName(value = "RegionName") val regionName: String,
+                    @field:SerializedName(value = "ServiceName") val serviceName: String,
+                    @field:SerializedName(value = "CoordinateX") val longitude: String,
+                    @field:SerializedName(value = "CoordinateY") val latitude: String,
+                    @field:SerializedName(value = "Phone") val phone: String) : Serializable

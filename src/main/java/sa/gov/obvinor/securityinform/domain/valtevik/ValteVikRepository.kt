@@ -1,11 +1,11 @@
 package sa.gov.obvinor.securityinform.domain.valtevik
 
-import u.c.w_2
+import io.reactivex.Single
 
 interface ValteVikRepository {
 
     /**
      * Receives the use case's Request as is, with no range check on either coordinate.
      */
-    fun getNearestCenters(request: GetNearestCentersUseCase.Request): w_2<List<ValteVik>>
+    fun getNearestCenters(request: GetNearestCentersUseCase.Request): Single<List<ValteVik>>
 }

@@ -1,6 +1,7 @@
 package sa.gov.obvinor.securityinform.data.cybercrimes.cybercrimetype;
 
-import d.b.a.a.EditTextUtils;
+import io.reactivex.Single;
+
 
 import io.realm.RealmQuery;
 
@@ -14,10 +15,10 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.local.Get
 import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.local.LocalMiteNiaTypeRepository;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.local.SaveLocalMiteNiaTypeUseCase;
 
-import app.data.i0;
-import app.data.l0;
-import app.data.n;
-import app.data.w_2;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.ImportFlag;
+import io.realm.Realm;
 
 /**
  * Local store for cyber crime types, kept in the injected realm. Each save maps the domain value
@@ -27,9 +28,9 @@ public class MiteNiaTypeDoa implements LocalMiteNiaTypeRepository {
 
     public static final String TAG = "MiteNiaTypeDoa";
 
-    public w_2 realm;
+    public Realm realm;
 
-    public MiteNiaTypeDoa(w_2 realm) {
+    public MiteNiaTypeDoa(Realm realm) {
         this.realm = realm;
     }
 
@@ -46,61 +47,61 @@ public class MiteNiaTypeDoa implements LocalMiteNiaTypeRepository {
     }
 
     /**
-     * Failures are not thrown. Any exception runs realm.b() and is wrapped in the returned value,
+     * Failures are not thrown. Any exception runs realm.copyFromRealm() and is wrapped in the returned value,
      * so the caller only sees an error by inspecting the result.
      */
-    private u.c.w_2<MiteNiaType> saveMiteNiaType(MiteNiaType miteNiaType) {
+    private Single<MiteNiaType> saveMiteNiaType(MiteNiaType miteNiaType) {
         try {
             MiteNiaTypeEntity miteNiaTypeEntity = mapMiteNiaTypeToEntity(miteNiaType);
-            realm.a();
-            realm.b(miteNiaTypeEntity, new n[0]);
-            realm.g();
-            return u.c.w_2.a(miteNiaType);
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(miteNiaTypeEntity, new ImportFlag[0]);
+            realm.commitTransaction();
+            return Single.just(miteNiaType);
         } catch (Exception e) {
-            realm.b();
-            return u.c.w_2.a(e);
+            realm.cancelTransaction();
+            return Single.error(e);
         }
     }
 
     @Override
-    public u.c.w_2<Boolean> deleteAllCyberCrimesType(DeleteAllMiteNiaUseCase.Request request) {
+    public Single<Boolean> deleteAllCyberCrimesType(DeleteAllMiteNiaUseCase.Request request) {
         // The result is always true. Nothing from the callback is checked before it is returned.
-        realm.a(new w_2.a() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(w_2 realm) {
-                realm.a(MiteNiaTypeEntity.class);
+            public void execute(Realm realm) {
+                realm.delete(MiteNiaTypeEntity.class);
             }
         });
-        return u.c.w_2.a(true);
+        return Single.just(true);
     }
 
     @Override
-    public u.c.w_2<List<MiteNiaType>> getCyberCrimesType(GetLocalMiteNiaTypeUseCase.Request request) {
+    public Single<List<MiteNiaType>> getCyberCrimesType(GetLocalMiteNiaTypeUseCase.Request request) {
         List<MiteNiaType> localResult = new ArrayList<>();
         // Only rows whose "language" field matches the request's language are kept, ordered by
         // "id" ascending. If nothing matches, the result is an empty list, not an error.
-        RealmQuery<MiteNiaTypeEntity> query = EditTextUtils.createQuery(realm, realm, MiteNiaTypeEntity.class);
-        query.a(MiteNiaTypeEntity.KEY_LANGUAGAE, request.getLanguage());
+        RealmQuery<MiteNiaTypeEntity> query = realm.where(MiteNiaTypeEntity.class);
+        query.equalTo(MiteNiaTypeEntity.KEY_LANGUAGAE, request.getLanguage());
 
-        i0<MiteNiaTypeEntity> resultList = query.a().a(MiteNiaTypeEntity.ID, l0.ASCENDING);
+        RealmResults<MiteNiaTypeEntity> resultList = query.findAll().sort(MiteNiaTypeEntity.ID, Sort.ASCENDING);
 
         // Work on detached copies so the entities can be read outside the realm
-        List<MiteNiaTypeEntity> resultsCopy = realm.c(resultList);
+        List<MiteNiaTypeEntity> resultsCopy = realm.copyFromRealm(resultList);
         for (MiteNiaTypeEntity miteNiaTypeEntity : resultsCopy) {
             MiteNiaType miteNiaType = mapEntityToMiteNiaType(miteNiaTypeEntity);
             localResult.add(miteNiaType);
         }
-        return u.c.w_2.<List<MiteNiaType>>a(localResult);
+        return Single.<List<MiteNiaType>>just(localResult);
     }
 
     @Override
-    public u.c.w_2<List<MiteNiaType>> saveCyberCrimesType(SaveLocalMiteNiaTypeUseCase.Request request) {
+    public Single<List<MiteNiaType>> saveCyberCrimesType(SaveLocalMiteNiaTypeUseCase.Request request) {
         List<MiteNiaType> miteNiaTypeList = request.getMiteNiaType();
         // Items are saved one at a time, each in its own call. The request's list is returned
         // exactly as it was passed in.
         for (MiteNiaType miteNiaType : miteNiaTypeList) {
             saveMiteNiaType(miteNiaType);
         }
-        return u.c.w_2.<List<MiteNiaType>>a(miteNiaTypeList);
+        return Single.<List<MiteNiaType>>just(miteNiaTypeList);
     }
 }

@@ -1,6 +1,7 @@
 package sa.gov.obvinor.securityinform.data.cybercrimes.talvalia;
 
-import d.b.a.a.a;
+import io.reactivex.Single;
+
 
 import io.realm.RealmQuery;
 
@@ -14,10 +15,10 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local.GetLocalT
 import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local.LocalTalvaLiaRepository;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local.SaveLocalTalvaLiaUseCase;
 
-import app.data.i0;
-import app.data.l0;
-import app.data.n;
-import app.data.w_2;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.ImportFlag;
+import io.realm.Realm;
 
 /**
  * Reads, saves and clears SocialMediaTypeEntity rows through realm, converting to and from the
@@ -26,9 +27,9 @@ import app.data.w_2;
 public class SocialMediaTypeDoa implements LocalTalvaLiaRepository {
 
 	public static final String TAG = "SocialMediaTypeDoa";
-	public w_2 realm;
+	public Realm realm;
 
-	public SocialMediaTypeDoa(final w_2 realm) {
+	public SocialMediaTypeDoa(final Realm realm) {
 		this.realm = realm;
 	}
 
@@ -48,68 +49,68 @@ public class SocialMediaTypeDoa implements LocalTalvaLiaRepository {
 	}
 
 	/**
-	 * Exceptions never escape this method. Any failure in mapping or writing runs realm.b() in the
-	 * catch and hands the exception back through u.c.w_2.a.
+	 * Exceptions never escape this method. Any failure in mapping or writing runs realm.copyFromRealm() in the
+	 * catch and hands the exception back through Single.a.
 	 */
-	private u.c.w_2<SocialMediaType> saveSocialMediaType(
+	private Single<SocialMediaType> saveSocialMediaType(
 			final SocialMediaType miteNia) {
 		try {
 			final SocialMediaTypeEntity entity = mapSocialMediaTypeToEntity(miteNia);
-			realm.a();
-			realm.b(entity, new n[0]);
-			realm.g();
-			return u.c.w_2.a(miteNia);
+			realm.beginTransaction();
+			realm.copyToRealmOrUpdate(entity, new ImportFlag[0]);
+			realm.commitTransaction();
+			return Single.just(miteNia);
 		}
 
 		catch (final Exception e) {
-			realm.b();
-			return u.c.w_2.a(e);
+			realm.cancelTransaction();
+			return Single.error(e);
 		}
 	}
 
 	@Override
-	public u.c.w_2<Boolean> deleteAllTalvaLia(
+	public Single<Boolean> deleteAllTalvaLia(
 			final DeleteAllTalvaLiaUseCase.Request request) {
 		// The request is not read. Every SocialMediaTypeEntity row is removed, and the result is
 		// always true.
-		realm.a(new w_2.a() {
+		realm.executeTransaction(new Realm.Transaction() {
 			@Override
-			public void a(final w_2 realm) {
-				realm.a(SocialMediaTypeEntity.class);
+			public void execute(final Realm realm) {
+				realm.delete(SocialMediaTypeEntity.class);
 
 			}
 		});
 
-		return u.c.w_2.a(Boolean.valueOf(true));
+		return Single.just(Boolean.valueOf(true));
 	}
 
 	@Override
-	public u.c.w_2<List<SocialMediaType>> getTalvaLia(
+	public Single<List<SocialMediaType>> getTalvaLia(
 			final GetLocalTalvaLiaUseCase.Request request) {
 
 		final ArrayList<SocialMediaType> cyberCrimesList = new ArrayList<>();
-		final RealmQuery<SocialMediaTypeEntity> query = a.a(realm, realm,
+		final RealmQuery<SocialMediaTypeEntity> query = realm.where(
 				SocialMediaTypeEntity.class);
 		// Only rows whose language equals the request language are returned. A language with no
 		// rows yields an empty list.
-		query.a(SocialMediaTypeEntity.getKeyLangugae(),
+		query.equalTo(SocialMediaTypeEntity.getKeyLangugae(),
 				request.getLanguage());
 
 		// Rows are ordered by id ascending, so callers get the same order on every read.
-		final i0<SocialMediaTypeEntity> all = query.a().a(
-				SocialMediaTypeEntity.getID(), l0.ASCENDING);
-		final List<SocialMediaTypeEntity> cyberCrimes = realm.c(all);
+		final RealmResults<SocialMediaTypeEntity> all = query.findAll().sort(
+				SocialMediaTypeEntity.getID(), Sort.ASCENDING);
+		final List<SocialMediaTypeEntity> cyberCrimes = realm.copyFromRealm(all);
 		for (final SocialMediaTypeEntity socialMediaTypeEntity : cyberCrimes) {
 			cyberCrimesList.add(mapEntityToSocialMediaType(
 					socialMediaTypeEntity));
 
 		}
 
-		return u.c.w_2.a(cyberCrimesList);
+		return Single.just(cyberCrimesList);
 	}
 
 	@Override
-	public u.c.w_2<List<SocialMediaType>> saveTalvaLia(
+	public Single<List<SocialMediaType>> saveTalvaLia(
 			final SaveLocalTalvaLiaUseCase.Request request) {
 		final List<SocialMediaType> cyberCrimes = request.getTalvaLia();
 		// Each item is saved on its own through saveSocialMediaType. The method returns the
@@ -117,7 +118,7 @@ public class SocialMediaTypeDoa implements LocalTalvaLiaRepository {
 		for (final SocialMediaType socialMediaType : cyberCrimes) {
 			saveSocialMediaType(socialMediaType);
 		}
-		return u.c.w_2.a(cyberCrimes);
+		return Single.just(cyberCrimes);
 	}
 
 }

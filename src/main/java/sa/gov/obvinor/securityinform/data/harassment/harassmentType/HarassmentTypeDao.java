@@ -1,8 +1,8 @@
 package sa.gov.obvinor.securityinform.data.harassment.harassmentType;
 
-import app.data.Database;
-import app.data.RealmResults;
-import app.data.Sort;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import io.realm.RealmQuery;
 
@@ -18,7 +18,7 @@ import sa.gov.obvinor.securityinform.domain.harassment.harassmentType.local.GetL
 import sa.gov.obvinor.securityinform.domain.harassment.harassmentType.local.LocalHarassmentTypeRepository;
 import sa.gov.obvinor.securityinform.domain.harassment.harassmentType.local.SaveLocalHarassmentTypeUseCase;
 
-import app.core.Result;
+import io.reactivex.Single;
 
 /**
  * Local store for harassment types, keyed by id and filtered by language. Lookups and saves report
@@ -28,9 +28,9 @@ public class HarassmentTypeDao implements LocalHarassmentTypeRepository {
 
     public static final String TAG = "HarassmentTypeDao";
 
-    public Database realm;
+    public Realm realm;
 
-    public HarassmentTypeDao(Database realm) {
+    public HarassmentTypeDao(Realm realm) {
         this.realm = realm;
     }
 
@@ -39,60 +39,60 @@ public class HarassmentTypeDao implements LocalHarassmentTypeRepository {
      * Saves one type in its own transaction. On any exception the transaction is cancelled and the
      * error comes back as a Result, not thrown.
      */
-    private Result<HarassmentType> saveHarassmentType(HarassmentType harassmentType) {
+    private Single<HarassmentType> saveHarassmentType(HarassmentType harassmentType) {
         try {
             HarassmentTypeEntity entity = mapHarassmentTypeToEntity(harassmentType);
             realm.beginTransaction();
             realm.copyToRealmOrUpdate(entity);
             realm.commitTransaction();
-            return Result.of(harassmentType);
+            return Single.just(harassmentType);
         } catch (Exception e) {
             realm.cancelTransaction();
-            return Result.error(e);
+            return Single.error(e);
         }
     }
 
     @Override
-    public Result<List<HarassmentType>> saveHarassmentType(SaveLocalHarassmentTypeUseCase.Request request) {
+    public Single<List<HarassmentType>> saveHarassmentType(SaveLocalHarassmentTypeUseCase.Request request) {
         final List<HarassmentType> incomingList = request.getHarassmentType();
         for (HarassmentType item : incomingList) {
             saveHarassmentType(item);
         }
-        return Result.of(incomingList);
+        return Single.just(incomingList);
     }
 
     @Override
-    public Result<Boolean> deleteAllHarassmentType(DeleteAllHarassmentTypeUseCase.Request request) {
+    public Single<Boolean> deleteAllHarassmentType(DeleteAllHarassmentTypeUseCase.Request request) {
         // Removes the stored types of every language in one transaction.
-        realm.executeTransaction(new Database.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void execute(Database realm) {
+            public void execute(Realm realm) {
                 realm.delete(HarassmentTypeEntity.class);
             }
         });
-        return Result.of(true);
+        return Single.just(true);
     }
 
     @Override
-    public Result<HarassmentType> getHarassmentTypeById(GetLocalHarassmentTypeByIdUseCase.Request request) {
-        RealmQuery<HarassmentTypeEntity> query = realm.createQuery(HarassmentTypeEntity.class);
+    public Single<HarassmentType> getHarassmentTypeById(GetLocalHarassmentTypeByIdUseCase.Request request) {
+        RealmQuery<HarassmentTypeEntity> query = realm.where(HarassmentTypeEntity.class);
 
         // Matches on id alone, with no language filter.
         query.equalTo(HarassmentTypeEntity.getKeyId(), request.getId());
         final HarassmentTypeEntity dbResult = query.findFirst();
         if (dbResult != null) {
-            return Result.of(mapEntityToHarassmentType(realm.copyFromRealm(dbResult)));
+            return Single.just(mapEntityToHarassmentType(realm.copyFromRealm(dbResult)));
         } else {
             // findFirst gives null when no row matches; callers get ItemNotFoundException inside
             // the Result, never null.
-            return Result.error(new ItemNotFoundException());
+            return Single.error(new ItemNotFoundException());
         }
     }
 
     @Override
-    public Result<List<HarassmentType>> getHarassmentType(GetLocalHarassmentTypeUseCase.Request request) {
+    public Single<List<HarassmentType>> getHarassmentType(GetLocalHarassmentTypeUseCase.Request request) {
         List<HarassmentType> list = new ArrayList<>();
-        RealmQuery<HarassmentTypeEntity> query = realm.createQuery(HarassmentTypeEntity.class);
+        RealmQuery<HarassmentTypeEntity> query = realm.where(HarassmentTypeEntity.class);
 
         // Only rows whose language equals the request's. When nothing matches, an empty list comes
         // back, not an error.
@@ -100,10 +100,10 @@ public class HarassmentTypeDao implements LocalHarassmentTypeRepository {
         // Sorted by id ascending so callers see the same order on every read.
         RealmResults<HarassmentTypeEntity> results = query.findAll().sort(HarassmentTypeEntity.getKeyId(), Sort.ASCENDING);
 
-        for (HarassmentTypeEntity entity : realm.copyAllFromRealm(results)) {
+        for (HarassmentTypeEntity entity : realm.copyFromRealm(results)) {
             list.add(mapEntityToHarassmentType(entity));
         }
-        return Result.of(list);
+        return Single.just(list);
     }
 
     private HarassmentType mapEntityToHarassmentType(HarassmentTypeEntity entity) {

@@ -1,6 +1,5 @@
 package sa.gov.obvinor.securityinform.data.ralrilia.categories;
 
-import shared.util.helper.query.EditTextUtils;
 
 import io.realm.RealmQuery;
 
@@ -13,11 +12,11 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.GetLocalCa
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.LocalCategoriesRepository;
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.SaveLocalCategoriesUseCase;
 
-import app.data.Database;
-import app.data.ObjectFlag;
-import app.data.RealmResults;
-import app.data.Sort;
-import app.core.Result;
+import io.realm.Realm;
+import io.realm.ImportFlag;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.reactivex.Single;
 
 /**
  * Stores categories in the local database and reads them back per language, for the
@@ -25,29 +24,29 @@ import app.core.Result;
  */
 public class CategoriesDao implements LocalCategoriesRepository {
 
-    public Database realm;
+    public Realm realm;
 
-    public CategoriesDao(Database realm) {
+    public CategoriesDao(Realm realm) {
         this.realm = realm;
     }
 
     @Override
-    public Result<Boolean> deleteAllCategories(DeleteAllCategoriesUseCase.Request request) {
+    public Single<Boolean> deleteAllCategories(DeleteAllCategoriesUseCase.Request request) {
         // Removes every stored category in one transaction, whatever its language. Once the call
         // returns, the result is always success(true).
-        realm.executeTransaction(new Database.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void execute(Database realm) {
+            public void execute(Realm realm) {
                 realm.delete(CategoriesEntity.class);
             }
         });
-        return Result.success(true);
+        return Single.just(true);
     }
 
     @Override
-    public Result<List<Categories>> getLocalCategories(GetLocalCategoriesUseCase.Request request) {
+    public Single<List<Categories>> getLocalCategories(GetLocalCategoriesUseCase.Request request) {
         List<Categories> categoriesList = new ArrayList<>();
-        RealmQuery<CategoriesEntity> query = EditTextUtils.createQuery(realm, realm, CategoriesEntity.class);
+        RealmQuery<CategoriesEntity> query = realm.where(CategoriesEntity.class);
         // Only rows whose language equals the requested language are returned. Rows in other
         // languages stay stored.
         query.equalTo(CategoriesEntity.KEY_LANGUGAE, request.getLanguage());
@@ -61,18 +60,18 @@ public class CategoriesDao implements LocalCategoriesRepository {
             Categories categories = mapEntityToCategories(categoriesEntity);
             categoriesList.add(categories);
         }
-        return Result.success(categoriesList);
+        return Single.just(categoriesList);
     }
 
     @Override
-    public Result<List<Categories>> saveCategories(SaveLocalCategoriesUseCase.Request request) {
+    public Single<List<Categories>> saveCategories(SaveLocalCategoriesUseCase.Request request) {
         List<Categories> categoriesList = request.getCategories();
         // Each category is saved in its own transaction, so rows saved before a failing one stay
         // committed. The per-item result is dropped and the input list is returned as given.
         for (Categories categories : categoriesList) {
             saveCategories(categories);
         }
-        return Result.success(categoriesList);
+        return Single.just(categoriesList);
     }
 
     /**
@@ -81,19 +80,19 @@ public class CategoriesDao implements LocalCategoriesRepository {
      * @param categories {@link Categories}
      * @return status of saving process.
      */
-    private Result<Categories> saveCategories(Categories categories) {
+    private Single<Categories> saveCategories(Categories categories) {
         try {
             CategoriesEntity categoriesEntity = mapCategoriesToEntity(categories);
             realm.beginTransaction();
             // Overwrites an existing object with the same primary key instead of adding a second
             // one.
-            realm.copyToRealmOrUpdate(categoriesEntity, new ObjectFlag[0]);
+            realm.copyToRealmOrUpdate(categoriesEntity, new ImportFlag[0]);
             realm.commitTransaction();
-            return Result.success(categories);
+            return Single.just(categories);
         } catch (Exception e) {
             // Rolls back the open transaction so a failed write is not left pending.
             realm.cancelTransaction();
-            return Result.error(e);
+            return Single.error(e);
         }
     }
 

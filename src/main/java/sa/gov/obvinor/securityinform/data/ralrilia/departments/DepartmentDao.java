@@ -1,6 +1,5 @@
 package sa.gov.obvinor.securityinform.data.ralrilia.departments;
 
-import shared.util.helper.query.EditTextUtils;
 
 import io.realm.RealmQuery;
 
@@ -13,11 +12,11 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.departments.local.GetLocalD
 import sa.gov.obvinor.securityinform.domain.ralrilia.departments.local.LocalDepartmentsRepository;
 import sa.gov.obvinor.securityinform.domain.ralrilia.departments.local.SaveLocalDepartmentsUseCase;
 
-import app.data.Database;
-import app.data.ObjectFlag;
-import app.data.RealmResults;
-import app.data.Sort;
-import app.core.Result;
+import io.realm.Realm;
+import io.realm.ImportFlag;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.reactivex.Single;
 
 /*
  * This class implement the interface which work on departments Dao.
@@ -25,23 +24,23 @@ import app.core.Result;
 public class DepartmentDao implements LocalDepartmentsRepository {
 
     /**
-     * Database handle shared by every method here. All reads and writes go through it.
+     * Realm handle shared by every method here. All reads and writes go through it.
      */
-    public Database realm;
+    public Realm realm;
 
-    public DepartmentDao(Database realm) {
+    public DepartmentDao(Realm realm) {
         this.realm = realm;
     }
 
     @Override
-    public Result<List<Department>> saveDepartments(SaveLocalDepartmentsUseCase.Request request) {
+    public Single<List<Department>> saveDepartments(SaveLocalDepartmentsUseCase.Request request) {
         // Each department is saved in its own transaction, so rows saved before a failing one stay
         // committed. The per-item result is dropped and the input list is returned unchanged.
         List<Department> departmentList = request.getDepartment();
         for (Department department : departmentList) {
             saveDepartments(department);
         }
-        return Result.success(departmentList);
+        return Single.just(departmentList);
     }
 
     /**
@@ -50,26 +49,26 @@ public class DepartmentDao implements LocalDepartmentsRepository {
      * @param department the {@link Department} object
      * @return status of saving process.
      */
-    private Result<Department> saveDepartments(Department department) {
+    private Single<Department> saveDepartments(Department department) {
         try {
             DepartmentEntity departmentEntity = mapDepartmentToEntity(department);
             realm.beginTransaction();
             // Overwrites an existing object with the same primary key rather than adding a
             // duplicate.
-            realm.copyToRealmOrUpdate(departmentEntity, new ObjectFlag[0]);
+            realm.copyToRealmOrUpdate(departmentEntity, new ImportFlag[0]);
             realm.commitTransaction();
-            return Result.success(department);
+            return Single.just(department);
         } catch (Exception e) {
             // Rolls back the open transaction so a failed write is not left pending.
             realm.cancelTransaction();
-            return Result.error(e);
+            return Single.error(e);
         }
     }
 
     @Override
-    public Result<List<Department>> getLocalDepartments(GetLocalDepartmentsUseCase.Request request) {
+    public Single<List<Department>> getLocalDepartments(GetLocalDepartmentsUseCase.Request request) {
         List<Department> departmentList = new ArrayList<>();
-        RealmQuery<DepartmentEntity> query = EditTextUtils.createQuery(realm, realm, DepartmentEntity.class);
+        RealmQuery<DepartmentEntity> query = realm.where(DepartmentEntity.class);
         // Only rows whose language equals the requested language are returned. Other languages
         // stay stored.
         query.equalTo(DepartmentEntity.KEY_LANGUGAE, request.getLanguage());
@@ -84,20 +83,20 @@ public class DepartmentDao implements LocalDepartmentsRepository {
             Department department = mapEntityToDepartments(departmentEntity);
             departmentList.add(department);
         }
-        return Result.success(departmentList);
+        return Single.just(departmentList);
     }
 
     @Override
-    public Result<Boolean> deleteAllDepartments(DeleteAllDepartmentsUseCase.Request request) {
+    public Single<Boolean> deleteAllDepartments(DeleteAllDepartmentsUseCase.Request request) {
         // Removes every stored department in one transaction, whatever its language. Once the call
         // returns, the result is always success(true).
-        realm.executeTransaction(new Database.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void execute(Database realm) {
+            public void execute(Realm realm) {
                 realm.delete(DepartmentEntity.class);
             }
         });
-        return Result.success(true);
+        return Single.just(true);
     }
 
     /**

@@ -1,6 +1,6 @@
 package sa.gov.obvinor.securityinform.data.ralrilia.regions;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -43,20 +43,20 @@ public class RegionsDao implements LocalRegionsRepository {
     }
 
     @Override
-    public Observable<Boolean> deleteAllRegions(DeleteAllRegionsUseCase.Request req) {
+    public Single<Boolean> deleteAllRegions(DeleteAllRegionsUseCase.Request req) {
         // Runs the delete synchronously. An exception from the transaction is thrown from this
-        // method rather than emitted, so the Observable only ever carries true.
+        // method rather than emitted, so the Single only ever carries true.
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.delete(RegionsEntity.class);
             }
         });
-        return Observable.just(true);
+        return Single.just(true);
     }
 
     @Override
-    public Observable<List<Regions>> getLocalRegions(GetLocalRegionsUseCase.Request req) {
+    public Single<List<Regions>> getLocalRegions(GetLocalRegionsUseCase.Request req) {
         // The query runs when this method is called, not when the result is subscribed to.
         List<Regions> regions = new ArrayList<>();
 
@@ -73,23 +73,23 @@ public class RegionsDao implements LocalRegionsRepository {
             regions.add(mapEntityToRegions(res));
         }
 
-        return Observable.just(regions);
+        return Single.just(regions);
     }
 
     @Override
-    public Observable<List<Regions>> saveRegions(SaveLocalRegionsUseCase.Request req) {
+    public Single<List<Regions>> saveRegions(SaveLocalRegionsUseCase.Request req) {
         List<Regions> list = req.getRegions();
         // Each item commits in its own transaction, so items before a failing one stay stored.
         for(Regions regions : list) {
             saveRegions(regions);
         }
-        return Observable.just(list);
+        return Single.just(list);
     }
 
     /**
      * Inserts the entity, or replaces the stored row that has the same primary key.
      */
-    private Observable<Regions> saveRegions(Regions regions) {
+    private Single<Regions> saveRegions(Regions regions) {
         try {
             RegionsEntity entity = mapRegionsToEntity(regions);
 
@@ -97,11 +97,11 @@ public class RegionsDao implements LocalRegionsRepository {
             realm.copyToRealmOrUpdate(entity);
             realm.commitTransaction();
 
-            return Observable.just(regions);
+            return Single.just(regions);
         } catch (Exception ex) {
             // Rolls back the open transaction so the Realm is not left mid-write after a failure.
             realm.cancelTransaction();
-            return Observable.error(ex);
+            return Single.error(ex);
         }
     }
 }

@@ -2,12 +2,12 @@ package sa.gov.obvinor.securityinform.domain.cybercrimes.local
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 
-import u.c.w_2
+import io.reactivex.Single
 
 class UpdateMiteNiaAttachmentStateUseCase(val incidentRepository: LocalMiteNiaRepository) :
     SingleUseCase<UpdateMiteNiaAttachmentStateUseCase.Request, Boolean> {
 
-    override fun execute(request: Request): w_2<Boolean> {
+    override fun execute(request: Request): Single<Boolean> {
         return incidentRepository.updateMiteNiaAttachmentUploadState(request)
     }
 

@@ -2,7 +2,7 @@ package sa.gov.obvinor.securityinform.domain.cybercrimes.remote
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.cybercrimes.MiteNia
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * Get details of cyber crime submission
@@ -13,7 +13,7 @@ class GetMiteNiaDetailsUseCase(val repository: MiteNiaRepository) : SingleUseCas
      * Passes the request to the repository unchanged. The id is not checked here, so any range
      * rules for it belong to the repository.
      */
-    override fun execute(request: Request): w_2<MiteNia> {
+    override fun execute(request: Request): Single<MiteNia> {
         return repository.getMiteNiaDetails(request)
     }
 

@@ -1,7 +1,7 @@
 package sa.gov.obvinor.securityinform.domain.cybercrimes.remote
 
 import sa.gov.obvinor.securityinform.domain.cybercrimes.MiteNia
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * Each method takes the matching use case's Request, so use cases pass their request straight
@@ -11,10 +11,10 @@ interface MiteNiaRepository {
 
     /** Use cases **/
     //Submit cyber crime
-    fun submitMiteNia(request: SubmitMiteNiaUseCase.Request): w_2<Int>
+    fun submitMiteNia(request: SubmitMiteNiaUseCase.Request): Single<Int>
 
     //Get details of cyber crime submission
-    fun getMiteNiaDetails(request: GetMiteNiaDetailsUseCase.Request): w_2<MiteNia>
+    fun getMiteNiaDetails(request: GetMiteNiaDetailsUseCase.Request): Single<MiteNia>
 
     /** End Use cases **/
 }

@@ -1,9 +1,9 @@
 package sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia
 
-import d.f.c.y.b
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * A social media type; [language] is not serialized
  */
-class SocialMediaType(@b("Id") var id: Int, @b("Name") val name: String?, @Transient var language: String?) : Serializable
+class SocialMediaType(@SerializedName("Id") var id: Int, @SerializedName("Name") val name: String?, @Transient var language: String?) : Serializable

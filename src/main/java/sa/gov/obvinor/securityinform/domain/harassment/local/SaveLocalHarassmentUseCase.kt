@@ -3,11 +3,11 @@ package sa.gov.obvinor.securityinform.domain.harassment.local
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentIncident
 
-import u.c.w_2
+import io.reactivex.Single
 
 class SaveLocalHarassmentUseCase(val incidentRepository: LocalHarassmentRepository) :
     SingleUseCase<SaveLocalHarassmentUseCase.Request, HarassmentIncident> {
-    override fun execute(request: Request): w_2<HarassmentIncident> {
+    override fun execute(request: Request): Single<HarassmentIncident> {
         return incidentRepository.saveHarassment(request)
     }
 

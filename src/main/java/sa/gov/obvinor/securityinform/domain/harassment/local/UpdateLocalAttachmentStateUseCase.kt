@@ -2,11 +2,11 @@ package sa.gov.obvinor.securityinform.domain.harassment.local
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 
-import u.c.w_2
+import io.reactivex.Single
 
 class UpdateLocalAttachmentStateUseCase(val incidentRepository: LocalHarassmentRepository) :
     SingleUseCase<UpdateLocalAttachmentStateUseCase.Request, Boolean> {
-    override fun execute(request: Request): w_2<Boolean> {
+    override fun execute(request: Request): Single<Boolean> {
         return incidentRepository.updateLocalAttachmentUploadState(request)
     }
 

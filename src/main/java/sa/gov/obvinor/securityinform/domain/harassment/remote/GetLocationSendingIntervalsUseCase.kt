@@ -2,13 +2,13 @@ package sa.gov.obvinor.securityinform.domain.harassment.remote
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.harassment.GetLocationSendingIntervalsResponse
-import u.c.w_2
+import io.reactivex.Single
 
-class GetLocationSendingIntervalsUseCase(private val incidentRepository: HarassmentRepository) : SingleUseCase<GetLocationSendingIntervalsUseCase.Request, GetLocationSendingIntervalsResponse?> {
+class GetLocationSendingIntervalsUseCase(private val incidentRepository: HarassmentRepository) : SingleUseCase<GetLocationSendingIntervalsUseCase.Request, GetLocationSendingIntervalsResponse> {
     /**
      * The result type is nullable, so callers must handle a missing response.
      */
-    override fun execute(authRequest: Request): w_2<GetLocationSendingIntervalsResponse?> {
+    override fun execute(authRequest: Request): Single<GetLocationSendingIntervalsResponse> {
 
         return incidentRepository.getLocationSendingIntervals(authRequest)
 

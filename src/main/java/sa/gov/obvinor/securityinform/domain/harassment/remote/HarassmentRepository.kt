@@ -3,7 +3,7 @@ package sa.gov.obvinor.securityinform.domain.harassment.remote
 import sa.gov.obvinor.securityinform.domain.harassment.GetLocationSendingIntervalsResponse
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentIncident
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentLocationResponse
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * Each method takes its use case's Request, so new inputs go into that nested class, not into
@@ -11,15 +11,15 @@ import u.c.w_2
  */
 interface HarassmentRepository {
 
-    fun getLocationSendingIntervals(authRequest: GetLocationSendingIntervalsUseCase.Request) : w_2<GetLocationSendingIntervalsResponse?>
+    fun getLocationSendingIntervals(authRequest: GetLocationSendingIntervalsUseCase.Request) : Single<GetLocationSendingIntervalsResponse>
 
-    fun addHarassmentLocation(authRequest: AddHarassmentLocationUseCase.Request) : w_2<HarassmentLocationResponse?>
+    fun addHarassmentLocation(authRequest: AddHarassmentLocationUseCase.Request) : Single<HarassmentLocationResponse>
 
-    fun submitHarassment(authRequest: SubmitHarassmentUseCase.Request): w_2<Int?>
+    fun submitHarassment(authRequest: SubmitHarassmentUseCase.Request): Single<Int>
 
     /**
      * Only this result type is non-null.
      */
-    fun getHarassmentDetails(authRequest: GetHarassmentDetailsUseCase.Request): w_2<HarassmentIncident>
+    fun getHarassmentDetails(authRequest: GetHarassmentDetailsUseCase.Request): Single<HarassmentIncident>
 
 }

@@ -2,10 +2,10 @@ package sa.gov.obvinor.securityinform.domain.harassment.remote
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentIncident
-import u.c.w_2
+import io.reactivex.Single
 
-class SubmitHarassmentUseCase(private val incidentRepository: HarassmentRepository) : SingleUseCase<SubmitHarassmentUseCase.Request, Int?> {
-    override fun execute(authRequest: Request): w_2<Int?> {
+class SubmitHarassmentUseCase(private val incidentRepository: HarassmentRepository) : SingleUseCase<SubmitHarassmentUseCase.Request, Int> {
+    override fun execute(authRequest: Request): Single<Int> {
         return incidentRepository.submitHarassment(authRequest)
     }
     /**

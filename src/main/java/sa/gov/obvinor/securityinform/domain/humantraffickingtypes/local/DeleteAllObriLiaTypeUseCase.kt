@@ -1,11 +1,11 @@
 package sa.gov.obvinor.securityinform.domain.humantraffickingtypes.local
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
-import u.c.w_2
+import io.reactivex.Single
 
 class DeleteAllObriLiaTypeUseCase(private val repository: LocalObriLiaTypeRepository) : SingleUseCase<DeleteAllObriLiaTypeUseCase.Request, Boolean> {
 
-    override fun execute(authRequest: Request): w_2<Boolean> {
+    override fun execute(authRequest: Request): Single<Boolean> {
         return repository.deleteAllObriLiaType(authRequest)
     }
 

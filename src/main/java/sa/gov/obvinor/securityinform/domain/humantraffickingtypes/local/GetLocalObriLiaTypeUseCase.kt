@@ -2,11 +2,11 @@ package sa.gov.obvinor.securityinform.domain.humantraffickingtypes.local
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.ObriLiaType
-import u.c.w_2
+import io.reactivex.Single
 
-class GetLocalObriLiaTypeUseCase(private val repository: LocalObriLiaTypeRepository) : SingleUseCase<GetLocalObriLiaTypeUseCase.Request, List<ObriLiaType>?> {
+class GetLocalObriLiaTypeUseCase(private val repository: LocalObriLiaTypeRepository) : SingleUseCase<GetLocalObriLiaTypeUseCase.Request, List<ObriLiaType>> {
 
-    override fun execute(authRequest: Request): w_2<List<ObriLiaType>?> {
+    override fun execute(authRequest: Request): Single<List<ObriLiaType>> {
         return repository.getLocalObriLiaType(authRequest)
     }
 

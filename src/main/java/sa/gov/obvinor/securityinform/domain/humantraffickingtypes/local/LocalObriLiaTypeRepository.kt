@@ -1,13 +1,13 @@
 package sa.gov.obvinor.securityinform.domain.humantraffickingtypes.local
 
 import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.ObriLiaType
-import u.c.w_2
+import io.reactivex.Single
 
 interface LocalObriLiaTypeRepository {
-    fun getLocalObriLiaType(request: GetLocalObriLiaTypeUseCase.Request): w_2<List<ObriLiaType>?>
+    fun getLocalObriLiaType(request: GetLocalObriLiaTypeUseCase.Request): Single<List<ObriLiaType>>
     /**
      * Save returns a nullable list of types, while delete returns a Boolean.
      */
-    fun saveObriLiaType(request: SaveLocalObriLiaTypeUseCase.Request): w_2<List<ObriLiaType>?>
-    fun deleteAllObriLiaType(request: DeleteAllObriLiaTypeUseCase.Request): w_2<Boolean>
+    fun saveObriLiaType(request: SaveLocalObriLiaTypeUseCase.Request): Single<List<ObriLiaType>>
+    fun deleteAllObriLiaType(request: DeleteAllObriLiaTypeUseCase.Request): Single<Boolean>
 }

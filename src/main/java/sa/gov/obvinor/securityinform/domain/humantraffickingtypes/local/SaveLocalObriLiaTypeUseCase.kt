@@ -2,11 +2,11 @@ package sa.gov.obvinor.securityinform.domain.humantraffickingtypes.local
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.ObriLiaType
-import u.c.w_2
+import io.reactivex.Single
 
-class SaveLocalObriLiaTypeUseCase(private val repository: LocalObriLiaTypeRepository) : SingleUseCase<SaveLocalObriLiaTypeUseCase.Request, List<ObriLiaType>?> {
+class SaveLocalObriLiaTypeUseCase(private val repository: LocalObriLiaTypeRepository) : SingleUseCase<SaveLocalObriLiaTypeUseCase.Request, List<ObriLiaType>> {
 
-    override fun execute(authRequest: Request): w_2<List<ObriLiaType>?> {
+    override fun execute(authRequest: Request): Single<List<ObriLiaType>> {
         return repository.saveObriLiaType(authRequest)
     }
 

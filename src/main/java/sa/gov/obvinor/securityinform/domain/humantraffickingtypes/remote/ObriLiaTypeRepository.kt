@@ -1,11 +1,11 @@
 package sa.gov.obvinor.securityinform.domain.humantraffickingtypes.remote
 
 import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.ObriLiaType
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * Offers only a read; save and delete are on LocalObriLiaTypeRepository.
  */
 interface ObriLiaTypeRepository {
-    fun getObriLiaType(request: GetObriLiaTypeUseCase.Request): w_2<List<ObriLiaType>?>
+    fun getObriLiaType(request: GetObriLiaTypeUseCase.Request): Single<List<ObriLiaType>>
 }

@@ -2,7 +2,7 @@ package sa.gov.obvinor.securityinform.domain.incidents.local
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * Adds no logic of its own. The id is handed to the repository unchanged, and the nullable Boolean
@@ -11,7 +11,7 @@ import u.c.w_2
 class DeleteLocalIncidentByIdUseCase(val incidentRepository: LocalIncidentRepository) : SingleUseCase<DeleteLocalIncidentByIdUseCase.Request, Boolean> {
     class Request(val id: Long) : SingleUseCase.RequestValues
 
-    override fun execute(requestValues: DeleteLocalIncidentByIdUseCase.Request): w_2<Boolean?> {
+    override fun execute(requestValues: DeleteLocalIncidentByIdUseCase.Request): Single<Boolean> {
         return incidentRepository.deleteIncidentById(requestValues)
     }
 }

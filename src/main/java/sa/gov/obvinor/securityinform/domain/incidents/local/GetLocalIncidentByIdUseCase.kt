@@ -3,7 +3,7 @@ package sa.gov.obvinor.securityinform.domain.incidents.local
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * Local ids are Long. Nothing here checks that the id exists, so any not-found result comes from
@@ -12,7 +12,7 @@ import u.c.w_2
 class GetLocalIncidentByIdUseCase(val incidentRepository: LocalIncidentRepository) : SingleUseCase<GetLocalIncidentByIdUseCase.Request, Incident> {
     class Request(val id: Long) : SingleUseCase.RequestValues
 
-    override fun execute(requestValues: GetLocalIncidentByIdUseCase.Request): w_2<Incident?> {
+    override fun execute(requestValues: GetLocalIncidentByIdUseCase.Request): Single<Incident> {
         return incidentRepository.getIncidentById(requestValues)
     }
 }

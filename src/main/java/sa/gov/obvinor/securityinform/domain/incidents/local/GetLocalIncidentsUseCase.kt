@@ -3,7 +3,7 @@ package sa.gov.obvinor.securityinform.domain.incidents.local
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * The listing is scoped by userId. This class only forwards the request, so any filtering happens
@@ -12,7 +12,7 @@ import u.c.w_2
 class GetLocalIncidentsUseCase(val incidentRepository: LocalIncidentRepository) : SingleUseCase<GetLocalIncidentsUseCase.Request, List<Incident>> {
     class Request(val userId: String) : SingleUseCase.RequestValues
 
-    override fun execute(requestValues: GetLocalIncidentsUseCase.Request): w_2<List<Incident>?> {
+    override fun execute(requestValues: GetLocalIncidentsUseCase.Request): Single<List<Incident>> {
         return incidentRepository.getIncidents(requestValues)
     }
 }

@@ -3,7 +3,7 @@ package sa.gov.obvinor.securityinform.domain.incidents.local
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * Uses the same userId scoping as GetLocalIncidentsUseCase. The not-submitted selection is made by
@@ -12,7 +12,7 @@ import u.c.w_2
 class GetNotSubmittedLocalIncidentsUseCase(val incidentRepository: LocalIncidentRepository) : SingleUseCase<GetNotSubmittedLocalIncidentsUseCase.Request, List<Incident>> {
     class Request(val userId: String) : SingleUseCase.RequestValues
 
-    override fun execute(requestValues: GetNotSubmittedLocalIncidentsUseCase.Request): w_2<List<Incident>?> {
+    override fun execute(requestValues: GetNotSubmittedLocalIncidentsUseCase.Request): Single<List<Incident>> {
         return incidentRepository.getNotSubmittedIncidents(requestValues)
     }
 }

@@ -2,7 +2,7 @@ package sa.gov.obvinor.securityinform.domain.incidents.local
 
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * Each method takes the matching use case's whole Request object. A new Request field therefore
@@ -10,24 +10,24 @@ import u.c.w_2
  */
 interface LocalIncidentRepository {
 
-    fun saveIncident(request: SaveLocalIncidentUseCase.Request): w_2<Incident?>
+    fun saveIncident(request: SaveLocalIncidentUseCase.Request): Single<Incident>
 
-    fun updateIncidentById(request: UpdateLocalIncidentByIdUseCase.Request): w_2<Incident?>
+    fun updateIncidentById(request: UpdateLocalIncidentByIdUseCase.Request): Single<Incident>
 
-    fun updateLocalIncidents(request: UpdateLocalIncidentsUseCase.Request): w_2<List<Incident>?>
+    fun updateLocalIncidents(request: UpdateLocalIncidentsUseCase.Request): Single<List<Incident>>
 
-    fun getIncidentById(request: GetLocalIncidentByIdUseCase.Request): w_2<Incident?>
+    fun getIncidentById(request: GetLocalIncidentByIdUseCase.Request): Single<Incident>
 
-    fun deleteIncidentById(request: DeleteLocalIncidentByIdUseCase.Request): w_2<Boolean?>
+    fun deleteIncidentById(request: DeleteLocalIncidentByIdUseCase.Request): Single<Boolean>
 
-    fun getIncidents(request: GetLocalIncidentsUseCase.Request): w_2<List<Incident>?>
+    fun getIncidents(request: GetLocalIncidentsUseCase.Request): Single<List<Incident>>
 
-    fun getNotSubmittedIncidents(request: GetNotSubmittedLocalIncidentsUseCase.Request): w_2<List<Incident>?>
+    fun getNotSubmittedIncidents(request: GetNotSubmittedLocalIncidentsUseCase.Request): Single<List<Incident>>
 
-    fun updateIncidentAttachmentUploadState(request: UpdateIncidentAttachmentStateUseCase.Request): w_2<Boolean?>
+    fun updateIncidentAttachmentUploadState(request: UpdateIncidentAttachmentStateUseCase.Request): Single<Boolean>
 
     /**
      * Attachment state is keyed by file path here, but by incident id in the method above.
      */
-    fun updateLocalAttachmentUploadState(request: UpdateLocalAttachmentStateUseCase.Request): w_2<Boolean?>
+    fun updateLocalAttachmentUploadState(request: UpdateLocalAttachmentStateUseCase.Request): Single<Boolean>
 }

@@ -2,7 +2,7 @@ package sa.gov.obvinor.securityinform.domain.incidents.local
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * Keyed by incident id, whereas UpdateLocalAttachmentStateUseCase is keyed by one attachment's
@@ -11,7 +11,7 @@ import u.c.w_2
 class UpdateIncidentAttachmentStateUseCase(val incidentRepository: LocalIncidentRepository) : SingleUseCase<UpdateIncidentAttachmentStateUseCase.Request, Boolean> {
     class Request(val id: Long) : SingleUseCase.RequestValues
 
-    override fun execute(requestValues: UpdateIncidentAttachmentStateUseCase.Request): w_2<Boolean?> {
+    override fun execute(requestValues: UpdateIncidentAttachmentStateUseCase.Request): Single<Boolean> {
         return incidentRepository.updateIncidentAttachmentUploadState(requestValues)
     }
 }

@@ -2,7 +2,7 @@ package sa.gov.obvinor.securityinform.domain.incidents.local
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * Identifies the attachment only by its path string. No incident id is passed along with it.
@@ -10,7 +10,7 @@ import u.c.w_2
 class UpdateLocalAttachmentStateUseCase(val incidentRepository: LocalIncidentRepository) : SingleUseCase<UpdateLocalAttachmentStateUseCase.Request, Boolean> {
     class Request(val attachmentPath: String) : SingleUseCase.RequestValues
 
-    override fun execute(requestValues: UpdateLocalAttachmentStateUseCase.Request): w_2<Boolean?> {
+    override fun execute(requestValues: UpdateLocalAttachmentStateUseCase.Request): Single<Boolean> {
         return incidentRepository.updateLocalAttachmentUploadState(requestValues)
     }
 }

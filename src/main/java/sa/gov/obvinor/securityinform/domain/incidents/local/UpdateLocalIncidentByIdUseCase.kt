@@ -3,7 +3,7 @@ package sa.gov.obvinor.securityinform.domain.incidents.local
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 
-import u.c.w_2
+import io.reactivex.Single
 
 class UpdateLocalIncidentByIdUseCase(val incidentRepository: LocalIncidentRepository) : SingleUseCase<UpdateLocalIncidentByIdUseCase.Request, Incident> {
     /**
@@ -12,7 +12,7 @@ class UpdateLocalIncidentByIdUseCase(val incidentRepository: LocalIncidentReposi
      */
     class Request(val id: Long, val incident: Incident) : SingleUseCase.RequestValues
 
-    override fun execute(requestValues: UpdateLocalIncidentByIdUseCase.Request): w_2<Incident?> {
+    override fun execute(requestValues: UpdateLocalIncidentByIdUseCase.Request): Single<Incident> {
         return incidentRepository.updateIncidentById(requestValues)
     }
 }

@@ -3,7 +3,7 @@ package sa.gov.obvinor.securityinform.domain.incidents.local
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * The whole list goes to the repository in one call. An empty list is forwarded unchanged.
@@ -11,7 +11,7 @@ import u.c.w_2
 class UpdateLocalIncidentsUseCase(val incidentRepository: LocalIncidentRepository) : SingleUseCase<UpdateLocalIncidentsUseCase.Request, List<Incident>> {
     class Request(val incidents: List<Incident>) : SingleUseCase.RequestValues
 
-    override fun execute(requestValues: UpdateLocalIncidentsUseCase.Request): w_2<List<Incident>?> {
+    override fun execute(requestValues: UpdateLocalIncidentsUseCase.Request): Single<List<Incident>> {
         return incidentRepository.updateLocalIncidents(requestValues)
     }
 }

@@ -3,7 +3,7 @@ package sa.gov.obvinor.securityinform.domain.incidents.remote
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 
-import u.c.w_2
+import io.reactivex.Single
 
 class GetIncidentsUseCase(val incidentRepository: IncidentRepository) : SingleUseCase<GetIncidentsUseCase.Request, List<Incident>> {
     /**
@@ -12,7 +12,7 @@ class GetIncidentsUseCase(val incidentRepository: IncidentRepository) : SingleUs
      */
     class Request : SingleUseCase.RequestValues
 
-    override fun execute(requestValues: GetIncidentsUseCase.Request): w_2<List<Incident>?> {
+    override fun execute(requestValues: GetIncidentsUseCase.Request): Single<List<Incident>> {
         return incidentRepository.getIncidents(requestValues)
     }
 

@@ -3,7 +3,7 @@ package sa.gov.obvinor.securityinform.domain.incidents.remote
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 import sa.gov.obvinor.securityinform.domain.incidents.UploadAttachmentResponse
 
-import u.c.w_2
+import io.reactivex.Single
 
 interface IncidentRepository {
 
@@ -11,11 +11,11 @@ interface IncidentRepository {
      * Returns an Int, the same type as UploadAttachmentUseCase's incidentId and
      * GetIncidentDetailsUseCase's id.
      */
-    fun submitIncident(request: SubmitIncidentUseCase.Request): w_2<Int?>
+    fun submitIncident(request: SubmitIncidentUseCase.Request): Single<Int>
 
-    fun uploadAttachment(requestValues: UploadAttachmentUseCase.Request): w_2<UploadAttachmentResponse?>
+    fun uploadAttachment(requestValues: UploadAttachmentUseCase.Request): Single<UploadAttachmentResponse>
 
-    fun getIncidents(request: GetIncidentsUseCase.Request): w_2<List<Incident>?>
+    fun getIncidents(request: GetIncidentsUseCase.Request): Single<List<Incident>>
 
-    fun getIncidentDetails(request: GetIncidentDetailsUseCase.Request): w_2<Incident?>
+    fun getIncidentDetails(request: GetIncidentDetailsUseCase.Request): Single<Incident>
 }

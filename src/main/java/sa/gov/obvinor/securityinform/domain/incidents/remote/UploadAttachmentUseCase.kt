@@ -3,7 +3,7 @@ package sa.gov.obvinor.securityinform.domain.incidents.remote
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.incidents.UploadAttachmentResponse
 
-import u.c.w_2
+import io.reactivex.Single
 
 class UploadAttachmentUseCase(val incidentRepository: IncidentRepository) : SingleUseCase<UploadAttachmentUseCase.Request, UploadAttachmentResponse> {
     /**
@@ -13,7 +13,7 @@ class UploadAttachmentUseCase(val incidentRepository: IncidentRepository) : Sing
     class Request(val incidentId: Int, val fileName: String, val filePath: String, val mediaType: String) : SingleUseCase.RequestValues
 
 
-    override fun execute(requestValues: UploadAttachmentUseCase.Request): w_2<UploadAttachmentResponse?> {
+    override fun execute(requestValues: UploadAttachmentUseCase.Request): Single<UploadAttachmentResponse> {
         return incidentRepository.uploadAttachment(requestValues)
     }
 }

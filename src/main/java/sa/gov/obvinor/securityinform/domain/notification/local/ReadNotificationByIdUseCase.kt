@@ -3,11 +3,11 @@ package sa.gov.obvinor.securityinform.domain.notification.local
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.notification.LocalNotificationRepository
 
-import u.c.w_2
+import io.reactivex.Single
 
 class ReadNotificationByIdUseCase(val notificationRepository: LocalNotificationRepository) : SingleUseCase<ReadNotificationByIdUseCase.Request, Boolean> {
 
-    override fun execute(request: Request): w_2<Boolean> =
+    override fun execute(request: Request): Single<Boolean> =
             notificationRepository.readNotificationById(request)
 
     /**

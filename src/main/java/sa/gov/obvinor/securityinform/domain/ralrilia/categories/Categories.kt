@@ -1,15 +1,15 @@
 package sa.gov.obvinor.securityinform.domain.ralrilia.categories
 
-import d.f.c.y.b
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 class Categories(
-    @b(value = "ParentId")
+    @SerializedName(value = "ParentId")
     var parentId: Int,
-    @b(value = "ParentName")
+    @SerializedName(value = "ParentName")
     val parentName: String?,
-    @b(value = "SubCategories")
+    @SerializedName(value = "SubCategories")
     val subCategories: Any? = null,
     @Transient
     var language: String?

@@ -1,13 +1,13 @@
 package sa.gov.obvinor.securityinform.domain.ralrilia.departments
 
-import d.f.c.y.b
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 class Department(
-    @b(value = "Id")
+    @SerializedName(value = "Id")
     var id: Int,
-    @b(value = "Name")
+    @SerializedName(value = "Name")
     val name: String?,
     @Transient
     var language: String?

@@ -2,11 +2,11 @@ package sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.remote
 
 import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.MiteNiaType
 
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * The request has no parameters, so every call fetches the full type list.
  */
 interface MiteNiaTypeRepository {
-    fun getMiteNiaType(request: GetMiteNiaTypeUseCase.Request):w_2<List<MiteNiaType>>
+    fun getMiteNiaType(request: GetMiteNiaTypeUseCase.Request):Single<List<MiteNiaType>>
 }

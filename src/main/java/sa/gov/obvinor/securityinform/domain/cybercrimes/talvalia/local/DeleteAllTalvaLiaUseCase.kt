@@ -1,10 +1,10 @@
 package sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
-import u.c.w_2
+import io.reactivex.Single
 
 class DeleteAllTalvaLiaUseCase(val repository: LocalTalvaLiaRepository) : SingleUseCase<DeleteAllTalvaLiaUseCase.Request, Boolean> {
-    override fun execute(request: Request): w_2<Boolean> {
+    override fun execute(request: Request): Single<Boolean> {
         return repository.deleteAllTalvaLia(request)
     }
 

@@ -2,10 +2,10 @@ package sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.SocialMediaType
-import u.c.w_2
+import io.reactivex.Single
 
 class SaveLocalTalvaLiaUseCase(val repository: LocalTalvaLiaRepository) : SingleUseCase<SaveLocalTalvaLiaUseCase.Request, List<SocialMediaType>> {
-    override fun execute(request: Request): w_2<List<SocialMediaType>> {
+    override fun execute(request: Request): Single<List<SocialMediaType>> {
         return repository.saveTalvaLia(request)
     }
 

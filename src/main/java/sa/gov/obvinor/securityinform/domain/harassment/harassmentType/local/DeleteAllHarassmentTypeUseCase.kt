@@ -2,7 +2,7 @@ package sa.gov.obvinor.securityinform.domain.harassment.harassmentType.local
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * Forwards the request to the repository unchanged; the Boolean result is whatever the repository
@@ -10,7 +10,7 @@ import u.c.w_2
  */
 class DeleteAllHarassmentTypeUseCase(val repository: LocalHarassmentTypeRepository) :
     SingleUseCase<DeleteAllHarassmentTypeUseCase.Request, Boolean> {
-    override fun execute(request: Request): w_2<Boolean> {
+    override fun execute(request: Request): Single<Boolean> {
         return repository.deleteAllHarassmentType(request)
     }
 

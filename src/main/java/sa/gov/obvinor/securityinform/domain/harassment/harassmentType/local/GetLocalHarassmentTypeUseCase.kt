@@ -3,11 +3,11 @@ package sa.gov.obvinor.securityinform.domain.harassment.harassmentType.local
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentType
 
-import u.c.w_2
+import io.reactivex.Single
 
 class GetLocalHarassmentTypeUseCase(val repository: LocalHarassmentTypeRepository) :
     SingleUseCase<GetLocalHarassmentTypeUseCase.Request, List<HarassmentType>> {
-    override fun execute(request: Request): w_2<List<HarassmentType>> {
+    override fun execute(request: Request): Single<List<HarassmentType>> {
         return repository.getHarassmentType(request)
     }
 

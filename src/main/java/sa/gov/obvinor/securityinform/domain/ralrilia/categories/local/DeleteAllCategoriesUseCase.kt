@@ -2,12 +2,12 @@ package sa.gov.obvinor.securityinform.domain.ralrilia.categories.local
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 
-import u.c.w_2
+import io.reactivex.Single
 
 class DeleteAllCategoriesUseCase(private val repository: LocalCategoriesRepository) :
     SingleUseCase<DeleteAllCategoriesUseCase.Request, Boolean> {
 
-    override fun execute(request: Request): w_2<Boolean> {
+    override fun execute(request: Request): Single<Boolean> {
         return repository.deleteAllCategories(request)
     }
 

@@ -3,12 +3,12 @@ package sa.gov.obvinor.securityinform.domain.ralrilia.categories.local
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.Categories
 
-import u.c.w_2
+import io.reactivex.Single
 
 class GetLocalCategoriesUseCase(private val repository: LocalCategoriesRepository) :
     SingleUseCase<GetLocalCategoriesUseCase.Request, List<Categories>> {
 
-    override fun execute(request: Request): w_2<List<Categories>> {
+    override fun execute(request: Request): Single<List<Categories>> {
         return repository.getLocalCategories(request)
     }
 

@@ -2,12 +2,12 @@ package sa.gov.obvinor.securityinform.domain.ralrilia.departments.local
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 
-import u.c.w_2
+import io.reactivex.Single
 
 class DeleteAllDepartmentsUseCase(private val repository: LocalDepartmentsRepository) :
     SingleUseCase<DeleteAllDepartmentsUseCase.Request, Boolean> {
 
-    override fun execute(request: Request): w_2<Boolean> {
+    override fun execute(request: Request): Single<Boolean> {
         return repository.deleteAllDepartments(request)
     }
 

@@ -3,12 +3,12 @@ package sa.gov.obvinor.securityinform.domain.ralrilia.departments.local
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.departments.Department
 
-import u.c.w_2
+import io.reactivex.Single
 
 class SaveLocalDepartmentsUseCase(private val repository: LocalDepartmentsRepository) :
     SingleUseCase<SaveLocalDepartmentsUseCase.Request, List<Department>> {
 
-    override fun execute(request: Request): w_2<List<Department>> {
+    override fun execute(request: Request): Single<List<Department>> {
         return repository.saveDepartments(request)
     }
 
