@@ -33,7 +33,7 @@ public final class RealmConfigFactory implements Factory<RealmConfiguration> {
                 .schemaVersion(6L)
                 .deleteRealmIfMigrationNeeded()
                 .build();
-        d.f.a.b.d.l.t.a.b(configuration, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(configuration, "Cannot return null from a non-@Nullable @Provides method");
         return configuration;
     }
 

@@ -1,0 +1,92 @@
+package sa.gov.obvinor.securityinform.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.di.DatabaseModule;
+import app.di.RealmConfigFactory;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import sa.gov.obvinor.securityinform.data.incidents.IncidentDao;
+import sa.gov.obvinor.securityinform.data.ralrilia.categories.CategoriesDao;
+import sa.gov.obvinor.securityinform.domain.commons.IncidentNotFoundException;
+import sa.gov.obvinor.securityinform.domain.incidents.Incident;
+import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment;
+import sa.gov.obvinor.securityinform.domain.incidents.local.DeleteLocalIncidentByIdUseCase;
+import sa.gov.obvinor.securityinform.domain.incidents.local.GetLocalIncidentByIdUseCase;
+import sa.gov.obvinor.securityinform.domain.incidents.local.GetNotSubmittedLocalIncidentsUseCase;
+import sa.gov.obvinor.securityinform.domain.incidents.local.SaveLocalIncidentUseCase;
+import sa.gov.obvinor.securityinform.domain.ralrilia.categories.Categories;
+import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.GetLocalCategoriesUseCase;
+import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.SaveLocalCategoriesUseCase;
+
+/** The local store's rules through the project's DAOs, on the app's own Realm configuration. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LocalStoreTest {
+    private Realm realm;
+
+    @Before
+    public void openStore() {
+        Realm.init(RuntimeEnvironment.getApplication());
+        Realm.setDefaultConfiguration(new RealmConfigFactory(new DatabaseModule()).get());
+        realm = Realm.getDefaultInstance();
+    }
+
+    private static Incident incident(long id, String user, String details, boolean draft, boolean uploaded, long date) {
+        List<LocalAttachment> attachments = new ArrayList<>(Arrays.asList(new LocalAttachment("/p/" + id + ".jpg", "image/jpeg", uploaded)));
+        return new Incident(id, user, 0, details, 1, 2, "24.7", "46.6", "24.7", "46.6", 0, "Draft", 1, "now", date,
+                draft, uploaded, null, null, attachments);
+    }
+
+    @Test
+    public void draftsAreUpsertedByIdListedPerUserAndDeletedById() {
+        IncidentDao dao = new IncidentDao(realm);
+        SaveLocalIncidentUseCase save = new SaveLocalIncidentUseCase(dao);
+        save.execute(new SaveLocalIncidentUseCase.Request(incident(1, "A", "first", true, false, 10))).blockingGet();
+        save.execute(new SaveLocalIncidentUseCase.Request(incident(1, "A", "edited", true, false, 10))).blockingGet();
+        save.execute(new SaveLocalIncidentUseCase.Request(incident(2, "A", "sent", false, false, 30))).blockingGet();
+        save.execute(new SaveLocalIncidentUseCase.Request(incident(3, "A", "done", false, true, 20))).blockingGet();
+        save.execute(new SaveLocalIncidentUseCase.Request(incident(4, "B", "other user", false, false, 40))).blockingGet();
+
+        Incident read = new GetLocalIncidentByIdUseCase(dao).execute(new GetLocalIncidentByIdUseCase.Request(1)).blockingGet();
+        assertEquals("edited", read.getDetails());
+        assertEquals("/p/1.jpg", read.getAttachments().get(0).getFilePath());
+
+        List<Incident> pending = new GetNotSubmittedLocalIncidentsUseCase(dao).execute(new GetNotSubmittedLocalIncidentsUseCase.Request("A")).blockingGet();
+        assertEquals(2, pending.size());
+        assertEquals(2L, pending.get(0).getId());
+        assertEquals(1L, pending.get(1).getId());
+
+        new DeleteLocalIncidentByIdUseCase(dao).execute(new DeleteLocalIncidentByIdUseCase.Request(1)).blockingGet();
+        assertTrue(new GetLocalIncidentByIdUseCase(dao).execute(new GetLocalIncidentByIdUseCase.Request(1))
+                .test().errors().get(0) instanceof IncidentNotFoundException);
+    }
+
+    @Test
+    public void pickListIsReadBackPerLanguageSortedById() {
+        CategoriesDao dao = new CategoriesDao(realm);
+        new SaveLocalCategoriesUseCase(dao).execute(new SaveLocalCategoriesUseCase.Request(Arrays.asList(
+                new Categories(7, "seven", null, "ARABIC"), new Categories(3, "three", null, "ARABIC"),
+                new Categories(5, "five", null, "ENGLISH")))).blockingGet();
+
+        List<Categories> arabic = new GetLocalCategoriesUseCase(dao).execute(new GetLocalCategoriesUseCase.Request("ARABIC")).blockingGet();
+        assertEquals(2, arabic.size());
+        assertEquals(3, arabic.get(0).getParentId());
+        assertEquals(7, arabic.get(1).getParentId());
+    }
+}
