@@ -4,29 +4,29 @@ import sa.gov.obvinor.securityinform.data.harassment.harassmentType.HarassmentTy
 
 import javax.inject.Provider;
 
-import app.data.w_2;
+import io.realm.Realm;
 
 /**
  * Creates a new HarassmentTypeDao for each get(), wrapping the value from databaseProvider.
  */
-public final class HarassmentTypeDaoFactory implements s.a.b {
+public final class HarassmentTypeDaoFactory implements dagger.internal.Factory {
     public final HarassmentTypeModule module;
-    public final Provider<w_2> databaseProvider;
+    public final Provider<Realm> databaseProvider;
 
     @Override
     public Object get() {
         HarassmentTypeModule harassmentTypeModule = this.module;
-        w_2 database = databaseProvider.get();
+        Realm database = databaseProvider.get();
         // A null module fails here, after the database provider has been called.
         harassmentTypeModule.getClass();
         HarassmentTypeDao harassmentTypeDao = new HarassmentTypeDao(database);
-        d.f.a.b.d.l.t.a.b(harassmentTypeDao,
+        dagger.internal.Preconditions.checkNotNull(harassmentTypeDao,
                 "Cannot return null from a non-@Nullable @Provides method");
         return harassmentTypeDao;
     }
 
 
-    public HarassmentTypeDaoFactory(HarassmentTypeModule module, Provider<w_2> databaseProvider) {
+    public HarassmentTypeDaoFactory(HarassmentTypeModule module, Provider<Realm> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }

@@ -2,13 +2,13 @@ package app.incident.di;
 
 import sa.gov.obvinor.securityinform.data.incidents.IncidentDao;
 
-import app.data.w_2;
+import io.realm.Realm;
 
-public final class IncidentDaoFactory implements s.a.b {
+public final class IncidentDaoFactory implements dagger.internal.Factory {
   public final ComponentModule module;
-  public final v.a.a<w_2> connectionProvider;
+  public final javax.inject.Provider<Realm> connectionProvider;
 
-  public IncidentDaoFactory(ComponentModule module, v.a.a<w_2> connectionProvider) {
+  public IncidentDaoFactory(ComponentModule module, javax.inject.Provider<Realm> connectionProvider) {
     this.module = module;
     this.connectionProvider = connectionProvider;
   }
@@ -18,7 +18,7 @@ public final class IncidentDaoFactory implements s.a.b {
     // Each call wraps a fresh value from connectionProvider in a new IncidentDao. Nothing is
     // cached.
     IncidentDao result = new IncidentDao(connectionProvider.get());
-    d.f.a.b.d.l.t.a.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -6,29 +6,29 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.data.w_2;
+import io.realm.Realm;
 
 public final class IncidentDaoFactory implements Factory {
 
     public final IncidentsModule module;
 
-    public final Provider<w_2> databaseProvider;
+    public final Provider<Realm> databaseProvider;
 
     public IncidentDaoFactory(
-            IncidentsModule module, Provider<w_2> databaseProvider) {
+            IncidentsModule module, Provider<Realm> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
     /**
-     * Builds a new IncidentDao on each call from the w_2 value supplied by databaseProvider, so no
+     * Builds a new IncidentDao on each call from the Realm value supplied by databaseProvider, so no
      * instance is reused.
      */
     @Override
     public Object get() {
-        w_2 database = databaseProvider.get();
+        Realm database = databaseProvider.get();
         IncidentDao dao = new IncidentDao(database);
-        d.f.a.b.d.l.t.a.b(dao, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 

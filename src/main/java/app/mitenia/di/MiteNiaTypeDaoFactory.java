@@ -2,16 +2,16 @@ package app.mitenia.di;
 
 import sa.gov.obvinor.securityinform.data.cybercrimes.cybercrimetype.MiteNiaTypeDoa;
 
-import app.data.w_2;
+import io.realm.Realm;
 
 /**
  * Wraps the database from the provider in a new MiteNiaTypeDoa on every get call.
  */
-public final class MiteNiaTypeDaoFactory implements s.a.b<MiteNiaTypeDoa> {
+public final class MiteNiaTypeDaoFactory implements dagger.internal.Factory<MiteNiaTypeDoa> {
     public final MiteNiaModule module;
-    public final v.a.a<w_2> databaseProvider;
+    public final javax.inject.Provider<Realm> databaseProvider;
 
-    public MiteNiaTypeDaoFactory(MiteNiaModule module, v.a.a<w_2> databaseProvider) {
+    public MiteNiaTypeDaoFactory(MiteNiaModule module, javax.inject.Provider<Realm> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
@@ -20,12 +20,12 @@ public final class MiteNiaTypeDaoFactory implements s.a.b<MiteNiaTypeDoa> {
     public MiteNiaTypeDoa get() {
         // The provider runs before the module check, so a null module still fetches the database,
         // then throws NullPointerException.
-        w_2 database = databaseProvider.get();
+        Realm database = databaseProvider.get();
         if (module == null) {
             throw null;
         }
         MiteNiaTypeDoa doa = new MiteNiaTypeDoa(database);
-        d.f.a.b.d.l.t.a.b(doa, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(doa, "Cannot return null from a non-@Nullable @Provides method");
         return doa;
     }
 }

@@ -2,15 +2,15 @@ package app.mitenia.report.factory;
 
 import sa.gov.obvinor.securityinform.data.incidents.IncidentDao;
 
-import app.data.w_2;
+import io.realm.Realm;
 
-public final class IncidentDaoFactory implements s.a.b {
+public final class IncidentDaoFactory implements dagger.internal.Factory {
     public final ReportModule module;
-    public final v.a.a<w_2> databaseProvider;
+    public final javax.inject.Provider<Realm> databaseProvider;
 
     public IncidentDaoFactory(
         ReportModule module,
-        v.a.a<w_2> databaseProvider
+        javax.inject.Provider<Realm> databaseProvider
     ) {
         this.module = module;
         this.databaseProvider = databaseProvider;
@@ -22,11 +22,11 @@ public final class IncidentDaoFactory implements s.a.b {
     @Override
     public Object get() {
         ReportModule module = this.module;
-        w_2 db = databaseProvider.get();
+        Realm db = databaseProvider.get();
         // The provider has already run. A null module throws NullPointerException.
         if (module == null) throw null;
         IncidentDao dao = new IncidentDao(db);
-        d.f.a.b.d.l.t.a.b(
+        dagger.internal.Preconditions.checkNotNull(
                 dao,
                 "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -2,15 +2,15 @@ package app.mitenia.report.factory;
 
 import sa.gov.obvinor.securityinform.data.cybercrimes.MiteNiaDao;
 
-import app.data.w_2;
+import io.realm.Realm;
 
-public final class MiteNiaDaoFactory implements s.a.b {
+public final class MiteNiaDaoFactory implements dagger.internal.Factory {
     public final ReportModule module;
-    public final v.a.a<w_2> databaseProvider;
+    public final javax.inject.Provider<Realm> databaseProvider;
 
     public MiteNiaDaoFactory(
         ReportModule module,
-        v.a.a<w_2> databaseProvider
+        javax.inject.Provider<Realm> databaseProvider
     ) {
         this.module = module;
         this.databaseProvider = databaseProvider;
@@ -22,12 +22,12 @@ public final class MiteNiaDaoFactory implements s.a.b {
     @Override
     public Object get() {
         ReportModule module = this.module;
-        w_2 db = databaseProvider.get();
+        Realm db = databaseProvider.get();
         // The provider has already run at this point. A null module then throws
         // NullPointerException.
         if (module == null) throw null;
         MiteNiaDao dao = new MiteNiaDao(db);
-        d.f.a.b.d.l.t.a.b(
+        dagger.internal.Preconditions.checkNotNull(
                 dao,
                 "Cannot return null from a non-@Nullable @Provides method"
         );
