@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * One sub-category of an ObriLiaType (ObriLiaType.subCategories), stored as ObriLiaSubTypeEntity.
+ * One sub-category of an ObriLia type (missing from the first commit; written after ObriLiaType and
+ * ObriLiaSubTypeEntity: an id and a name).
  */
-class ObriLiaSubType(@SerializedName("Id") val id: Int,
-                     @SerializedName("Name") val name: String?) : Serializable
+class ObriLiaSubType constructor(@SerializedName("Id") val id: Int,
+                                 @SerializedName("Name") val name: String?) : Serializable

@@ -9,8 +9,8 @@ import io.reactivex.Single
  * Passes the request to the repository unchanged, with no checks here, so an empty location list
  * goes through as is.
  */
-class AddHarassmentLocationUseCase(private val incidentRepository: HarassmentRepository) : SingleUseCase<AddHarassmentLocationUseCase.Request, HarassmentLocationResponse?> {
-    override fun execute(authRequest: Request): Single<HarassmentLocationResponse?> {
+class AddHarassmentLocationUseCase(private val incidentRepository: HarassmentRepository) : SingleUseCase<AddHarassmentLocationUseCase.Request, HarassmentLocationResponse> {
+    override fun execute(authRequest: Request): Single<HarassmentLocationResponse> {
         return incidentRepository.addHarassmentLocation(authRequest)
     }
 

@@ -11,11 +11,11 @@ import io.reactivex.Single
  */
 interface HarassmentRepository {
 
-    fun getLocationSendingIntervals(authRequest: GetLocationSendingIntervalsUseCase.Request) : Single<GetLocationSendingIntervalsResponse?>
+    fun getLocationSendingIntervals(authRequest: GetLocationSendingIntervalsUseCase.Request) : Single<GetLocationSendingIntervalsResponse>
 
-    fun addHarassmentLocation(authRequest: AddHarassmentLocationUseCase.Request) : Single<HarassmentLocationResponse?>
+    fun addHarassmentLocation(authRequest: AddHarassmentLocationUseCase.Request) : Single<HarassmentLocationResponse>
 
-    fun submitHarassment(authRequest: SubmitHarassmentUseCase.Request): Single<Int?>
+    fun submitHarassment(authRequest: SubmitHarassmentUseCase.Request): Single<Int>
 
     /**
      * Only this result type is non-null.

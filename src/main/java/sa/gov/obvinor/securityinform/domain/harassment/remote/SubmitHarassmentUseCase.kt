@@ -4,8 +4,8 @@ import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentIncident
 import io.reactivex.Single
 
-class SubmitHarassmentUseCase(private val incidentRepository: HarassmentRepository) : SingleUseCase<SubmitHarassmentUseCase.Request, Int?> {
-    override fun execute(authRequest: Request): Single<Int?> {
+class SubmitHarassmentUseCase(private val incidentRepository: HarassmentRepository) : SingleUseCase<SubmitHarassmentUseCase.Request, Int> {
+    override fun execute(authRequest: Request): Single<Int> {
         return incidentRepository.submitHarassment(authRequest)
     }
     /**

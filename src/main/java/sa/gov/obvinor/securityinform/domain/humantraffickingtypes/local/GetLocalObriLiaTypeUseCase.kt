@@ -4,9 +4,9 @@ import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.ObriLiaType
 import io.reactivex.Single
 
-class GetLocalObriLiaTypeUseCase(private val repository: LocalObriLiaTypeRepository) : SingleUseCase<GetLocalObriLiaTypeUseCase.Request, List<ObriLiaType>?> {
+class GetLocalObriLiaTypeUseCase(private val repository: LocalObriLiaTypeRepository) : SingleUseCase<GetLocalObriLiaTypeUseCase.Request, List<ObriLiaType>> {
 
-    override fun execute(authRequest: Request): Single<List<ObriLiaType>?> {
+    override fun execute(authRequest: Request): Single<List<ObriLiaType>> {
         return repository.getLocalObriLiaType(authRequest)
     }
 

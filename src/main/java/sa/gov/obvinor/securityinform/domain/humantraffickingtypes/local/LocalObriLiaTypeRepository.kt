@@ -4,10 +4,10 @@ import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.ObriLiaType
 import io.reactivex.Single
 
 interface LocalObriLiaTypeRepository {
-    fun getLocalObriLiaType(request: GetLocalObriLiaTypeUseCase.Request): Single<List<ObriLiaType>?>
+    fun getLocalObriLiaType(request: GetLocalObriLiaTypeUseCase.Request): Single<List<ObriLiaType>>
     /**
      * Save returns a nullable list of types, while delete returns a Boolean.
      */
-    fun saveObriLiaType(request: SaveLocalObriLiaTypeUseCase.Request): Single<List<ObriLiaType>?>
+    fun saveObriLiaType(request: SaveLocalObriLiaTypeUseCase.Request): Single<List<ObriLiaType>>
     fun deleteAllObriLiaType(request: DeleteAllObriLiaTypeUseCase.Request): Single<Boolean>
 }

@@ -4,9 +4,9 @@ import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.ObriLiaType
 import io.reactivex.Single
 
-class GetObriLiaTypeUseCase(private val repository: ObriLiaTypeRepository) : SingleUseCase<GetObriLiaTypeUseCase.Request, List<ObriLiaType>?> {
+class GetObriLiaTypeUseCase(private val repository: ObriLiaTypeRepository) : SingleUseCase<GetObriLiaTypeUseCase.Request, List<ObriLiaType>> {
 
-    override fun execute(authRequest: Request): Single<List<ObriLiaType>?> {
+    override fun execute(authRequest: Request): Single<List<ObriLiaType>> {
         return repository.getObriLiaType(authRequest)
     }
 

@@ -7,5 +7,5 @@ import io.reactivex.Single
  * Offers only a read; save and delete are on LocalObriLiaTypeRepository.
  */
 interface ObriLiaTypeRepository {
-    fun getObriLiaType(request: GetObriLiaTypeUseCase.Request): Single<List<ObriLiaType>?>
+    fun getObriLiaType(request: GetObriLiaTypeUseCase.Request): Single<List<ObriLiaType>>
 }

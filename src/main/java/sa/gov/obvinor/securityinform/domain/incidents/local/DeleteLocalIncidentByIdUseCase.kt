@@ -8,10 +8,10 @@ import io.reactivex.Single
  * Adds no logic of its own. The id is handed to the repository unchanged, and the nullable Boolean
  * comes back as is.
  */
-class DeleteLocalIncidentByIdUseCase(val incidentRepository: LocalIncidentRepository) : SingleUseCase<DeleteLocalIncidentByIdUseCase.Request, Boolean?> {
+class DeleteLocalIncidentByIdUseCase(val incidentRepository: LocalIncidentRepository) : SingleUseCase<DeleteLocalIncidentByIdUseCase.Request, Boolean> {
     class Request(val id: Long) : SingleUseCase.RequestValues
 
-    override fun execute(requestValues: DeleteLocalIncidentByIdUseCase.Request): Single<Boolean?> {
+    override fun execute(requestValues: DeleteLocalIncidentByIdUseCase.Request): Single<Boolean> {
         return incidentRepository.deleteIncidentById(requestValues)
     }
 }

@@ -9,10 +9,10 @@ import io.reactivex.Single
  * Local ids are Long. Nothing here checks that the id exists, so any not-found result comes from
  * the repository.
  */
-class GetLocalIncidentByIdUseCase(val incidentRepository: LocalIncidentRepository) : SingleUseCase<GetLocalIncidentByIdUseCase.Request, Incident?> {
+class GetLocalIncidentByIdUseCase(val incidentRepository: LocalIncidentRepository) : SingleUseCase<GetLocalIncidentByIdUseCase.Request, Incident> {
     class Request(val id: Long) : SingleUseCase.RequestValues
 
-    override fun execute(requestValues: GetLocalIncidentByIdUseCase.Request): Single<Incident?> {
+    override fun execute(requestValues: GetLocalIncidentByIdUseCase.Request): Single<Incident> {
         return incidentRepository.getIncidentById(requestValues)
     }
 }

@@ -10,24 +10,24 @@ import io.reactivex.Single
  */
 interface LocalIncidentRepository {
 
-    fun saveIncident(request: SaveLocalIncidentUseCase.Request): Single<Incident?>
+    fun saveIncident(request: SaveLocalIncidentUseCase.Request): Single<Incident>
 
-    fun updateIncidentById(request: UpdateLocalIncidentByIdUseCase.Request): Single<Incident?>
+    fun updateIncidentById(request: UpdateLocalIncidentByIdUseCase.Request): Single<Incident>
 
-    fun updateLocalIncidents(request: UpdateLocalIncidentsUseCase.Request): Single<List<Incident>?>
+    fun updateLocalIncidents(request: UpdateLocalIncidentsUseCase.Request): Single<List<Incident>>
 
-    fun getIncidentById(request: GetLocalIncidentByIdUseCase.Request): Single<Incident?>
+    fun getIncidentById(request: GetLocalIncidentByIdUseCase.Request): Single<Incident>
 
-    fun deleteIncidentById(request: DeleteLocalIncidentByIdUseCase.Request): Single<Boolean?>
+    fun deleteIncidentById(request: DeleteLocalIncidentByIdUseCase.Request): Single<Boolean>
 
-    fun getIncidents(request: GetLocalIncidentsUseCase.Request): Single<List<Incident>?>
+    fun getIncidents(request: GetLocalIncidentsUseCase.Request): Single<List<Incident>>
 
-    fun getNotSubmittedIncidents(request: GetNotSubmittedLocalIncidentsUseCase.Request): Single<List<Incident>?>
+    fun getNotSubmittedIncidents(request: GetNotSubmittedLocalIncidentsUseCase.Request): Single<List<Incident>>
 
-    fun updateIncidentAttachmentUploadState(request: UpdateIncidentAttachmentStateUseCase.Request): Single<Boolean?>
+    fun updateIncidentAttachmentUploadState(request: UpdateIncidentAttachmentStateUseCase.Request): Single<Boolean>
 
     /**
      * Attachment state is keyed by file path here, but by incident id in the method above.
      */
-    fun updateLocalAttachmentUploadState(request: UpdateLocalAttachmentStateUseCase.Request): Single<Boolean?>
+    fun updateLocalAttachmentUploadState(request: UpdateLocalAttachmentStateUseCase.Request): Single<Boolean>
 }

@@ -8,10 +8,10 @@ import io.reactivex.Single
  * Keyed by incident id, whereas UpdateLocalAttachmentStateUseCase is keyed by one attachment's
  * file path.
  */
-class UpdateIncidentAttachmentStateUseCase(val incidentRepository: LocalIncidentRepository) : SingleUseCase<UpdateIncidentAttachmentStateUseCase.Request, Boolean?> {
+class UpdateIncidentAttachmentStateUseCase(val incidentRepository: LocalIncidentRepository) : SingleUseCase<UpdateIncidentAttachmentStateUseCase.Request, Boolean> {
     class Request(val id: Long) : SingleUseCase.RequestValues
 
-    override fun execute(requestValues: UpdateIncidentAttachmentStateUseCase.Request): Single<Boolean?> {
+    override fun execute(requestValues: UpdateIncidentAttachmentStateUseCase.Request): Single<Boolean> {
         return incidentRepository.updateIncidentAttachmentUploadState(requestValues)
     }
 }

@@ -7,10 +7,10 @@ import io.reactivex.Single
 /**
  * Identifies the attachment only by its path string. No incident id is passed along with it.
  */
-class UpdateLocalAttachmentStateUseCase(val incidentRepository: LocalIncidentRepository) : SingleUseCase<UpdateLocalAttachmentStateUseCase.Request, Boolean?> {
+class UpdateLocalAttachmentStateUseCase(val incidentRepository: LocalIncidentRepository) : SingleUseCase<UpdateLocalAttachmentStateUseCase.Request, Boolean> {
     class Request(val attachmentPath: String) : SingleUseCase.RequestValues
 
-    override fun execute(requestValues: UpdateLocalAttachmentStateUseCase.Request): Single<Boolean?> {
+    override fun execute(requestValues: UpdateLocalAttachmentStateUseCase.Request): Single<Boolean> {
         return incidentRepository.updateLocalAttachmentUploadState(requestValues)
     }
 }

@@ -8,10 +8,10 @@ import io.reactivex.Single
 /**
  * The whole list goes to the repository in one call. An empty list is forwarded unchanged.
  */
-class UpdateLocalIncidentsUseCase(val incidentRepository: LocalIncidentRepository) : SingleUseCase<UpdateLocalIncidentsUseCase.Request, List<Incident>?> {
+class UpdateLocalIncidentsUseCase(val incidentRepository: LocalIncidentRepository) : SingleUseCase<UpdateLocalIncidentsUseCase.Request, List<Incident>> {
     class Request(val incidents: List<Incident>) : SingleUseCase.RequestValues
 
-    override fun execute(requestValues: UpdateLocalIncidentsUseCase.Request): Single<List<Incident>?> {
+    override fun execute(requestValues: UpdateLocalIncidentsUseCase.Request): Single<List<Incident>> {
         return incidentRepository.updateLocalIncidents(requestValues)
     }
 }

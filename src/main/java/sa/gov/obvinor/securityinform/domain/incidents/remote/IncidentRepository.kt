@@ -11,11 +11,11 @@ interface IncidentRepository {
      * Returns an Int, the same type as UploadAttachmentUseCase's incidentId and
      * GetIncidentDetailsUseCase's id.
      */
-    fun submitIncident(request: SubmitIncidentUseCase.Request): Single<Int?>
+    fun submitIncident(request: SubmitIncidentUseCase.Request): Single<Int>
 
-    fun uploadAttachment(requestValues: UploadAttachmentUseCase.Request): Single<UploadAttachmentResponse?>
+    fun uploadAttachment(requestValues: UploadAttachmentUseCase.Request): Single<UploadAttachmentResponse>
 
-    fun getIncidents(request: GetIncidentsUseCase.Request): Single<List<Incident>?>
+    fun getIncidents(request: GetIncidentsUseCase.Request): Single<List<Incident>>
 
-    fun getIncidentDetails(request: GetIncidentDetailsUseCase.Request): Single<Incident?>
+    fun getIncidentDetails(request: GetIncidentDetailsUseCase.Request): Single<Incident>
 }

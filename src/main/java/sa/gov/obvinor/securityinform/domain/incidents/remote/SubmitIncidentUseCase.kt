@@ -8,10 +8,10 @@ import io.reactivex.Single
 /**
  * Yields an Int from the remote repository, unlike the local save, which returns an Incident.
  */
-class SubmitIncidentUseCase(val incidentRepository: IncidentRepository) : SingleUseCase<SubmitIncidentUseCase.Request, Int?> {
+class SubmitIncidentUseCase(val incidentRepository: IncidentRepository) : SingleUseCase<SubmitIncidentUseCase.Request, Int> {
     class Request(val incident: Incident) : SingleUseCase.RequestValues
 
-    override fun execute(requestValues: SubmitIncidentUseCase.Request): Single<Int?> {
+    override fun execute(requestValues: SubmitIncidentUseCase.Request): Single<Int> {
         return incidentRepository.submitIncident(requestValues)
     }
 
