@@ -12,7 +12,7 @@ import app.locale.SharedPreferencesHelper;
 
 import com.google.gson.Gson;
 
-import inject.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -60,7 +60,7 @@ public final class AppComponentImpl implements AppComponent {
   public void inject(KollonaAmnApp app) {
     // These three application fields are filled from the same providers the getters use.
     app.localeManager = localeSettingsProvider.get();
-    app.realmConfiguration = realmConfigProvider.get();
+    app.realmHandle = realmConfigProvider.get();
     app.notificationChannelHelper = appRepositoryProvider.get();
   }
 
@@ -96,7 +96,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public Scheduler getIoScheduler() {
     // Read from a static field on every call; nothing is cached in this component.
-    Scheduler scheduler = u.c.h0.a.b_3;
+    Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
     dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable @Provides method");
     return scheduler;
   }

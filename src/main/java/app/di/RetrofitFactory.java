@@ -25,10 +25,10 @@ public final class RetrofitFactory implements Factory<Retrofit> {
         OkHttpClient client = okHttpClientProvider.get();
         ApiConfig apiConfig = apiConfigProvider.get();
         Gson gson = gsonProvider.get();
-        // The base URL is serverUrl and servicePath joined with no separator, so the joined string
+        // The base URL is baseUrl and apiResources joined with no separator, so the joined string
         // must end with a slash or Retrofit rejects it when building. Responses are decoded by the
         // given Gson, and calls can return RxJava 2 types.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(apiConfig.serverUrl + apiConfig.servicePath)
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(apiConfig.getBaseUrl() + apiConfig.getApiResources())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(client).build();
         dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");

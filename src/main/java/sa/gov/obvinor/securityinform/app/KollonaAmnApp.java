@@ -17,35 +17,33 @@ import d.f.a.b.g.d.e_2;
 
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.DaggerAppComponent;
+import app.di.AppComponentImpl;
 import app.di.NetworkModule;
 import app.locale.LocaleManager;
 import app.locale.NotificationChannelHelper;
 
-import java.io.File;
+import androidx.multidex.MultiDex;
 
 import sa.gov.obvinor.securityinform.R;
 
-import u.a.a.a.f;
-import app.data.a0;
-import app.data.w_2;
-
-import util.EditTextUtils;
+import io.fabric.sdk.android.Fabric;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 public class KollonaAmnApp extends Application {
 
 
     public AppComponent appComponent;
     public LocaleManager localeManager;
-    public a0 realmHandle;
+    public RealmConfiguration realmHandle;
 
     public NotificationChannelHelper notificationChannelHelper;
 
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        // Installation is skipped when r.p.a.b is already set.
-        if (!r.p.a.b) {
+        // Installation is skipped where the VM loads secondary dex files itself (ART, API 21+).
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             ApplicationInfo applicationInfo = null;
             try {
                 try {
@@ -56,13 +54,12 @@ public class KollonaAmnApp extends Application {
                 // If getApplicationInfo threw, applicationInfo stays null and installation is
                 // skipped without error.
                 if (applicationInfo != null) {
-                    r.p.a.a(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir),
-                            "secondary-dexes", "", true);
+                    MultiDex.install(this);
                 }
             } catch (Exception e) {
                 // Any other failure aborts startup, with the cause's message wrapped in a
                 // RuntimeException.
-                throw new RuntimeException(EditTextUtils.newBuilder("MultiDex installation failed (")
+                throw new RuntimeException(new StringBuilder("MultiDex installation failed (")
                         .append(e.getMessage()).append(").").toString());
             }
         }
@@ -71,11 +68,11 @@ public class KollonaAmnApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        f.a fabricBuilder = new f.a(this);
-        fabricBuilder.a(new Crashlytics(), new Answers());
-        fabricBuilder.a(true);
-        f.b(fabricBuilder.a());
-        w_2.a(this);
+        Fabric.Builder fabricBuilder = new Fabric.Builder(this);
+        fabricBuilder.kits(new Crashlytics(), new Answers());
+        fabricBuilder.debuggable(true);
+        Fabric.with(fabricBuilder.build());
+        Realm.init(this);
         //Stetho
         Stetho.initialize(
                 Stetho.newInitializerBuilder(this).enableDumpapp(Stetho.defaultDumperPluginsProvider(this)).enableWebKitInspector(RealmInspectorModulesProvider
@@ -83,7 +80,7 @@ public class KollonaAmnApp extends Application {
                         .build()).build());
 
 
-        DaggerAppComponent.Builder componentBuilder = DaggerAppComponent.builder();
+        AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();
         componentBuilder.appModule(new AppModule(this));
         componentBuilder.networkModule(new NetworkModule());
         appComponent = componentBuilder.build();
@@ -136,7 +133,7 @@ public class KollonaAmnApp extends Application {
         }
 
         // Must follow the inject call, which is what sets realmHandle.
-        w_2.c(realmHandle);
+        Realm.setDefaultConfiguration(realmHandle);
 
         notificationChannelHelper.createChannel();
 
