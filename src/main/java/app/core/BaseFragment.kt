@@ -27,6 +27,9 @@ open class BaseFragment : Fragment() {
         super.onDestroyView()
     }
 
+    open fun clearViews() {
+    }
+
     fun getAppComponent(): AppComponent {
         // Throws if the activity is gone or its application is not KollonaAmnApp.
         return (activity?.application as KollonaAmnApp).appComponent

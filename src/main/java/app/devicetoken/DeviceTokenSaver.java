@@ -6,12 +6,12 @@ import app.auth.SessionStore;
 
 import kotlin.Unit;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores the token captured at construction, not anything carried by the incoming value.
  */
-public final class DeviceTokenSaver<T> implements f {
+public final class DeviceTokenSaver<T> implements Consumer {
     public final DeviceTokenHolder holder;
     public final String token;
 
@@ -21,12 +21,12 @@ public final class DeviceTokenSaver<T> implements f {
     }
 
     @Override
-    public void a(Object p1) {
+    public void accept(Object p1) {
         // The cast only rejects a non-Unit argument; the value itself is unused.
         Unit it = (Unit) p1;
         SessionStore sessionStore = this.holder.preferences;
         String deviceToken = this.token;
-        SharedPreferences.Editor edit = sessionStore.preferences.edit();
+        SharedPreferences.Editor edit = sessionStore.preferences.getEditor();
         edit.putString("DEVICE_GCM_TOKEN_KEY", deviceToken);
         // commit() writes synchronously on the calling thread, unlike apply().
         edit.commit();

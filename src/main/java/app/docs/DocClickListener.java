@@ -9,10 +9,10 @@ import sa.gov.obvinor.securityinform.domain.docs.Doc;
  * view.
  */
 public final class DocClickListener implements View.OnClickListener {
-  public final DocsAdapter.DocSelectionListener presenter;
+  public final DocsAdapter.OnDocClickListener presenter;
   public final Doc doc;
 
-  public DocClickListener(DocsAdapter.DocSelectionListener presenter, Doc doc) {
+  public DocClickListener(DocsAdapter.OnDocClickListener presenter, Doc doc) {
     this.presenter = presenter;
     this.doc = doc;
   }

@@ -2,7 +2,7 @@ package app.docs;
 
 import sa.gov.obvinor.securityinform.domain.docs.Doc;
 
-public final class DocSelectionAdapter implements DocsAdapter.DocSelectionListener {
+public final class DocSelectionAdapter implements DocsAdapter.OnDocClickListener {
   public final DocsFragment screen;
 
   public DocSelectionAdapter(DocsFragment screen) {

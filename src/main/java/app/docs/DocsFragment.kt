@@ -24,14 +24,18 @@ import app.core.ui.StatefulGroupView
 import app.di.AppComponent
 import app.docs.di.DocsModule
 import app.docs.di.DocsPresenterFactory
-import app.docs.di.DocsRepositoryFactory
+import app.docs.di.DocsApiFactory
 import app.docs.di.DocsServiceProvider
 import app.docs.di.DocsUseCaseFactory
-import app.docs.di.ObserveSchedulerProvider
-import app.docs.di.RepositoryDependencyProvider
-import app.docs.di.RetrofitProvider
-import app.docs.di.SessionStoreProvider
-import app.docs.di.SubscribeSchedulerProvider
+import app.docs.di.DocsHttpClientFactory
+import app.docs.di.DocsConverterFactory
+import app.docs.di.DocsRetrofitFactory
+import app.docs.di.DocsConfigFactory
+import app.docs.di.DocsClientFactory
+import androidx.core.content.ContextCompat
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import sa.gov.obvinor.securityinform.R
@@ -47,6 +51,8 @@ class DocsFragment : BaseFragment(), DocsView {
 
     private lateinit var layoutManager: LinearLayoutManager
 
+    private var receiver: DownloadReceiver? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_swipe_recycler_view, container, false)
     }
@@ -54,19 +60,19 @@ class DocsFragment : BaseFragment(), DocsView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Builds the docs dependency graph on top of the app component
-        val component = appComponent
+        val component = getAppComponent()
         val module = DocsModule()
-        d.f.a.b.d.l.t.a.a(component, AppComponent::class.java)
-        val retrofitProvider = RetrofitProvider(component)
-        val serviceProvider = s.a.a.a(DocsServiceProvider(module, retrofitProvider))
-        val dependencyProvider = RepositoryDependencyProvider(component)
-        val repositoryProvider = s.a.a.a(DocsRepositoryFactory(module, serviceProvider, dependencyProvider))
-        val useCaseProvider = s.a.a.a(DocsUseCaseFactory(module, repositoryProvider))
-        val subscribeSchedulerProvider = SubscribeSchedulerProvider(component)
-        val observeSchedulerProvider = ObserveSchedulerProvider(component)
-        val sessionStoreProvider = SessionStoreProvider(component)
+        Preconditions.checkBuilderRequirement(component, AppComponent::class.java)
+        val retrofitProvider = DocsRetrofitFactory(component)
+        val serviceProvider = DoubleCheck.provider(DocsServiceProvider(module, retrofitProvider))
+        val dependencyProvider = DocsConverterFactory(component)
+        val repositoryProvider = DoubleCheck.provider(DocsApiFactory(module, serviceProvider, dependencyProvider))
+        val useCaseProvider = DoubleCheck.provider(DocsUseCaseFactory(module, repositoryProvider))
+        val subscribeSchedulerProvider = DocsClientFactory(component)
+        val observeSchedulerProvider = DocsHttpClientFactory(component)
+        val sessionStoreProvider = DocsConfigFactory(component)
         // The presenter is built in onCreate because onViewCreated and the listeners read it.
-        presenter = s.a.a.a(
+        presenter = DoubleCheck.provider(
             DocsPresenterFactory(
                 module,
                 useCaseProvider,
@@ -74,12 +80,15 @@ class DocsFragment : BaseFragment(), DocsView {
                 observeSchedulerProvider,
                 sessionStoreProvider
             )
-        ).get() as DocsPresenter
+        ).get()
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.disposables.a()
+        EventBus.getDefault().unregister(this)
+        receiver?.let { activity?.unregisterReceiver(it) }
+        presenter.disposables.clear()
         // Later results go through view?, so clearing it means they reach nothing once the
         // fragment is gone.
         presenter.view = null
@@ -125,7 +134,7 @@ class DocsFragment : BaseFragment(), DocsView {
         mAdapter.docs.addAll(docs)
         // The adapter holds this same list, so it is refilled in place rather than replaced.
         mAdapter.notifyDataSetChanged()
-        requireView().findViewById<StatefulRecyclerView>(ResourceIds.statefulRecyclerView).showContent()
+        requireView().findViewById<StatefulRecyclerView>(ResourceIds.statefulRecyclerView).setState(StatefulGroupView.ViewState.NORMAL_STATE)
         requireView().findViewById<SwipeRefreshLayout>(ResourceIds.swipeRefreshLayout).isRefreshing = false
     }
 
@@ -155,8 +164,10 @@ class DocsFragment : BaseFragment(), DocsView {
         downloadRequest.setTitle(title)
         // Nothing is enqueued if the download service is unavailable.
         downloadManager?.enqueue(downloadRequest)
-        val receiver = DownloadReceiver()
-        activity!!.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        if (receiver == null) {
+            receiver = DownloadReceiver()
+            activity!!.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        }
     }
 
     override fun openFile(fileToOpen: File) {
@@ -198,10 +209,11 @@ class DocsFragment : BaseFragment(), DocsView {
          * Without the permission, this only asks for it, so the user has to tap again after
          * granting.
          */
+        @JvmStatic
         fun downloadDocument(fragment: DocsFragment, doc: Doc) {
             val context = fragment.activity!!
             val hasWriteExternalStoragePermission =
-                r.g.f.a.a(
+                ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED
@@ -218,10 +230,10 @@ class DocsFragment : BaseFragment(), DocsView {
                         return
                     }
                     var found = false
-                    // Opens the file if the last requested URL has finished downloading or the
+                    // Opens the file if this document's URL has finished downloading or the
                     // file already exists; otherwise it starts a download.
-                    if (!fragment.presenter.lastUrl.isNullOrEmpty() && fragment.presenter.downloadedUrls.contains(
-                            fragment.presenter.lastUrl!!
+                    if (!doc.legalDocumentURL.isNullOrEmpty() && fragment.presenter.downloadedUrls.contains(
+                            doc.legalDocumentURL
                         )
                     ) {
                         found = true
@@ -243,7 +255,7 @@ class DocsFragment : BaseFragment(), DocsView {
                 }
                 downloadDocument()
             } else {
-                ActivityCompat.requestPermissions(context, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 10)
+                fragment.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 10)
             }
         }
 

@@ -9,12 +9,12 @@ import sa.gov.obvinor.securityinform.R
 
 class DocsPresenter constructor(
     private val getDocsUseCase: GetDocsUseCase,
-    private val subscribeScheduler: u.c.v_2,
-    private val observeScheduler: u.c.v_2,
+    private val subscribeScheduler: io.reactivex.Scheduler,
+    private val observeScheduler: io.reactivex.Scheduler,
     sessionStore: SessionStore
 ) {
 
-    val disposables = u.c.c0.a()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     var view: DocsView? = null
 
@@ -31,11 +31,11 @@ class DocsPresenter constructor(
     val downloadedUrls = mutableSetOf<String>()
 
     fun fetchDocs() {
-        disposables.a()
-        disposables.c(getDocsUseCase.execute(GetDocsUseCase.Request())
-            .a(subscribeScheduler)
-            .b(observeScheduler)
-            .a({ t ->
+        disposables.clear()
+        disposables.add(getDocsUseCase.execute(GetDocsUseCase.Request())
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribe({ t ->
                 view?.showDocs(t) }, { t ->
                 when (t) {
                     is ClientConnectionException -> {

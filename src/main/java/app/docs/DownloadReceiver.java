@@ -7,6 +7,8 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import androidx.core.app.NotificationCompat;
+import org.greenrobot.eventbus.EventBus;
 
 import sa.gov.obvinor.securityinform.R;
 
@@ -21,19 +23,19 @@ public class DownloadReceiver extends BroadcastReceiver {
       // notification instead of stacking.
       PendingIntent i = PendingIntent.getActivity(context, 1234, new Intent().setAction(DownloadManager.ACTION_VIEW_DOWNLOADS).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), PendingIntent.FLAG_UPDATE_CURRENT);
 
-      r.g.e.i builder = new r.g.e.i(context, "kollona_amn_messages");
-      builder.N.icon = R.drawable.ic_notification_green;
-      builder.a(context.getString(R.string.doc_download_body));
-      builder.b(context.getString(R.string.doc_download_title));
-      builder.a(-1);
-      builder.f = i;
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getString(R.string.default_notification_channel_id));
+      builder.setSmallIcon(R.drawable.ic_notification_green);
+      builder.setContentText(context.getString(R.string.doc_download_body));
+      builder.setContentTitle(context.getString(R.string.doc_download_title));
+      builder.setDefaults(-1);
+      builder.setContentIntent(i);
 
       NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-      Notification notification = builder.a();
+      Notification notification = builder.build();
       notification.flags = Notification.FLAG_AUTO_CANCEL;
       nm.notify(1234, notification);
 
-      y.b.a.c.b().a(new DownloadCompleteEvent());
+      EventBus.getDefault().post(new DownloadCompleteEvent());
     }
   }
 }

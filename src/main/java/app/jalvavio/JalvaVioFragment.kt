@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.SessionStore
 import app.core.BaseFragment
 import app.core.ui.StatefulGroupView
+import app.numbers.di.NumbersAssetsFactory
 import app.numbers.di.NumbersClientFactory
+import app.numbers.di.NumbersConfigFactory
 import app.numbers.di.NumbersDaoFactory
-import app.jalvavio.di.NumbersIoSchedulerFactory
-import app.jalvavio.di.NumbersMainSchedulerFactory
+import app.numbers.di.NumbersGsonFactory
+import app.numbers.di.NumbersHttpClientFactory
 import app.numbers.di.NumbersModule
 import app.numbers.di.NumbersPresenterFactory
 import app.numbers.di.NumbersRepositoryFactory
-import app.jalvavio.di.NumbersSessionFactory
-import app.jalvavio.di.NumbersUseCaseFactory
-import inject.DoubleCheck
+import dagger.internal.DoubleCheck
 import kotlinx.android.synthetic.main.fragment_swipe_recycler_view.*
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.domain.jalvavio.ImportantNumber
@@ -29,6 +29,7 @@ class JalvaVioFragment : BaseFragment(), NumbersView {
 
     private lateinit var layoutManager: LinearLayoutManager
     private lateinit var adapter: JalvaVioAdapter
+    @get:JvmName("getPresenter")
     internal lateinit var presenter: JalvaVioPresenter
     private lateinit var session: SessionStore
 
@@ -38,17 +39,17 @@ class JalvaVioFragment : BaseFragment(), NumbersView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val component = appComponent
+        val component = getAppComponent()
         val module = NumbersModule()
-        val clientProvider = NumbersClientFactory(component)
-        val daoProvider = NumbersDaoFactory(component)
+        val gsonProvider = NumbersGsonFactory(component)
+        val assetsProvider = NumbersAssetsFactory(component)
         // DoubleCheck caches the first instance, so the repository and use case are built once per
         // provider chain.
-        val repositoryProvider = DoubleCheck.provider(NumbersRepositoryFactory(module, clientProvider, daoProvider))
-        val useCaseProvider = DoubleCheck.provider(NumbersUseCaseFactory(module, repositoryProvider))
-        val ioSchedulerProvider = NumbersIoSchedulerFactory(component)
-        val mainSchedulerProvider = NumbersMainSchedulerFactory(component)
-        val sessionProvider = NumbersSessionFactory(component)
+        val repositoryProvider = DoubleCheck.provider(NumbersDaoFactory(module, gsonProvider, assetsProvider))
+        val useCaseProvider = DoubleCheck.provider(NumbersRepositoryFactory(module, repositoryProvider))
+        val ioSchedulerProvider = NumbersClientFactory(component)
+        val mainSchedulerProvider = NumbersHttpClientFactory(component)
+        val sessionProvider = NumbersConfigFactory(component)
         presenter = DoubleCheck.provider(NumbersPresenterFactory(module, useCaseProvider,
                 ioSchedulerProvider, mainSchedulerProvider, sessionProvider)).get()
         session = component.getSessionStore()
@@ -83,7 +84,8 @@ class JalvaVioFragment : BaseFragment(), NumbersView {
     }
 
     override fun showNumbers(list: MutableList<ImportantNumber>) {
-        // Appends to the current items; nothing here clears the list first.
+        // Replaces the current items, so a refresh or retry does not repeat them.
+        adapter.numbers.clear()
         adapter.numbers.addAll(list)
         adapter.notifyDataSetChanged()
         // Lets the stateful view switch between list and empty view from the new item count.
@@ -134,18 +136,18 @@ class JalvaVioFragment : BaseFragment(), NumbersView {
     override fun showLoading() {
         // The spinner is hidden here because the stateful view shows its own progress state.
         swipeRefreshLayout.isRefreshing = false
-        statefulRecyclerView.state = StatefulGroupView.ViewState.PROGRESS_STATE
+        statefulRecyclerView.setState(StatefulGroupView.ViewState.PROGRESS_STATE)
     }
 
     override fun showToast(message: String?) {
         swipeRefreshLayout.isRefreshing = false
-        statefulRecyclerView.state = StatefulGroupView.ViewState.BUSINESS_ERROR_STATE
+        statefulRecyclerView.setState(StatefulGroupView.ViewState.BUSINESS_ERROR_STATE)
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun showErrorMessage(messageId: Int) {
         swipeRefreshLayout.isRefreshing = false
-        statefulRecyclerView.state = StatefulGroupView.ViewState.BUSINESS_ERROR_STATE
+        statefulRecyclerView.setState(StatefulGroupView.ViewState.BUSINESS_ERROR_STATE)
         Toast.makeText(activity, resources.getString(messageId), Toast.LENGTH_SHORT).show()
     }
 }

@@ -12,7 +12,7 @@ public final class NumbersRefreshCallback implements RetryListener {
   @Override
   public final void onRetry() {
     JalvaVioPresenter presenter = this.owner.getPresenter();
-    JalvaVioView view = presenter.view;
+    NumbersView view = presenter.getView();
     // showLoading is skipped when no view is set; the reload below runs either way.
     if (view != null) {
       view.showLoading();

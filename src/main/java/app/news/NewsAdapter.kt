@@ -9,14 +9,14 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import d.l.a.u_2
+import com.squareup.picasso.Picasso
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.domain.news.News
 
 /**
  * A null entry marks the progress row at that position. Non-null entries render as news items.
  */
-class NewsAdapter(context: Context, val news: List<News?>,
+class NewsAdapter(context: Context, val news: MutableList<News?>,
                                             val listener: OnNewsClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   interface OnNewsClickListener {
@@ -25,7 +25,7 @@ class NewsAdapter(context: Context, val news: List<News?>,
 
   class NewsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val rootView: View = itemView.rootView
-    val imageView: ImageView = itemView.findViewById(R.id.newsImageView)
+    @JvmField val imageView: ImageView = itemView.findViewById(R.id.newsImageView)
     val titleView: TextView = itemView.findViewById(R.id.titleTextView)
     val dateView: TextView = itemView.findViewById(R.id.dateTextView)
   }
@@ -66,10 +66,10 @@ class NewsAdapter(context: Context, val news: List<News?>,
       // Rows are recycled, so the no-image branch must reset the placeholder, or a previous item's
       // image would remain.
       if (news.imageUrl != null) {
-        val requestCreator = u_2.a().a(news.imageUrl)
-        requestCreator.f = R.drawable.ic_placeholder_dark_grey
-        requestCreator.a(R.drawable.ic_placeholder_dark_grey)
-        requestCreator.a(holder.imageView, null)
+        val requestCreator = Picasso.get().load(news.imageUrl)
+        requestCreator.placeholder(R.drawable.ic_placeholder_dark_grey)
+        requestCreator.error(R.drawable.ic_placeholder_dark_grey)
+        requestCreator.into(holder.imageView, null)
       } else
         holder.imageView.setImageResource(R.drawable.ic_placeholder_dark_grey)
 

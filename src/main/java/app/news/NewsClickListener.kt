@@ -8,6 +8,6 @@ class NewsClickListener(val fragment: NewsListFragment) : NewsAdapter.OnNewsClic
   override fun onNewsClick(view: View?, news: News) {
     // Stores the image before detail opens. Casting throws for non-ImageView views.
     fragment.transitionImage = view as ImageView
-    fragment.presenter.view?.showNewsDetail(news)
+    fragment.presenter.getView()?.showNewsDetail(news)
   }
 }

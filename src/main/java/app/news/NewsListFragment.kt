@@ -13,17 +13,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.BaseFragment
 import app.core.ui.StatefulGroupView
 import app.di.AppComponent
-import app.news.di.AppSettingsProvider
-import app.news.di.IoSchedulerProvider
-import app.news.di.MainSchedulerProvider
+import app.di.news.ProvideConverterFactory
+import app.di.news.ProvideClientFactory
+import app.di.news.ProvideSecondClientFactory
 import app.di.news.NewsApiFactory
 import app.di.news.NewsModule
 import app.di.news.NewsPresenterFactory
 import app.di.news.NewsServiceProvider
 import app.di.news.NewsUseCaseFactory
-import app.news.di.RetrofitProvider
-import app.news.di.SessionStoreProvider
-import inject.DoubleCheck
+import app.di.news.ProvideRetrofitFactory
+import app.di.news.ProvideAppSettingsFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 import kotlinx.android.synthetic.main.fragment_swipe_recycler_view.*
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.domain.news.News
@@ -45,15 +46,15 @@ class NewsListFragment : BaseFragment(), NewsView {
         // Builds the news dependency graph on top of the app component and obtains the presenter
         val appComponent = getAppComponent() ?: throw NullPointerException()
         val newsModule = NewsModule()
-        d.f.a.b.d.l.t.a.a(appComponent, AppComponent::class.java)
-        val retrofitProvider = RetrofitProvider(appComponent)
+        Preconditions.checkBuilderRequirement(appComponent, AppComponent::class.java)
+        val retrofitProvider = ProvideRetrofitFactory(appComponent)
         val newsServiceProvider = DoubleCheck.provider(NewsServiceProvider(newsModule, retrofitProvider))
-        val appSettingsProvider = AppSettingsProvider(appComponent)
+        val appSettingsProvider = ProvideConverterFactory(appComponent)
         val newsApiProvider = DoubleCheck.provider(NewsApiFactory(newsModule, newsServiceProvider, appSettingsProvider))
         val newsUseCaseProvider = DoubleCheck.provider(NewsUseCaseFactory(newsModule, newsApiProvider))
-        val ioSchedulerProvider = IoSchedulerProvider(appComponent)
-        val mainSchedulerProvider = MainSchedulerProvider(appComponent)
-        val sessionStoreProvider = SessionStoreProvider(appComponent)
+        val ioSchedulerProvider = ProvideClientFactory(appComponent)
+        val mainSchedulerProvider = ProvideSecondClientFactory(appComponent)
+        val sessionStoreProvider = ProvideAppSettingsFactory(appComponent)
         // The presenter lives as long as this fragment instance, not its view, so a recreated view
         // reuses it and its pending loads.
         presenter = DoubleCheck.provider(NewsPresenterFactory(newsModule, newsUseCaseProvider,
@@ -65,14 +66,8 @@ class NewsListFragment : BaseFragment(), NewsView {
         // view is null, results are dropped.
         presenter.setView(this)
         super.onViewCreated(view, savedInstanceState)
-        mAdapter = NewsAdapter(activity!!, arrayListOf(), object : NewsAdapter.Companion.OnActionClickListener<News> {
-
-            override fun onActionClickListener(item: News, view: View,d:Int) {
-                showNewsDetail(item)
-            }
-
-        })
-        statefulRecyclerView.initialize(mAdapter, object : OnRetry {
+        mAdapter = NewsAdapter(activity!!, arrayListOf(), NewsClickListener(this))
+        statefulRecyclerView.setAdapter(mAdapter, object : StatefulGroupView.RetryListener {
             override fun onRetry() {
                 // Despite its name, hideLoading stops the swipe spinner and shows the progress
                 // state before the reload.
@@ -109,7 +104,7 @@ class NewsListFragment : BaseFragment(), NewsView {
             this.news.addAll(news)
             notifyItemRangeInserted(0, news.size)
         }
-        statefulRecyclerView.showContent()
+        statefulRecyclerView.setState(StatefulGroupView.ViewState.NORMAL_STATE)
         // Ends a pull-to-refresh once the new list is shown.
         swipeRefreshLayout.isRefreshing = false
 

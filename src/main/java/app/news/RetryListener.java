@@ -15,7 +15,7 @@ public final class RetryListener implements StatefulGroupView.RetryListener {
     @Override
     public final void onRetry() {
         final NewsListPresenter presenter = fragment.getPresenter();
-        NewsView view = presenter.view;
+        NewsView view = presenter.getView();
         if (view != null) {
             // Loading is hidden before the reload is requested.
             view.hideLoading();

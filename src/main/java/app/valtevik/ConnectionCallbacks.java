@@ -2,15 +2,15 @@ package app.valtevik;
 
 import android.os.Bundle;
 
-public final class ConnectionCallbacks implements d.f.a.b.d.i.c.b {
-    public final NearestCentersScreen screen;
+public final class ConnectionCallbacks implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks {
+    public final NearestCentersFragment screen;
 
-    public ConnectionCallbacks(NearestCentersScreen screen) {
+    public ConnectionCallbacks(NearestCentersFragment screen) {
         this.screen = screen;
     }
 
     @Override
-    public void b(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         // Location updates start only while the presenter is refreshing and a view is attached.
         NearestCentersPresenter presenter = screen.getPresenter();
         if(presenter.isRefreshing && presenter.view != null){
@@ -19,6 +19,6 @@ public final class ConnectionCallbacks implements d.f.a.b.d.i.c.b {
     }
 
     @Override
-    public void b(int i) {
+    public void onConnectionSuspended(int i) {
     }
   }

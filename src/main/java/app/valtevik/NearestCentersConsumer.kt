@@ -1,13 +1,14 @@
 package app.valtevik
 
-import u.c.d0.f
+import io.reactivex.functions.Consumer
+import sa.gov.obvinor.securityinform.domain.valtevik.ValteVik
 
 class NearestCentersConsumer(private val presenter: NearestCentersPresenter) :
-    f<List<ValteVik>> {
+    Consumer<List<ValteVik>> {
     /**
      * The list goes to the view unchanged; with no view attached it is dropped.
      */
-    override fun a(data: List<ValteVik>) {
+    override fun accept(data: List<ValteVik>) {
         presenter.view?.showCenters(data)
     }
 }

@@ -6,9 +6,9 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiException;
 import sa.gov.obvinor.securityinform.domain.commons.ClientConnectionException;
 import sa.gov.obvinor.securityinform.domain.commons.TimeoutConnectionException;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class NearestCentersErrorConsumer<T> implements f {
+public final class NearestCentersErrorConsumer<T> implements Consumer {
     public final NearestCentersPresenter presenter;
 
     public NearestCentersErrorConsumer(NearestCentersPresenter presenter) {
@@ -16,7 +16,7 @@ public final class NearestCentersErrorConsumer<T> implements f {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
       // The cast fails with ClassCastException if anything other than a Throwable arrives.
       Throwable throwable = (Throwable) o;
       // Checks run in order and the first match wins, so subtypes must be tested before

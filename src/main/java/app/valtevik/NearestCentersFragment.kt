@@ -50,10 +50,10 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 
-import inject.DoubleCheck
+import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 
-import rx.internal.RxInternalUtils
+import rx.internal.dpToPx
 
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.domain.valtevik.ValteVik
@@ -82,19 +82,19 @@ class NearestCentersFragment : BaseFragment(), OnMapReadyCallback,
         super.onCreate(savedInstanceState)
         // Builds the presenter's graph by hand from the app component; checkNotNull fails fast if
         // the component is not available yet.
-        val component = Preconditions.checkNotNull(appComponent)
+        val component = Preconditions.checkNotNull(getAppComponent())
         val module = ValteVikModule()
         Preconditions.checkBuilderRequirement(component, AppComponent::class.java)
         val retrofitProvider = RetrofitProvider(component)
-        val apiProvider = DoubleCheck.provider(ValteVikApiFactory(module, retrofitProvider))
+        val serviceProvider = DoubleCheck.provider(ValteVikServiceFactory(module, retrofitProvider))
         val errorConverterProvider = ApiErrorConverterProvider(component)
-        val serviceProvider = DoubleCheck.provider(ValteVikServiceFactory(module, apiProvider, errorConverterProvider))
-        val useCaseProvider = DoubleCheck.provider(GetNearestCentersUseCaseFactory(module, serviceProvider))
+        val apiProvider = DoubleCheck.provider(ValteVikApiFactory(module, serviceProvider, errorConverterProvider))
+        val useCaseProvider = DoubleCheck.provider(GetNearestCentersUseCaseFactory(module, apiProvider))
         val httpClientProvider = HttpClientProvider(component)
         val networkClientProvider = NetworkClientProvider(component)
         val endpointProvider = ServiceEndpointProvider(component)
         presenter = DoubleCheck.provider(
-            NearestCentersPresenterFactory(module, useCaseProvider, httpClientProvider, networkClientProvider, endpointProvider)
+            NearestCentersPresenterFactory(module, useCaseProvider, networkClientProvider, httpClientProvider, endpointProvider)
         ).get()
     }
 
@@ -358,9 +358,9 @@ class NearestCentersFragment : BaseFragment(), OnMapReadyCallback,
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END, 0)
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
             // Leaves a 16dp gap from the top and right edges.
-            layoutParams.marginStart = RxInternalUtils.dpToPx(16)
-            layoutParams.setMargins(RxInternalUtils.dpToPx(0), RxInternalUtils.dpToPx(16),
-                RxInternalUtils.dpToPx(16), RxInternalUtils.dpToPx(0))
+            layoutParams.marginStart = dpToPx(16)
+            layoutParams.setMargins(dpToPx(0), dpToPx(16),
+                dpToPx(16), dpToPx(0))
 
         } catch (e: Exception) {
         }

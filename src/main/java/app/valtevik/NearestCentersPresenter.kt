@@ -2,8 +2,8 @@ package app.valtevik
 
 import app.auth.SessionStore
 import sa.gov.obvinor.securityinform.domain.valtevik.GetNearestCentersUseCase
-import u.c.c0.a
-import u.c.v_2
+import io.reactivex.Scheduler as v_2
+import io.reactivex.disposables.CompositeDisposable as a
 
 class NearestCentersPresenter(
     private val getNearestCentersUseCase: GetNearestCentersUseCase,
@@ -13,25 +13,25 @@ class NearestCentersPresenter(
 
 ) {
 
-    var view: NearestCentersView? = null
+    @JvmField var view: NearestCentersView? = null
 
 
-    private var latitude: Double? = null
-    private var longitude: Double? = null
-    private var locationSource: LocationSource? = null
+    var latitude: Double? = null
+    var longitude: Double? = null
+    var locationSource: LocationSource? = null
 
-    private val defaultZoom = 10.5f
-    private val defaultLatitude = 24.714745
-    private val defaultLongitude = 46.671597
+    val defaultZoom = 10.5f
+    val defaultLatitude = 24.714745
+    val defaultLongitude = 46.671597
 
     enum class LocationSource {
         LAST_KNOWN_LOCATION, GPS_LOCATION, LAST_SELECTED_LOCATION, RUH_CENTER
     }
 
-    private var locationEnabled = false
-    private var isRefreshing = false
+    var locationEnabled = false
+    @JvmField var isRefreshing = false
 
-    private val compositeDisposable = a()
+    val compositeDisposable = a()
 
     /**
      * zoom and moveCamera only take effect when locationEnabled is true.
@@ -67,10 +67,10 @@ class NearestCentersPresenter(
             // Each call starts another request and adds it to compositeDisposable; earlier
             // requests are not cancelled here.
             val disposable = getNearestCentersUseCase.execute(request)
-                .a(subscribeScheduler)
-                .b(observeScheduler)
-                .a(NearestCentersConsumer(this), NearestCentersErrorConsumer(this))
-            compositeDisposable.c(disposable)
+                .subscribeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
+                .subscribe(NearestCentersConsumer(this), NearestCentersErrorConsumer<Any>(this))
+            compositeDisposable.add(disposable)
         }
     }
 

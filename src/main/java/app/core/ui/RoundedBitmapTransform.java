@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import d.l.a.d0;
+import com.squareup.picasso.Transformation;
 
-public class RoundedBitmapTransform implements d0 {
+public class RoundedBitmapTransform implements Transformation {
   public final int cornerRadius;
   public final int inset;
 
@@ -19,7 +19,7 @@ public class RoundedBitmapTransform implements d0 {
   }
 
   @Override
-  public Bitmap a(Bitmap source) {
+  public Bitmap transform(Bitmap source) {
     Paint paint = new Paint();
     paint.setAntiAlias(true);
     paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
@@ -42,7 +42,7 @@ public class RoundedBitmapTransform implements d0 {
   }
 
   @Override
-  public String a() {
+  public String key() {
     return "rounded";
   }
 }

@@ -12,7 +12,7 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * Supplies the Retrofit converter from ResponseBody to ApiErrorResponse; each get() asks the
  * component afresh.
  */
-public class ConverterProvider implements v.a.a {
+public class ConverterProvider implements javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> {
     public final AppComponent component;
 
     public ConverterProvider(AppComponent appComponent) {
@@ -20,11 +20,11 @@ public class ConverterProvider implements v.a.a {
     }
 
     @Override
-    public Object get() {
+    public Converter<ResponseBody, ApiErrorResponse> get() {
         Converter<ResponseBody, ApiErrorResponse> converter;
         AppComponent appComponent = this.component;
         converter = appComponent.getApiErrorConverter();
-        d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
         return converter;
     }
 }

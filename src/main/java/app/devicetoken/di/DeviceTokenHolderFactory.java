@@ -5,19 +5,19 @@ import app.devicetoken.DeviceTokenHolder;
 
 import sa.gov.obvinor.securityinform.domain.user.UpdateDeviceTokenUseCase;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new DeviceTokenHolder on every get(); no instance is reused.
  */
-public final class DeviceTokenHolderFactory implements s.a.b {
+public final class DeviceTokenHolderFactory implements dagger.internal.Factory<DeviceTokenHolder> {
     public final DeviceTokenModule module;
-    public final v.a.a<v_2> ioSchedulerProvider;
-    public final v.a.a<v_2> mainSchedulerProvider;
-    public final v.a.a<SessionStore> sessionStoreProvider;
-    public final v.a.a<UpdateDeviceTokenUseCase> useCaseProvider;
+    public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
+    public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
+    public final javax.inject.Provider<SessionStore> sessionStoreProvider;
+    public final javax.inject.Provider<UpdateDeviceTokenUseCase> useCaseProvider;
 
-    public DeviceTokenHolderFactory(DeviceTokenModule deviceTokenModule, v.a.a<UpdateDeviceTokenUseCase> provider, v.a.a<v_2> provider2, v.a.a<v_2> provider3, v.a.a<SessionStore> provider4) {
+    public DeviceTokenHolderFactory(DeviceTokenModule deviceTokenModule, javax.inject.Provider<UpdateDeviceTokenUseCase> provider, javax.inject.Provider<Scheduler> provider2, javax.inject.Provider<Scheduler> provider3, javax.inject.Provider<SessionStore> provider4) {
         this.module = deviceTokenModule;
         this.useCaseProvider = provider;
         this.ioSchedulerProvider = provider2;
@@ -26,7 +26,7 @@ public final class DeviceTokenHolderFactory implements s.a.b {
     }
 
     @Override
-    public Object get() {
+    public DeviceTokenHolder get() {
         DeviceTokenHolder provideDeviceTokenHolder;
         DeviceTokenModule deviceTokenModule = this.module;
         Object obj = this.useCaseProvider.get();
@@ -38,10 +38,10 @@ public final class DeviceTokenHolderFactory implements s.a.b {
         if (deviceTokenModule == null) {
             throw null;
         }
-        // The second and third arguments are both v_2, so swapping them would exchange the
+        // The second and third arguments are both Scheduler, so swapping them would exchange the
         // schedulers with no compile error.
-        provideDeviceTokenHolder = new DeviceTokenHolder((UpdateDeviceTokenUseCase) obj, (v_2) obj2, (v_2) obj3, (SessionStore) obj4);
-        d.f.a.b.d.l.t.a.b(provideDeviceTokenHolder, "Cannot return null from a non-@Nullable @Provides method");
+        provideDeviceTokenHolder = new DeviceTokenHolder((UpdateDeviceTokenUseCase) obj, (Scheduler) obj2, (Scheduler) obj3, (SessionStore) obj4);
+        dagger.internal.Preconditions.checkNotNull(provideDeviceTokenHolder, "Cannot return null from a non-@Nullable @Provides method");
         return provideDeviceTokenHolder;
     }
 }

@@ -2,12 +2,12 @@ package app.devicetoken.di;
 
 import app.di.AppComponent;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Each get() asks the component again; this provider caches nothing itself.
  */
-public class IoSchedulerProvider implements v.a.a {
+public class IoSchedulerProvider implements javax.inject.Provider<Scheduler> {
     public final AppComponent component;
 
     public IoSchedulerProvider(AppComponent appComponent) {
@@ -15,11 +15,11 @@ public class IoSchedulerProvider implements v.a.a {
     }
 
     @Override
-    public Object get() {
-        v_2 scheduler;
+    public Scheduler get() {
+        Scheduler scheduler;
         AppComponent appComponent = this.component;
         scheduler = appComponent.getMainScheduler();
-        d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
         return scheduler;
     }
 }

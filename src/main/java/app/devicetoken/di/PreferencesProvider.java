@@ -6,7 +6,7 @@ import app.di.AppComponent;
 /**
  * Each get() asks the component again; this provider caches nothing itself.
  */
-public class PreferencesProvider implements v.a.a {
+public class PreferencesProvider implements javax.inject.Provider<SessionStore> {
     public final AppComponent component;
 
     public PreferencesProvider(AppComponent appComponent) {
@@ -14,11 +14,11 @@ public class PreferencesProvider implements v.a.a {
     }
 
     @Override
-    public Object get() {
+    public SessionStore get() {
         SessionStore sessionStore;
         AppComponent appComponent = this.component;
         sessionStore = appComponent.getSessionStore();
-        d.f.a.b.d.l.t.a.b(sessionStore, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
         return sessionStore;
     }
 }

@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
 /**
  * Each get() asks the component again; this provider caches nothing itself.
  */
-public class RetrofitProvider implements v.a.a {
+public class RetrofitProvider implements javax.inject.Provider<Retrofit> {
     public final AppComponent component;
 
     public RetrofitProvider(AppComponent appComponent) {
@@ -15,11 +15,11 @@ public class RetrofitProvider implements v.a.a {
     }
 
     @Override
-    public Object get() {
+    public Retrofit get() {
         Retrofit retrofit;
         AppComponent appComponent = this.component;
         retrofit = appComponent.getRetrofit();
-        d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
         return retrofit;
     }
 }

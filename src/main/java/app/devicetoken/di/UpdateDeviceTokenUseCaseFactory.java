@@ -6,17 +6,17 @@ import sa.gov.obvinor.securityinform.domain.user.UserRepository;
 /**
  * Creates a new UpdateDeviceTokenUseCase on every get() around the provided repository.
  */
-public final class UpdateDeviceTokenUseCaseFactory implements s.a.b {
+public final class UpdateDeviceTokenUseCaseFactory implements dagger.internal.Factory<UpdateDeviceTokenUseCase> {
     public final DeviceTokenModule module;
-    public final v.a.a<UserRepository> repositoryProvider;
+    public final javax.inject.Provider<UserRepository> repositoryProvider;
 
-    public UpdateDeviceTokenUseCaseFactory(DeviceTokenModule deviceTokenModule, v.a.a<UserRepository> provider) {
+    public UpdateDeviceTokenUseCaseFactory(DeviceTokenModule deviceTokenModule, javax.inject.Provider<UserRepository> provider) {
         this.module = deviceTokenModule;
         this.repositoryProvider = provider;
     }
 
     @Override
-    public Object get() {
+    public UpdateDeviceTokenUseCase get() {
         UpdateDeviceTokenUseCase provideUpdateDeviceTokenUseCase;
         DeviceTokenModule deviceTokenModule = this.module;
         Object obj = this.repositoryProvider.get();
@@ -25,7 +25,7 @@ public final class UpdateDeviceTokenUseCaseFactory implements s.a.b {
             throw null;
         }
         provideUpdateDeviceTokenUseCase = new UpdateDeviceTokenUseCase((UserRepository) obj);
-        d.f.a.b.d.l.t.a.b(provideUpdateDeviceTokenUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provideUpdateDeviceTokenUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return provideUpdateDeviceTokenUseCase;
     }
 }

@@ -11,19 +11,19 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 /**
  * Builds a new UserApi on every get() from the service and error converter.
  */
-public final class UserApiFactory implements s.a.b {
+public final class UserApiFactory implements dagger.internal.Factory<sa.gov.obvinor.securityinform.domain.user.UserRepository> {
     public final DeviceTokenModule module;
-    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
-    public final v.a.a<UserRetrofitService> serviceProvider;
+    public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+    public final javax.inject.Provider<UserRetrofitService> serviceProvider;
 
-    public UserApiFactory(DeviceTokenModule deviceTokenModule, v.a.a<UserRetrofitService> provider, v.a.a<Converter<ResponseBody, ApiErrorResponse>> provider2) {
+    public UserApiFactory(DeviceTokenModule deviceTokenModule, javax.inject.Provider<UserRetrofitService> provider, javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> provider2) {
         this.module = deviceTokenModule;
         this.serviceProvider = provider;
         this.converterProvider = provider2;
     }
 
     @Override
-    public Object get() {
+    public UserApi get() {
         UserApi provideUserApi;
         DeviceTokenModule deviceTokenModule = this.module;
         Object obj = this.serviceProvider.get();
@@ -34,7 +34,7 @@ public final class UserApiFactory implements s.a.b {
         }
         // Service comes first, then converter; a wrong service type fails with ClassCastException.
         provideUserApi = new UserApi((UserRetrofitService) obj, (Converter<ResponseBody, ApiErrorResponse>) obj2);
-        d.f.a.b.d.l.t.a.b(provideUserApi, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provideUserApi, "Cannot return null from a non-@Nullable @Provides method");
         return provideUserApi;
     }
 }

@@ -5,8 +5,8 @@ import sa.gov.obvinor.securityinform.data.user.UserRetrofitService
 
 class UserRetrofitServiceProvider constructor(
     private val module: DeviceTokenModule,
-    private val retrofitProvider: @JvmSuppressWildcards v.a.a<Retrofit>
-) : s.a.b<UserRetrofitService> {
+    private val retrofitProvider: @JvmSuppressWildcards javax.inject.Provider<Retrofit>
+) : dagger.internal.Factory<UserRetrofitService> {
 
     /**
      * A new service is created from the provided Retrofit on every call; nothing is cached here.
@@ -14,7 +14,7 @@ class UserRetrofitServiceProvider constructor(
     override fun get(): UserRetrofitService {
         val retrofit = retrofitProvider.get()
         val service = retrofit.create(UserRetrofitService::class.java)
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

@@ -17,7 +17,7 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * Builds a new NewsApi on each get(), pairing the Retrofit service with the converter that turns
  * response bodies into ApiErrorResponse.
  */
-public final class NewsApiFactory implements Factory {
+public final class NewsApiFactory implements Factory<sa.gov.obvinor.securityinform.domain.news.NewsRepository> {
   public final NewsModule module;
   public final Provider<NewsRetrofitService> retrofitServiceProvider;
   public final Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
@@ -30,7 +30,7 @@ public final class NewsApiFactory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public NewsApi get() {
     // Both providers are called before the module check, so their work is done even if module is
     // null.
     NewsRetrofitService service = retrofitServiceProvider.get();

@@ -16,7 +16,7 @@ import sa.gov.obvinor.securityinform.domain.news.GetNewsUseCase;
  * Creates a fresh NewsListPresenter on each get(); nothing is cached, so every caller gets its own
  * presenter.
  */
-public final class NewsPresenterFactory implements Factory {
+public final class NewsPresenterFactory implements Factory<NewsListPresenter> {
 	
   public final NewsModule module;
   public final Provider<GetNewsUseCase> useCaseProvider;
@@ -37,7 +37,7 @@ public final class NewsPresenterFactory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public NewsListPresenter get() {
 	    // All four providers run before the module null check, so their work happens even when it
 	    // fails.
 	    GetNewsUseCase useCase = useCaseProvider.get();

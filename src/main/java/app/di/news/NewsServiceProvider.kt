@@ -15,7 +15,7 @@ class NewsServiceProvider constructor(
         // Each get creates a new service from the Retrofit instance; any caching is up to the
         // caller.
         val service = retrofit.create(NewsRetrofitService::class.java)
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

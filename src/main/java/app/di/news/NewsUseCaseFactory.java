@@ -11,7 +11,7 @@ import sa.gov.obvinor.securityinform.domain.news.NewsRepository;
 /**
  * Builds a new GetNewsUseCase on every get() call; nothing is cached here.
  */
-public final class NewsUseCaseFactory implements Factory {
+public final class NewsUseCaseFactory implements Factory<GetNewsUseCase> {
   public final NewsModule module;
   public final Provider<NewsRepository> repositoryProvider;
 
@@ -21,7 +21,7 @@ public final class NewsUseCaseFactory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public GetNewsUseCase get() {
     // The repository provider runs before the module check, so it runs even when module is null.
     NewsRepository repository = repositoryProvider.get();
     // the module instance is required even though it holds no state

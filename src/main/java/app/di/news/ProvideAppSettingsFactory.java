@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public class ProvideAppSettingsFactory 
-implements Provider {
+implements Provider<app.auth.SessionStore> {
 
 	public final AppComponent component;
 
@@ -16,7 +16,7 @@ implements Provider {
 	}
 
 	@Override
-	public Object get() {
+	public app.auth.SessionStore get() {
 		// Yields the component's session store; a null result throws NullPointerException rather
 		// than being injected.
 		return Preconditions.checkNotNull(

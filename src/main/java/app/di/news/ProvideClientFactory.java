@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public class ProvideClientFactory 
-implements Provider {
+implements Provider<io.reactivex.Scheduler> {
 	public final AppComponent component;
 
 	public ProvideClientFactory(AppComponent component) {
@@ -15,7 +15,7 @@ implements Provider {
 	}
 
 	@Override
-	public Object get() {
+	public io.reactivex.Scheduler get() {
 		// Yields the component's IO scheduler; a null result throws NullPointerException here,
 		// never injected.
 		return Preconditions.checkNotNull(

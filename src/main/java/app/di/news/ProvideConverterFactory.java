@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public class ProvideConverterFactory
-implements Provider {
+implements Provider<retrofit2.Converter<okhttp3.ResponseBody, sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse>> {
 
 	public final AppComponent component;
 
@@ -16,7 +16,7 @@ implements Provider {
 	}
 
 	@Override
-	public Object get() {
+	public retrofit2.Converter<okhttp3.ResponseBody, sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse> get() {
 		// Yields the component's API error converter; a null result throws NullPointerException
 		// immediately.
 		return Preconditions.checkNotNull(

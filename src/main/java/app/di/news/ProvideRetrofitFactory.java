@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public class ProvideRetrofitFactory 
-implements Provider {
+implements Provider<retrofit2.Retrofit> {
 
 	public final AppComponent component;
 
@@ -16,7 +16,7 @@ implements Provider {
 	}
 
 	@Override
-	public Object get() {
+	public retrofit2.Retrofit get() {
 		// Yields the component's Retrofit instance; a null result throws NullPointerException
 		// rather than being injected.
 		return Preconditions.checkNotNull(

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public class ProvideSecondClientFactory 
-implements Provider {
+implements Provider<io.reactivex.Scheduler> {
 
 	public final AppComponent component;
 
@@ -16,7 +16,7 @@ implements Provider {
 	}
 
 	@Override
-	public Object get() {
+	public io.reactivex.Scheduler get() {
 		// Yields the component's main scheduler; a null result throws NullPointerException rather
 		// than being injected.
 		return Preconditions.checkNotNull(

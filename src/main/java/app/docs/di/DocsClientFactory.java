@@ -1,10 +1,10 @@
 package app.docs.di;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 import app.di.AppComponent;
 
-public class DocsClientFactory implements v.a.a {
+public class DocsClientFactory implements javax.inject.Provider<Scheduler> {
   public final AppComponent component;
 
   public DocsClientFactory(AppComponent component) {
@@ -12,10 +12,10 @@ public class DocsClientFactory implements v.a.a {
   }
 
   @Override
-  public Object get() {
+  public Scheduler get() {
     // Despite the class name, this supplies the component's IO scheduler, not an HTTP client.
-    v_2 client = component.getIoScheduler();
-    d.f.a.b.d.l.t.a.b(client, "Cannot return null from a non-@Nullable component method");
+    Scheduler client = component.getIoScheduler();
+    dagger.internal.Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable component method");
     return client;
   }
 }

@@ -3,7 +3,7 @@ package app.docs.di;
 import app.auth.SessionStore;
 import app.di.AppComponent;
 
-public class DocsConfigFactory implements v.a.a {
+public class DocsConfigFactory implements javax.inject.Provider<SessionStore> {
   public final AppComponent component;
 
   public DocsConfigFactory(AppComponent component) {
@@ -11,10 +11,10 @@ public class DocsConfigFactory implements v.a.a {
   }
 
   @Override
-  public Object get() {
+  public SessionStore get() {
     // Despite the name, this supplies the component's SessionStore, not a configuration object.
     SessionStore sessionStore = component.getSessionStore();
-    d.f.a.b.d.l.t.a.b(sessionStore, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
     return sessionStore;
   }
 }

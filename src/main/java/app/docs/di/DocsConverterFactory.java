@@ -8,7 +8,7 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
 import app.di.AppComponent;
 
-public class DocsConverterFactory implements v.a.a {
+public class DocsConverterFactory implements javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> {
   public final AppComponent component;
 
   public DocsConverterFactory(AppComponent component) {
@@ -16,11 +16,11 @@ public class DocsConverterFactory implements v.a.a {
   }
 
   @Override
-  public Object get() {
+  public Converter<ResponseBody, ApiErrorResponse> get() {
     // Supplies the component's shared converter that turns an error response body into
     // ApiErrorResponse.
     Converter<ResponseBody, ApiErrorResponse> converter = component.getApiErrorConverter();
-    d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
     return converter;
   }
 }

@@ -4,7 +4,7 @@ import retrofit2.Retrofit;
 
 import app.di.AppComponent;
 
-public class DocsRetrofitFactory implements v.a.a {
+public class DocsRetrofitFactory implements javax.inject.Provider<Retrofit> {
   public final AppComponent component;
 
   public DocsRetrofitFactory(AppComponent component) {
@@ -12,10 +12,10 @@ public class DocsRetrofitFactory implements v.a.a {
   }
 
   @Override
-  public Object get() {
+  public Retrofit get() {
     // Hands out the component's Retrofit instance; this factory creates none of its own.
     Retrofit retrofit = component.getRetrofit();
-    d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
     return retrofit;
   }
 }

@@ -3,24 +3,24 @@ package app.docs.di;
 import sa.gov.obvinor.securityinform.domain.docs.DocsRepository;
 import sa.gov.obvinor.securityinform.domain.docs.GetDocsUseCase;
 
-public final class DocsUseCaseFactory implements s.a.b {
+public final class DocsUseCaseFactory implements dagger.internal.Factory<GetDocsUseCase> {
   public final DocsModule module;
-  public final v.a.a<DocsRepository> repositoryProvider;
+  public final javax.inject.Provider<DocsRepository> repositoryProvider;
 
-  public DocsUseCaseFactory(DocsModule module, v.a.a<DocsRepository> repositoryProvider) {
+  public DocsUseCaseFactory(DocsModule module, javax.inject.Provider<DocsRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public Object get() {
+  public GetDocsUseCase get() {
     DocsModule docsModule = module;
     // The repository is fetched before the module check, so its provider runs even when the module
     // is null.
     DocsRepository docsRepository = repositoryProvider.get();
     if(docsModule != null) {
       GetDocsUseCase useCase = new GetDocsUseCase(docsRepository);
-      d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
       return useCase;
     } else {
       // A null module ends here with a NullPointerException instead of a use case.

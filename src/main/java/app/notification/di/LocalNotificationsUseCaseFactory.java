@@ -12,7 +12,7 @@ import sa.gov.obvinor.securityinform.domain.notification.local.GetLocalNotificat
  * Builds a new GetLocalNotificationsUseCase on each get(), backed by the local repository rather
  * than the remote one.
  */
-public final class LocalNotificationsUseCaseFactory implements Factory {
+public final class LocalNotificationsUseCaseFactory implements Factory<GetLocalNotificationsUseCase> {
   public final NotificationModule module;
   public final Provider<LocalNotificationRepository> repositoryProvider;
 
@@ -22,7 +22,7 @@ public final class LocalNotificationsUseCaseFactory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public GetLocalNotificationsUseCase get() {
     // The repository provider runs before the module null check, so it runs regardless of the
     // outcome.
     LocalNotificationRepository repository = repositoryProvider.get();

@@ -17,7 +17,7 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * Builds a new NotificationApi on each get(), pairing the Retrofit service with the converter that
  * turns response bodies into ApiErrorResponse.
  */
-public final class NotificationApiFactory implements Factory {
+public final class NotificationApiFactory implements Factory<sa.gov.obvinor.securityinform.domain.notification.NotificationRepository> {
   public final NotificationModule module;
   public final Provider<NotificationRetrofitService> serviceProvider;
   public final Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
@@ -30,7 +30,7 @@ public final class NotificationApiFactory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public NotificationApi get() {
     // Both providers run before the module null check, so their work is done even if it throws.
     NotificationRetrofitService service = serviceProvider.get();
     Converter<ResponseBody, ApiErrorResponse> converter = converterProvider.get();

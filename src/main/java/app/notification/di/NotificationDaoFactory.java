@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Creates a new NotificationDao on each get() around the Realm supplied by the provider.
  */
-public final class NotificationDaoFactory implements Factory {
+public final class NotificationDaoFactory implements Factory<sa.gov.obvinor.securityinform.domain.notification.LocalNotificationRepository> {
   public final NotificationModule module;
   public final Provider<Realm> databaseProvider;
 
@@ -22,7 +22,7 @@ public final class NotificationDaoFactory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public NotificationDao get() {
     // The Realm is obtained before the module check, so its provider runs even when that check
     // throws.
     Realm realm = databaseProvider.get();

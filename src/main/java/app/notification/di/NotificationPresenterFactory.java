@@ -19,7 +19,7 @@ import sa.gov.obvinor.securityinform.domain.notification.local.SaveNotifications
  * Creates a new NotificationsPresenter per get(), wiring remote fetch, local read, save and
  * mark-read use cases with both schedulers.
  */
-public final class NotificationPresenterFactory implements Factory {
+public final class NotificationPresenterFactory implements Factory<NotificationsPresenter> {
 	
   public final NotificationModule module;
   public final Provider<GetNotificationsUseCase> notificationsUseCaseProvider;
@@ -49,7 +49,7 @@ public final class NotificationPresenterFactory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public NotificationsPresenter get() {
     // Every provider is invoked before the module null check, so all dependencies are built even
     // when it throws.
     GetNotificationsUseCase notificationsUseCase = notificationsUseCaseProvider.get();

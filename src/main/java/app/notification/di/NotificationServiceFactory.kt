@@ -5,15 +5,15 @@ import sa.gov.obvinor.securityinform.data.notification.NotificationRetrofitServi
 
 class NotificationServiceFactory(
     val module: NotificationModule,
-    val retrofitProvider: v.a.a<Retrofit>
-) : s.a.b<NotificationRetrofitService> {
+    val retrofitProvider: javax.inject.Provider<Retrofit>
+) : dagger.internal.Factory<NotificationRetrofitService> {
 
     override fun get(): NotificationRetrofitService {
         val builder = retrofitProvider.get()
         // The provider is queried on every get call, so nothing is cached here and each call
         // builds a new service.
         val service = builder.create(NotificationRetrofitService::class.java)
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

@@ -12,7 +12,7 @@ import sa.gov.obvinor.securityinform.domain.notification.NotificationRepository;
  * Builds a new GetNotificationsUseCase on each get(), backed by the remote NotificationRepository,
  * not the local one.
  */
-public final class NotificationsUseCaseFactory implements Factory {
+public final class NotificationsUseCaseFactory implements Factory<GetNotificationsUseCase> {
   public final NotificationModule module;
   public final Provider<NotificationRepository> repositoryProvider;
 
@@ -22,7 +22,7 @@ public final class NotificationsUseCaseFactory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public GetNotificationsUseCase get() {
     // The repository is resolved before the module null check, so its provider runs even when that
     // check fails.
     NotificationRepository repository = repositoryProvider.get();

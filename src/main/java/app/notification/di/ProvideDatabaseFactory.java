@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public class ProvideDatabaseFactory
-implements Provider {
+implements Provider<io.realm.Realm> {
 
 	public final AppComponent component;
 
@@ -16,7 +16,7 @@ implements Provider {
 	}
 
 	@Override
-	public Object get() {
+	public io.realm.Realm get() {
 		// Yields the component's Realm instance; a null result throws NullPointerException rather
 		// than being injected.
 		return Preconditions.checkNotNull(

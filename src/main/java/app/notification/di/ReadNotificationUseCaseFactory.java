@@ -12,7 +12,7 @@ import sa.gov.obvinor.securityinform.domain.notification.local.ReadNotificationB
  * Builds a new ReadNotificationByIdUseCase on each get(), sharing the local repository type with
  * the save and read-list use cases.
  */
-public final class ReadNotificationUseCaseFactory implements Factory {
+public final class ReadNotificationUseCaseFactory implements Factory<ReadNotificationByIdUseCase> {
 	
   public final NotificationModule module;
   public final Provider<LocalNotificationRepository> repositoryProvider;
@@ -23,7 +23,7 @@ public final class ReadNotificationUseCaseFactory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public ReadNotificationByIdUseCase get() {
 	    // The repository provider runs before the module null check, so it runs even when that
 	    // check throws.
 	    LocalNotificationRepository repository = repositoryProvider.get();

@@ -12,7 +12,7 @@ import sa.gov.obvinor.securityinform.domain.notification.local.SaveNotifications
  * Builds a new SaveNotificationsUseCase on each get(), writing through the same local repository
  * type the read use cases use.
  */
-public final class SaveNotificationsUseCaseFactory implements Factory {
+public final class SaveNotificationsUseCaseFactory implements Factory<SaveNotificationsUseCase> {
 	
   public final NotificationModule module;
   public final Provider<LocalNotificationRepository> repositoryProvider;
@@ -23,7 +23,7 @@ public final class SaveNotificationsUseCaseFactory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public SaveNotificationsUseCase get() {
 	    // The repository provider runs before the module null check, so it runs even when that
 	    // check throws.
 	    LocalNotificationRepository repository = repositoryProvider.get();

@@ -1,10 +1,13 @@
 package app.notification.ui;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
+import java.util.List;
+import sa.gov.obvinor.securityinform.domain.notification.Notification;
 
 import sa.gov.obvinor.securityinform.domain.notification.local.GetLocalNotificationsUseCase;
 
-public final class LocalNotificationsMapper<T, R> implements Function {
+public final class LocalNotificationsMapper<T, R> implements Function<Object, Single<List<Notification>>> {
   public final NotificationsPresenter presenter;
   public final String query;
 
@@ -14,7 +17,7 @@ public final class LocalNotificationsMapper<T, R> implements Function {
   }
 
   @Override
-  public Object apply(Object isDataUpdated) {
+  public Single<List<Notification>> apply(Object isDataUpdated) {
     return presenter.getLocalNotificationsUseCase.execute(new GetLocalNotificationsUseCase.Request(query));
   }
 }

@@ -21,15 +21,15 @@ class NotificationClickHandler(private val fragment: NotificationsFragment) :
             )
                 .subscribeOn(presenter.subscribeScheduler)
                 .observeOn(presenter.observeScheduler)
-                .map(
-                    LocalNotificationsMapper(
+                .flatMap(
+                    LocalNotificationsMapper<Any, Any>(
                         presenter,
                         username
                     )
                 )
                 .subscribe(
                     NotificationsListConsumer(presenter),
-                    ApiErrorReporter(presenter)
+                    ApiErrorReporter<Any>(presenter)
                 )
         )
     }

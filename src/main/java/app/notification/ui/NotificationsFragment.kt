@@ -26,7 +26,8 @@ import app.notification.di.ProvideRetrofitFactory
 import app.notification.di.ProvideSecondClientFactory
 import app.notification.di.ReadNotificationUseCaseFactory
 import app.notification.di.SaveNotificationsUseCaseFactory
-import inject.DoubleCheck
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.commons.widgets.StatefulRecyclerView
 import sa.gov.obvinor.securityinform.domain.notification.Notification
@@ -58,16 +59,16 @@ class NotificationsFragment : BaseFragment(), NotificationView {
         val component = getAppComponent()!!
         // builds the notification dependency graph on top of the app component
         val module = NotificationModule()
-        d.f.a.b.d.l.t.a.a(component, AppComponent::class.java)
+        Preconditions.checkBuilderRequirement(component, AppComponent::class.java)
         // The remote chain runs retrofit, api, service, then use case. The three local use cases
         // share one daoProvider.
         val retrofitProvider = ProvideRetrofitFactory(component)
-        val apiProvider = DoubleCheck.provider(NotificationApiFactory(module, retrofitProvider))
+        val serviceProvider = DoubleCheck.provider(NotificationServiceFactory(module, retrofitProvider))
         val converterProvider = ProvideConverterFactory(component)
-        val serviceProvider =
-            DoubleCheck.provider(NotificationServiceFactory(module, apiProvider, converterProvider))
+        val apiProvider =
+            DoubleCheck.provider(NotificationApiFactory(module, serviceProvider, converterProvider))
         val notificationsUseCaseProvider =
-            DoubleCheck.provider(NotificationsUseCaseFactory(module, serviceProvider))
+            DoubleCheck.provider(NotificationsUseCaseFactory(module, apiProvider))
         val databaseProvider = ProvideDatabaseFactory(component)
         val daoProvider = DoubleCheck.provider(NotificationDaoFactory(module, databaseProvider))
         val localNotificationsUseCaseProvider =
@@ -126,7 +127,7 @@ class NotificationsFragment : BaseFragment(), NotificationView {
 
 
         requireView().findViewById<StatefulRecyclerView>(ResourceIds.statefulRecyclerView).run {
-            initScrollToEndAsyncParts(mAdapter, RetryListener(this@NotificationsFragment))
+            setAdapter(mAdapter, RetryListener(this@NotificationsFragment))
         }
 
         // With a null root the inflated view gets no parent layout params until the stateful view
@@ -168,14 +169,12 @@ class NotificationsFragment : BaseFragment(), NotificationView {
     }
 
     override fun showMessage(message: String?) {
-        // A null message falls back to "unexpected error" for the snackbar, while the toast gets
-        // the raw message.
-        showSnackbar(message ?: "unexpected error")
-        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+        // A null message falls back to "unexpected error".
+        showSnackBar(message ?: "unexpected error")
     }
 
     override fun showMessageResource(resMessage: Int) {
-        showSnackbar(resources.getString(resMessage))
+        showSnackBar(resources.getString(resMessage))
     }
 
     override fun showErrorDialog(message: String) {

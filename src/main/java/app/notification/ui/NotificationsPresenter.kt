@@ -19,7 +19,7 @@ import sa.gov.obvinor.securityinform.R
 class NotificationsPresenter(
     //use cases
     val getNotificationsUseCase: GetNotificationsUseCase,
-    val getLocalNotificationsUseCase: GetLocalNotificationsUseCase,
+    @JvmField val getLocalNotificationsUseCase: GetLocalNotificationsUseCase,
     val saveNotificationsUseCase: SaveNotificationsUseCase,
     val readNotificationByIdUseCase: ReadNotificationByIdUseCase,
     //rx
@@ -28,7 +28,7 @@ class NotificationsPresenter(
     val userSession: SessionStore
 ) {
 
-    var view: NotificationView? = null
+    @JvmField var view: NotificationView? = null
     val disposables = CompositeDisposable()
     private var map: HashMap<*, *> = HashMap<Any, Any>()
 
@@ -48,7 +48,7 @@ class NotificationsPresenter(
                 .observeOn(observeScheduler)
                 .subscribe(
                     LocalNotificationsConsumer(this),
-                    ApiErrorMessageConsumer(this)
+                    ApiErrorMessageConsumer<Any>(this)
                 )
         )
 
@@ -86,7 +86,7 @@ class NotificationsPresenter(
                             .observeOn(observeScheduler)
                             .subscribe(
                                 SaveNotificationsConsumer(this),
-                                ErrorDisplayConsumer(this)
+                                ErrorDisplayConsumer<Any>(this)
                             )
                     )
 

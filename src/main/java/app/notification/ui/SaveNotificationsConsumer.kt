@@ -22,7 +22,7 @@ class SaveNotificationsConsumer<T>(private val presenter: NotificationsPresenter
                 .observeOn(presenter.observeScheduler)
                 .subscribe(
                     RemoteNotificationsConsumer(presenter),
-                    ApiErrorMessageHandler(presenter)
+                    ApiErrorMessageHandler<Any>(presenter)
                 )
         )
     }

@@ -4,7 +4,7 @@ import android.content.res.AssetManager;
 
 import app.di.AppComponent;
 
-public class NumbersAssetsFactory implements v.a.a {
+public class NumbersAssetsFactory implements javax.inject.Provider<AssetManager> {
   public final AppComponent component;
 
   public NumbersAssetsFactory(AppComponent component) {
@@ -12,11 +12,11 @@ public class NumbersAssetsFactory implements v.a.a {
   }
 
   @Override
-  public Object get() {
+  public AssetManager get() {
     // Supplies the component's AssetManager; NumbersDaoFactory takes it together with the j
     // instance.
     AssetManager assetManager = component.getAssetManager();
-    d.f.a.b.d.l.t.a.b(assetManager, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(assetManager, "Cannot return null from a non-@Nullable component method");
     return assetManager;
   }
 }

@@ -1,10 +1,10 @@
 package app.numbers.di;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 import app.di.AppComponent;
 
-public class NumbersClientFactory implements v.a.a {
+public class NumbersClientFactory implements javax.inject.Provider<Scheduler> {
   public final AppComponent component;
 
   public NumbersClientFactory(AppComponent component) {
@@ -12,10 +12,10 @@ public class NumbersClientFactory implements v.a.a {
   }
 
   @Override
-  public Object get() {
+  public Scheduler get() {
     // Supplies the IO scheduler, not an HTTP client, despite the class name.
-    v_2 client = component.getIoScheduler();
-    d.f.a.b.d.l.t.a.b(client, "Cannot return null from a non-@Nullable component method");
+    Scheduler client = component.getIoScheduler();
+    dagger.internal.Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable component method");
     return client;
   }
 }

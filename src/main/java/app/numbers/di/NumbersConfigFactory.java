@@ -3,7 +3,7 @@ package app.numbers.di;
 import app.auth.SessionStore;
 import app.di.AppComponent;
 
-public class NumbersConfigFactory implements v.a.a {
+public class NumbersConfigFactory implements javax.inject.Provider<SessionStore> {
   public final AppComponent component;
 
   public NumbersConfigFactory(AppComponent component) {
@@ -11,10 +11,10 @@ public class NumbersConfigFactory implements v.a.a {
   }
 
   @Override
-  public Object get() {
+  public SessionStore get() {
     // Supplies the component's SessionStore; nothing here builds a configuration object.
     SessionStore sessionStore = component.getSessionStore();
-    d.f.a.b.d.l.t.a.b(sessionStore, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
     return sessionStore;
   }
 }

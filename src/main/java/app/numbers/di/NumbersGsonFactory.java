@@ -1,10 +1,10 @@
 package app.numbers.di;
 
-import d.f.c.j;
+import com.google.gson.Gson;
 
 import app.di.AppComponent;
 
-public class NumbersGsonFactory implements v.a.a {
+public class NumbersGsonFactory implements javax.inject.Provider<Gson> {
   public final AppComponent component;
 
   public NumbersGsonFactory(AppComponent component) {
@@ -12,10 +12,10 @@ public class NumbersGsonFactory implements v.a.a {
   }
 
   @Override
-  public Object get() {
-    // Passes on whatever the component's getGson returns, typed as j.
-    j gson = component.getGson();
-    d.f.a.b.d.l.t.a.b(gson, "Cannot return null from a non-@Nullable component method");
+  public Gson get() {
+    // Passes on whatever the component's getGson returns, typed as Gson.
+    Gson gson = component.getGson();
+    dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
     return gson;
   }
 }

@@ -1,10 +1,10 @@
 package app.numbers.di;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 import app.di.AppComponent;
 
-public class NumbersHttpClientFactory implements v.a.a {
+public class NumbersHttpClientFactory implements javax.inject.Provider<Scheduler> {
   public final AppComponent component;
 
   public NumbersHttpClientFactory(AppComponent component) {
@@ -12,10 +12,10 @@ public class NumbersHttpClientFactory implements v.a.a {
   }
 
   @Override
-  public Object get() {
+  public Scheduler get() {
     // Supplies the component's main scheduler; despite the class name, no HTTP client is involved.
-    v_2 client = component.getMainScheduler();
-    d.f.a.b.d.l.t.a.b(client, "Cannot return null from a non-@Nullable component method");
+    Scheduler client = component.getMainScheduler();
+    dagger.internal.Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable component method");
     return client;
   }
 }

@@ -5,7 +5,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
-public class ApiErrorConverterProvider implements v.a.a<Converter<ResponseBody, ApiErrorResponse>> {
+public class ApiErrorConverterProvider implements javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> {
   public final AppComponent component;
 
   public ApiErrorConverterProvider(AppComponent component) {
@@ -18,7 +18,7 @@ public class ApiErrorConverterProvider implements v.a.a<Converter<ResponseBody, 
    */
   @Override public Converter<ResponseBody, ApiErrorResponse> get() {
     Converter<ResponseBody, ApiErrorResponse> converter = component.getApiErrorConverter();
-    d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
     return converter;
   }
 }

@@ -3,13 +3,13 @@ package app.valtevik.di;
 import sa.gov.obvinor.securityinform.domain.valtevik.GetNearestCentersUseCase;
 import sa.gov.obvinor.securityinform.domain.valtevik.ValteVikRepository;
 
-public final class GetNearestCentersUseCaseFactory implements s.a.b {
+public final class GetNearestCentersUseCaseFactory implements dagger.internal.Factory<GetNearestCentersUseCase> {
   public final ValteVikModule module;
 
-  public final v.a.a<ValteVikRepository> repositoryProvider;
+  public final javax.inject.Provider<ValteVikRepository> repositoryProvider;
 
   public GetNearestCentersUseCaseFactory(ValteVikModule module,
-                                  v.a.a<ValteVikRepository> repositoryProvider) {
+                                  javax.inject.Provider<ValteVikRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -23,7 +23,7 @@ public final class GetNearestCentersUseCaseFactory implements s.a.b {
     }
     // A new use case per call, sharing whatever the repository provider returns.
     GetNearestCentersUseCase useCase = new GetNearestCentersUseCase(repository);
-    d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -1,9 +1,9 @@
 package app.valtevik.di;
 
 import app.di.AppComponent;
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
-public class HttpClientProvider  implements v.a.a<v_2> {
+public class HttpClientProvider  implements javax.inject.Provider<Scheduler> {
   public final AppComponent component;
 
   public HttpClientProvider(AppComponent component) {
@@ -13,9 +13,9 @@ public class HttpClientProvider  implements v.a.a<v_2> {
   /**
    * Supplies getMainScheduler's result; shares its type with NetworkClientProvider's IO scheduler.
    */
-  @Override public v_2 get() {
-    v_2 scheduler = component.getMainScheduler();
-    d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+  @Override public Scheduler get() {
+    Scheduler scheduler = component.getMainScheduler();
+    dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
     return scheduler;
   }
 }

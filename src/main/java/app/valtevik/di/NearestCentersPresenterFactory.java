@@ -3,24 +3,24 @@ package app.valtevik.di;
 import app.auth.SessionStore;
 import app.valtevik.NearestCentersPresenter;
 import sa.gov.obvinor.securityinform.domain.valtevik.GetNearestCentersUseCase;
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
-public final class NearestCentersPresenterFactory implements s.a.b {
+public final class NearestCentersPresenterFactory implements dagger.internal.Factory<NearestCentersPresenter> {
   public final ValteVikModule module;
 
-  public final v.a.a<GetNearestCentersUseCase> useCaseProvider;
+  public final javax.inject.Provider<GetNearestCentersUseCase> useCaseProvider;
 
-  public final v.a.a<v_2> retrofitClientProvider;
+  public final javax.inject.Provider<Scheduler> retrofitClientProvider;
 
-  public final v.a.a<v_2> clientProvider;
+  public final javax.inject.Provider<Scheduler> clientProvider;
 
-  public final v.a.a<SessionStore> cacheProvider;
+  public final javax.inject.Provider<SessionStore> cacheProvider;
 
   public NearestCentersPresenterFactory(ValteVikModule module,
-                                 v.a.a<GetNearestCentersUseCase> useCaseProvider,
-                                 v.a.a<v_2> retrofitClientProvider,
-                                 v.a.a<v_2> clientProvider,
-                                 v.a.a<SessionStore> cacheProvider) {
+                                 javax.inject.Provider<GetNearestCentersUseCase> useCaseProvider,
+                                 javax.inject.Provider<Scheduler> retrofitClientProvider,
+                                 javax.inject.Provider<Scheduler> clientProvider,
+                                 javax.inject.Provider<SessionStore> cacheProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
     this.retrofitClientProvider = retrofitClientProvider;
@@ -32,16 +32,16 @@ public final class NearestCentersPresenterFactory implements s.a.b {
     // All four dependencies are resolved before the module check, so they are built even when it
     // is null.
     GetNearestCentersUseCase useCase = useCaseProvider.get();
-    v_2 retrofitClient = retrofitClientProvider.get();
-    v_2 client = clientProvider.get();
+    Scheduler retrofitClient = retrofitClientProvider.get();
+    Scheduler client = clientProvider.get();
     SessionStore cache = cacheProvider.get();
     if (module == null) {
       throw null;
     }
-    // A new presenter per call. Both v_2 arguments share a type, so swapping them still compiles;
+    // A new presenter per call. Both Scheduler arguments share a type, so swapping them still compiles;
     // keep this order matching the constructor.
     NearestCentersPresenter presenter = new NearestCentersPresenter(useCase, retrofitClient, client, cache);
-    d.f.a.b.d.l.t.a.b(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -3,7 +3,7 @@ package app.valtevik.di;
 import app.di.AppComponent;
 import retrofit2.Retrofit;
 
-public class RetrofitProvider implements v.a.a<Retrofit> {
+public class RetrofitProvider implements javax.inject.Provider<Retrofit> {
   public final AppComponent component;
 
   public RetrofitProvider(AppComponent component) {
@@ -15,7 +15,7 @@ public class RetrofitProvider implements v.a.a<Retrofit> {
    */
   @Override public Retrofit get() {
     Retrofit retrofit = component.getRetrofit();
-    d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
     return retrofit;
   }
 }

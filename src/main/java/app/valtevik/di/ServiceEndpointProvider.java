@@ -3,7 +3,7 @@ package app.valtevik.di;
 import app.auth.SessionStore;
 import app.di.AppComponent;
 
-public class ServiceEndpointProvider implements v.a.a<SessionStore> {
+public class ServiceEndpointProvider implements javax.inject.Provider<SessionStore> {
   public final AppComponent component;
 
   public ServiceEndpointProvider(AppComponent component) {
@@ -15,7 +15,7 @@ public class ServiceEndpointProvider implements v.a.a<SessionStore> {
    */
   @Override public SessionStore get() {
     SessionStore sessionStore = component.getSessionStore();
-    d.f.a.b.d.l.t.a.b(sessionStore, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
     return sessionStore;
   }
 }

@@ -6,16 +6,16 @@ import sa.gov.obvinor.securityinform.data.valtevik.ValteVikApi;
 import sa.gov.obvinor.securityinform.data.valtevik.ValteVikRetrofitService;
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
-public final class ValteVikApiFactory implements s.a.b {
+public final class ValteVikApiFactory implements dagger.internal.Factory<sa.gov.obvinor.securityinform.domain.valtevik.ValteVikRepository> {
   public final ValteVikModule module;
 
-  public final v.a.a<ValteVikRetrofitService> serviceProvider;
+  public final javax.inject.Provider<ValteVikRetrofitService> serviceProvider;
 
-  public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+  public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
 
   public ValteVikApiFactory(ValteVikModule module,
-                          v.a.a<ValteVikRetrofitService> serviceProvider,
-                          v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+                          javax.inject.Provider<ValteVikRetrofitService> serviceProvider,
+                          javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.converterProvider = converterProvider;
@@ -32,7 +32,7 @@ public final class ValteVikApiFactory implements s.a.b {
     // Each call builds a new ValteVikApi around the provided service and error-body
     // converter.
     ValteVikApi api = new ValteVikApi(service, converter);
-    d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

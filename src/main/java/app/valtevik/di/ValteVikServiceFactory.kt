@@ -5,8 +5,8 @@ import sa.gov.obvinor.securityinform.data.valtevik.ValteVikRetrofitService
 
 class ValteVikServiceFactory(
     private val module: ValteVikModule,
-    private val retrofitProvider: v.a.a<Retrofit>
-) : s.a.b<ValteVikRetrofitService> {
+    private val retrofitProvider: javax.inject.Provider<Retrofit>
+) : dagger.internal.Factory<ValteVikRetrofitService> {
     /**
      * create runs on every get(), so this factory keeps no service instance of its own.
      */
@@ -14,7 +14,7 @@ class ValteVikServiceFactory(
         val retrofit = retrofitProvider.get()
         val service = retrofit.create(ValteVikRetrofitService::class.java)
         // Rejects a null service from the provider
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

@@ -22,6 +22,8 @@ import app.devicetoken.di.RetrofitProvider
 import app.devicetoken.di.UpdateDeviceTokenUseCaseFactory
 import app.devicetoken.di.UserApiFactory
 import app.devicetoken.di.UserRetrofitServiceProvider
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 import sa.gov.obvinor.securityinform.domain.user.UpdateDeviceTokenUseCase
 
 class UpdateUserNotificationService : BaseService() {
@@ -35,21 +37,21 @@ class UpdateUserNotificationService : BaseService() {
         // Device token graph, wired by hand from the app component
         val component = appComponent ?: throw NullPointerException()
         val module = DeviceTokenModule()
-        d.f.a.b.d.l.t.a.a(component, AppComponent::class.java)
+        Preconditions.checkBuilderRequirement(component, AppComponent::class.java)
         val retrofitProvider = RetrofitProvider(component)
         // The graph is rebuilt on every start, so presenter and mSession are replaced each time.
-        val userRetrofitServiceProvider = s.a.a.a(UserRetrofitServiceProvider(module, retrofitProvider))
+        val userRetrofitServiceProvider = DoubleCheck.provider(UserRetrofitServiceProvider(module, retrofitProvider))
         val converterProvider = ConverterProvider(component)
-        val userApiProvider = s.a.a.a(UserApiFactory(module, userRetrofitServiceProvider, converterProvider))
-        val useCaseProvider = s.a.a.a(UpdateDeviceTokenUseCaseFactory(module, userApiProvider))
+        val userApiProvider = DoubleCheck.provider(UserApiFactory(module, userRetrofitServiceProvider, converterProvider))
+        val useCaseProvider = DoubleCheck.provider(UpdateDeviceTokenUseCaseFactory(module, userApiProvider))
         val componentSchedulerProvider = ComponentSchedulerProvider(component)
         val ioSchedulerProvider = IoSchedulerProvider(component)
         val preferencesProvider = PreferencesProvider(component)
-        presenter = s.a.a.a(DeviceTokenHolderFactory(module, useCaseProvider, componentSchedulerProvider,
-                ioSchedulerProvider, preferencesProvider)).get() as DeviceTokenHolder
+        presenter = DoubleCheck.provider(DeviceTokenHolderFactory(module, useCaseProvider, componentSchedulerProvider,
+                ioSchedulerProvider, preferencesProvider)).get()
 
-        val sessionStore = component.provideSessionStore()
-        d.f.a.b.d.l.t.a.b(sessionStore, "Cannot return null from a non-@Nullable component method")
+        val sessionStore = component.sessionStore
+        Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method")
         mSession = sessionStore
 
 
@@ -75,12 +77,12 @@ class UpdateUserNotificationService : BaseService() {
                 val disposable = presenter.useCase
                         .execute(UpdateDeviceTokenUseCase.Request(androidId, refreshedToken,
                                 "1", osVersion))
-                        .a(presenter.observeScheduler)
-                        .b(presenter.subscribeScheduler)
-                        .a(DeviceTokenSaver(presenter, refreshedToken), ErrorLogger)
+                        .subscribeOn(presenter.ioScheduler)
+                        .observeOn(presenter.mainScheduler)
+                        .subscribe(DeviceTokenSaver<Any>(presenter, refreshedToken), ErrorLogger.INSTANCE)
 
                 // The subscription is kept in the presenter's disposables.
-                presenter.disposables.c(disposable)
+                presenter.disposables.add(disposable)
             }
         }
 

@@ -64,7 +64,7 @@ class ImportantNumberActivity : UpdateActivity() {
         when (item.itemId) {
             // After navigating up, super still runs and its result is returned.
             android.R.id.home -> {
-                navigateUp()
+                onBackPressed()
             }
         }
         return super.onOptionsItemSelected(item)

@@ -30,9 +30,9 @@ class NotificationActivity : UpdateActivity() {
         setContentView(R.layout.activity_collapsing_toolbar_contentview)
         // This must follow setContentView, since the toolbar is looked up in that layout.
         setSupportActionBar(findViewById(ResourceIds.toolbar))
-        supportActionBar?.c(R.string.notifications)
-        supportActionBar?.c(true)
-        supportActionBar?.e(true)
+        supportActionBar?.setTitle(R.string.notifications)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
         findViewById<CollapsingToolbarLayout>(ResourceIds.collapsingToolbarLayout).title =
                 getString(R.string.notifications)
 
@@ -49,8 +49,8 @@ class NotificationActivity : UpdateActivity() {
         findViewById<CollapsingToolbarLayout>(ResourceIds.collapsingToolbarLayout).setCollapsedTitleGravity(Gravity.START)
         val transaction = supportFragmentManager.beginTransaction()
         // The fragment gets an empty Bundle rather than null arguments.
-        transaction.a(R.id.contentView, NotificationsFragment().apply { setArguments(Bundle()) })
-        transaction.a()
+        transaction.add(R.id.contentView, NotificationsFragment().apply { setArguments(Bundle()) })
+        transaction.commit()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

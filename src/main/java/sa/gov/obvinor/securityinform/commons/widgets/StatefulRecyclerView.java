@@ -24,7 +24,7 @@ public class StatefulRecyclerView extends StatefulGroupView implements StatefulG
     @Override
     public boolean isEmpty() {
         // Valid only after setAdapter; until then recyclerView is null.
-        return recyclerView.getAdapter().b() == 0;
+        return recyclerView.getAdapter().getItemCount() == 0;
     }
 
     public RecyclerView getRecyclerView() {

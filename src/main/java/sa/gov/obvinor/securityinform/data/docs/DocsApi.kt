@@ -8,14 +8,14 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse
 import sa.gov.obvinor.securityinform.domain.docs.Doc
 import sa.gov.obvinor.securityinform.domain.docs.DocsRepository
 import sa.gov.obvinor.securityinform.domain.docs.GetDocsUseCase
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 /**
  * Same shape as the social media type repository. The converter accepts a null error body.
  */
 class DocsApi(
         private val docRetrofitService: DocsRetrofitService,
-        private val errorConverter: Converter<ResponseBody?, ApiErrorResponse>)
+        private val errorConverter: Converter<ResponseBody, ApiErrorResponse>)
     : DocsRepository {
 
     /**
@@ -25,7 +25,7 @@ class DocsApi(
     override fun getDocs(request: GetDocsUseCase.Request): w_2<List<Doc>> {
         return docRetrofitService
                 .getDocs()
-                .c(ThrowableSingleFunc1())
-                .a(ResponseSingleFunc1(errorConverter))
+                .onErrorResumeNext(ThrowableSingleFunc1())
+                .flatMap(ResponseSingleFunc1(errorConverter))
     }
 }

@@ -3,7 +3,7 @@ package sa.gov.obvinor.securityinform.data.docs
 import retrofit2.Response
 import retrofit2.http.GET
 import sa.gov.obvinor.securityinform.domain.docs.Doc
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 interface DocsRetrofitService {
 

@@ -12,7 +12,7 @@ import sa.gov.obvinor.securityinform.domain.news.GetNewsUseCase
 import sa.gov.obvinor.securityinform.domain.news.News
 import sa.gov.obvinor.securityinform.domain.news.NewsRepository
 
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 class NewsApi constructor(
     private val userRetrofitService: NewsRetrofitService,
@@ -24,8 +24,8 @@ class NewsApi constructor(
      */
     override fun getNews(request: GetNewsUseCase.Request): w_2<List<News>> =
         userRetrofitService.getNews()
-            .c(ThrowableSingleFunc1())
-            .a(ResponseSingleFunc1(errorConverter))
+            .onErrorResumeNext(ThrowableSingleFunc1())
+            .flatMap(ResponseSingleFunc1(errorConverter))
 
     /**
      * This uses the same path as the list call. Only the index query, taken from newsId, asks for
@@ -34,6 +34,6 @@ class NewsApi constructor(
     override fun getNewsById(request: GetNewsByIdUseCase.Request): w_2<News> =
         userRetrofitService
             .getNewsById(request.newsId)
-            .c(ThrowableSingleFunc1())
-            .a(ResponseSingleFunc1(errorConverter))
+            .onErrorResumeNext(ThrowableSingleFunc1())
+            .flatMap(ResponseSingleFunc1(errorConverter))
 }

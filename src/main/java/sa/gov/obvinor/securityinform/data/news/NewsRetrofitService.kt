@@ -7,7 +7,7 @@ import retrofit2.http.Query
 
 import sa.gov.obvinor.securityinform.domain.news.News
 
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 interface NewsRetrofitService {
     /**

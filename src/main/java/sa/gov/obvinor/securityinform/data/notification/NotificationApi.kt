@@ -11,7 +11,7 @@ import sa.gov.obvinor.securityinform.domain.notification.GetNotificationsUseCase
 import sa.gov.obvinor.securityinform.domain.notification.Notification
 import sa.gov.obvinor.securityinform.domain.notification.NotificationRepository
 
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 class NotificationApi constructor(
     private val userRetrofitService: NotificationRetrofitService,
@@ -23,6 +23,6 @@ class NotificationApi constructor(
      */
     override fun getNotifications(request: GetNotificationsUseCase.Request): w_2<List<Notification>> =
         userRetrofitService.getNotifications()
-            .c(ThrowableSingleFunc1())
-            .a(ResponseSingleFunc1(errorConverter))
+            .onErrorResumeNext(ThrowableSingleFunc1())
+            .flatMap(ResponseSingleFunc1(errorConverter))
 }

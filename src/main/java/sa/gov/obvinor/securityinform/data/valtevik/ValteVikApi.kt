@@ -11,7 +11,7 @@ import sa.gov.obvinor.securityinform.domain.valtevik.GetNearestCentersUseCase
 import sa.gov.obvinor.securityinform.domain.valtevik.ValteVik
 import sa.gov.obvinor.securityinform.domain.valtevik.ValteVikRepository
 
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 class ValteVikApi constructor(
     val userRetrofitService: ValteVikRetrofitService,
@@ -24,6 +24,6 @@ class ValteVikApi constructor(
      */
     override fun getNearestCenters(request: GetNearestCentersUseCase.Request): w_2<List<ValteVik>> =
         userRetrofitService.getNearestCenters(request.latitude, request.longitude)
-            .c(ThrowableSingleFunc1())
-            .a(ResponseSingleFunc1(errorConverter))
+            .onErrorResumeNext(ThrowableSingleFunc1())
+            .flatMap(ResponseSingleFunc1(errorConverter))
 }

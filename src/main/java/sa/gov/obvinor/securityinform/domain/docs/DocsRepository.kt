@@ -1,6 +1,6 @@
 package sa.gov.obvinor.securityinform.domain.docs
 
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 /**
  * The request carries no values, so nothing filters the list through it.

@@ -1,7 +1,7 @@
 package sa.gov.obvinor.securityinform.domain.docs
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 /**
  * a usecase for getting docs

@@ -1,7 +1,7 @@
 package sa.gov.obvinor.securityinform.domain.jalvavio
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 class GetNumbersUseCase(private val jalvaVioRepository: JalvaVioRepository) : SingleUseCase<GetNumbersUseCase.Request, List<ImportantNumber>> {
 

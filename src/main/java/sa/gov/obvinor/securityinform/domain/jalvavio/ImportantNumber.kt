@@ -1,6 +1,6 @@
 package sa.gov.obvinor.securityinform.domain.jalvavio
 
-import d.f.c.y.b
+import com.google.gson.annotations.SerializedName as b
 import java.io.Serializable
 
 class ImportantNumber(@b("name_ar") val nameAr: String,

@@ -1,6 +1,6 @@
 package sa.gov.obvinor.securityinform.domain.jalvavio
 
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 /**
  * Takes the empty GetNumbersUseCase.Request, so no filter or paging reaches the source.

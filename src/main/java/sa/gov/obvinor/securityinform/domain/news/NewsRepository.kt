@@ -1,6 +1,6 @@
 package sa.gov.obvinor.securityinform.domain.news
 
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 /**
  * Both methods take the matching use case's Request type, tying this interface to those classes.

@@ -2,7 +2,7 @@ package sa.gov.obvinor.securityinform.domain.notification
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 class GetNotificationsUseCase(val notificationRepository: NotificationRepository) : SingleUseCase<GetNotificationsUseCase.Request, List<Notification>> {
 

@@ -4,7 +4,7 @@ import sa.gov.obvinor.securityinform.domain.notification.local.GetLocalNotificat
 import sa.gov.obvinor.securityinform.domain.notification.local.ReadNotificationByIdUseCase
 import sa.gov.obvinor.securityinform.domain.notification.local.SaveNotificationsUseCase
 
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 interface LocalNotificationRepository {
 

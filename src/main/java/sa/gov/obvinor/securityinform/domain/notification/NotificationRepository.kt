@@ -1,6 +1,6 @@
 package sa.gov.obvinor.securityinform.domain.notification
 
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 interface NotificationRepository {
 

@@ -2,7 +2,7 @@ package sa.gov.obvinor.securityinform.domain.valtevik
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 /**
  * Passes the request to the repository unchanged, so the coordinates are never checked here.

@@ -4,7 +4,7 @@ import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.notification.LocalNotificationRepository
 import sa.gov.obvinor.securityinform.domain.notification.Notification
 
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 class GetLocalNotificationsUseCase(val notificationRepository: LocalNotificationRepository) : SingleUseCase<GetLocalNotificationsUseCase.Request, List<Notification>> {
 

@@ -3,7 +3,7 @@ package sa.gov.obvinor.securityinform.domain.notification.local
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.notification.LocalNotificationRepository
 
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 class ReadNotificationByIdUseCase(val notificationRepository: LocalNotificationRepository) : SingleUseCase<ReadNotificationByIdUseCase.Request, Boolean> {
 
