@@ -13,8 +13,8 @@ t="$base/target"
 aars="$t/android/aars"
 mkdir -p "$aars" "$t/classes" "$t/test-classes" "$t/generated-sources/r"
 
-# 1. sources
-rm -rf "$t/src-main"; mkdir -p "$t/src-main"
+# 1. sources (and no Kotlin output of an earlier, larger source set)
+rm -rf "$t/src-main" "$t/kotlin-classes"; mkdir -p "$t/src-main"
 printf '%s\n' "${BUILD_EXCLUDES:-}" | sed 's/^[[:space:]]*//;s/[[:space:]]*$//' | grep -v '^$' > "$t/excludes.txt" || true
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort \
   | comm -23 - <(sort "$t/excludes.txt") | tar cf - -T -) | (cd "$t/src-main" && tar xf -)
