@@ -2,7 +2,7 @@ package sa.gov.obvinor.securityinform.commons
 
 import android.os.Bundle
 import app.core.UpdateActivity
-import d.l.a.u_2
+import com.squareup.picasso.Picasso
 import kotlinx.android.synthetic.main.activity_image_viewer.*
 import sa.gov.obvinor.securityinform.R
 
@@ -11,8 +11,8 @@ class ImageViewerActivity : UpdateActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_image_viewer)
         val imagePath = intent.getStringExtra("EXTRA_IMAGE_PATH")
-        u_2.a()
-                .a("file://$imagePath")
-                .a(imageView, null)
+        Picasso.get()
+                .load("file://$imagePath")
+                .into(imageView, null)
     }
 }

@@ -13,7 +13,7 @@ class VideoPlayerActivity : UpdateActivity() {
     private lateinit var controller: MediaController
 
     override fun onBackPressed() {
-        h_3.a()
+        super.onBackPressed()
         finish()
     }
 
