@@ -1,14 +1,14 @@
 package base64
 
-import h.h_3
+import okio.ByteString.Companion.encodeUtf8
 
 object Base64Codec {
     @JvmField
-    val standardAlphabet = h_3.c("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").f
+    val standardAlphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".encodeUtf8().toByteArray()
 
     init {
         // The URL-safe alphabet is built but not stored.
-        h_3.c("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_")
+        "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".encodeUtf8()
     }
 
     @JvmStatic

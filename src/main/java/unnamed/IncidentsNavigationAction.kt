@@ -20,12 +20,12 @@ class IncidentsNavigationAction(
     override fun invoke() {
         when (option) {
             0 -> {
-                dialog.dismissDialog(false, false)
+                dialog.dismiss()
                 activity.onSubmitCallback()
 
             }
             1 -> {
-                dialog.dismissDialog(false, false)
+                dialog.dismiss()
                 activity.onSubmitCallback()
                 val intent = Intent(activity.activity, MyIncidentsActivity::class.java)
                 // The options bundle is null, so the launch uses default options.

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 
-public final class ConnectionCallbacks implements d.f.a.b.d.i.c.b {
+public final class ConnectionCallbacks implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks {
     public ConnectionCallbacks(BaseMapFragment host) {
         this.host = host;
     }
@@ -12,11 +12,11 @@ public final class ConnectionCallbacks implements d.f.a.b.d.i.c.b {
      * permission is already held.
      */
     @Override
-    public void b(Bundle demand) {
+    public void onConnected(Bundle demand) {
         MapPresenter presenter = this.host.getBasePresenter();
-        presenter.locationRequested = true;
-        if (presenter.hasPermission) {
-            TrackingListener rez = presenter.view;
+        presenter.setLocationRequested(true);
+        if (presenter.getHasPermission()) {
+            TrackingListener rez = presenter.getView();
             if (rez != null) {
                 rez.onReady();
             }
@@ -24,7 +24,7 @@ public final class ConnectionCallbacks implements d.f.a.b.d.i.c.b {
     }
 
     @Override
-    public void b(int state) {
+    public void onConnectionSuspended(int state) {
     }
 
     public final BaseMapFragment host;

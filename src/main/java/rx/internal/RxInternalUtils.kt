@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package rx.internal
 
 import android.content.Context
@@ -25,20 +26,18 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import o.a.o_2
-import o.a.u_2
+import kotlinx.coroutines.handleCoroutineExceptionImpl
+import kotlinx.coroutines.internal.DispatchedContinuation
 import sa.gov.obvinor.securityinform.commons.ImageViewerActivity
 import sa.gov.obvinor.securityinform.commons.VideoPlayerActivity
-import u.c.e0.d.q_2
-import rx.internal.c
-import rx.internal.h
-import u.c.w_2
-import base64.n
-import base64.p
-import base64.v_2
-import base64.x_2
-import base64.y_2
-import base64.z
+import io.reactivex.internal.util.ObservableQueueDrain
+import io.reactivex.internal.util.AtomicThrowable
+import io.reactivex.internal.util.ExceptionHelper
+import io.reactivex.Observer
+import okio.source
+import okio.sink
+import okio.SegmentedByteString
+import okio.Source
 
 /**
  * Removes at most two dashes: "--x" and "-x" both give "x", "---x" gives "-x", and null stays
@@ -63,13 +62,13 @@ fun stripLeadingDashes(value: String?): String? {
 fun <T, U> checkTerminated(
     d: Boolean,
     empty: Boolean,
-    observer: u.c.u_2<*>,
+    observer: Observer<*>,
     delayError: Boolean,
-    q: u.c.e0.c.h<*>,
-    disposable: u.c.c0.b?,
-    qd: q_2<T, U>
+    q: io.reactivex.internal.fuseable.SimpleQueue<*>,
+    disposable: io.reactivex.disposables.Disposable?,
+    qd: ObservableQueueDrain<T, U>
 ): Boolean {
-    if (qd.g) {
+    if (qd.cancelled()) {
         q.clear()
         disposable!!.dispose()
         return true
@@ -78,7 +77,7 @@ fun <T, U> checkTerminated(
         if (delayError) {
             if (empty) {
                 disposable?.dispose()
-                val ex = qd.i
+                val ex = qd.error()
                 if (ex != null) {
                     observer.onError(ex)
                 } else {
@@ -87,7 +86,7 @@ fun <T, U> checkTerminated(
                 return true
             }
         } else {
-            val ex = qd.i
+            val ex = qd.error()
             if (ex != null) {
                 q.clear()
                 disposable?.dispose()
@@ -104,22 +103,22 @@ fun <T, U> checkTerminated(
 }
 
 fun <T, U> drainLoop(
-    q: u.c.e0.c.g<T>,
-    observer: u.c.u_2<in U>,
+    q: io.reactivex.internal.fuseable.SimplePlainQueue<T>,
+    observer: Observer<in U>,
     delayError: Boolean,
-    disposable: u.c.c0.b?,
-    qd: q_2<T, U>
+    disposable: io.reactivex.disposables.Disposable?,
+    qd: ObservableQueueDrain<T, U>
 ) {
-    // missed starts at 1 for this pass. The loop repeats while qd.a(-missed) returns non-zero.
+    // missed starts at 1 for this pass. The loop repeats while qd.leave(-missed) returns non-zero.
     var missed = 1
     while (true) {
-        if (checkTerminated(qd.h, q.isEmpty(), observer, delayError, q, disposable, qd)) {
+        if (checkTerminated(qd.done(), q.isEmpty(), observer, delayError, q, disposable, qd)) {
             return
         }
         while (true) {
             // d is read before poll. Read after it, an item enqueued between the two reads could
             // be lost when both look terminal.
-            val d = qd.h
+            val d = qd.done()
             val v = q.poll()
             val empty = v == null
             if (checkTerminated(d, empty, observer, delayError, q, disposable, qd)) {
@@ -128,10 +127,10 @@ fun <T, U> drainLoop(
             if (empty) {
                 break
             }
-            qd.a(observer, v)
+            qd.accept(observer, v)
         }
 
-        missed = qd.a(-missed)
+        missed = qd.leave(-missed)
         if (missed == 0) {
             break
         }
@@ -148,7 +147,7 @@ fun identityHashHex(any: Any) =
  * Falls back to the class name if the continuation's own toString throws.
  */
 fun describeContinuation(any: Continuation<*>): String =
-    if (any is u_2) {
+    if (any is DispatchedContinuation<*>) {
         any.toString()
     } else {
             runCatching { "$any@${identityHashHex(any)}" }
@@ -157,15 +156,15 @@ fun describeContinuation(any: Continuation<*>): String =
 
 
 fun <T> Result<T>.wrapResult(): Any? {
-    return if (isSuccess) getOrThrow() else o.a.j(exceptionOrNull()!!)
+    return if (isSuccess) getOrThrow() else kotlinx.coroutines.CompletedExceptionally(exceptionOrNull()!!)
 }
 
 val Int.isOne: Boolean
     get() = this == 1
 
 fun <T> emitNext(
-    observer: u.c.u_2<in T>, value: T, wip: AtomicInteger,
-    errors: c
+    observer: Observer<in T>, value: T, wip: AtomicInteger,
+    errors: AtomicThrowable
 ) {
     // Only the caller that moves wip from 0 to 1 emits. A value arriving while another emission
     // runs is dropped, not queued.
@@ -174,7 +173,7 @@ fun <T> emitNext(
         // A non-zero count here means a terminal signal arrived during onNext, and it is delivered
         // now.
         if (wip.decrementAndGet() != 0) {
-            val ex: Throwable? = h.a(errors)
+            val ex: Throwable? = errors.terminate()
             if (ex != null) {
                 observer.onError(ex)
             } else {
@@ -211,23 +210,23 @@ fun reportUndeliverable(throwable: Throwable?) {
 }
 
 fun signalError(
-    observer: u.c.u_2<*>, ex: Throwable, wip: AtomicInteger,
-    errors: c
+    observer: Observer<*>, ex: Throwable, wip: AtomicInteger,
+    errors: AtomicThrowable
 ) {
     // If the error cannot be recorded in errors, it is reported as undeliverable. Only the caller
     // that finds wip at 0 emits onError.
-    if (h.a(errors, ex)) {
+    if (errors.addThrowable(ex)) {
         if (wip.getAndIncrement() == 0) {
-            observer.onError(h.a(errors))
+            observer.onError(errors.terminate())
         }
     } else {
         reportUndeliverable(ex)
     }
 }
 
-fun drainComplete(observer: u.c.u_2<*>, wip: AtomicInteger, errors: c) {
+fun drainComplete(observer: Observer<*>, wip: AtomicInteger, errors: AtomicThrowable) {
     if (wip.getAndIncrement() == 0) {
-        val ex = h.a(errors)
+        val ex = errors.terminate()
         if (ex != null) {
             observer.onError(ex)
         } else {
@@ -236,26 +235,22 @@ fun drainComplete(observer: u.c.u_2<*>, wip: AtomicInteger, errors: c) {
     }
 }
 
-fun sourceFromStream(any: InputStream): y_2 =
-    n(any, z())
+fun sourceFromStream(any: InputStream): Source =
+    any.source()
 
-fun sinkFromStream(any: OutputStream): x.w_2 =
-    p(any, z())
+fun sinkFromStream(any: OutputStream): okio.Sink =
+    any.sink()
 
 @Throws(IOException::class)
-fun sourceFromSocket(any: Socket): y_2 {
+fun sourceFromSocket(any: Socket): Source {
     // The timeout wraps the raw socket stream, so reads through the returned source are subject to
     // it.
-    val timeout = x_2(any)
-    val source = n(any.getInputStream(), timeout)
-    return timeout.source(source)
+    return any.source()
 }
 
 @Throws(IOException::class)
-fun sinkFromSocket(any: Socket): x.w_2 {
-    val timeout = x_2(any)
-    val sink = p(any.getOutputStream(), timeout)
-    return timeout.sink(sink)
+fun sinkFromSocket(any: Socket): okio.Sink {
+    return any.sink()
 }
 
 fun Class<*>.reportDoubleSubscription() {
@@ -267,13 +262,13 @@ fun Class<*>.reportDoubleSubscription() {
     )
 }
 
-fun Callable<u.c.v_2>.requireScheduler(): u.c.v_2 {
+fun Callable<io.reactivex.Scheduler>.requireScheduler(): io.reactivex.Scheduler {
     try {
         val scheduler = call()
-        u.c.e0.b.b.a(scheduler, "Scheduler Callable result can't be null")
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "Scheduler Callable result can't be null")
         return scheduler
     } catch (ex: Throwable) {
-        throw h.a(ex)
+        throw ExceptionHelper.wrapOrThrow(ex)
     }
 
 }
@@ -286,18 +281,18 @@ fun hexByte(b: Byte): String {
     val bytes = charArrayOf(
         '0',
         'x',
-        x.a0.b.a[b.toInt() shr 4 and 0xf],
-        x.a0.b.a[b.toInt() and 0xf]
+        okio.internal.HEX_DIGIT_CHARS[b.toInt() shr 4 and 0xf],
+        okio.internal.HEX_DIGIT_CHARS[b.toInt() and 0xf]
     )
     return String(bytes)
 }
 
 // binary search over the directory for value + 1; a miss yields the insertion point
-fun v_2.binarySearchIndex(value: Int): Int {
-    val directory = j
+internal fun SegmentedByteString.binarySearchIndex(value: Int): Int {
+    val directory = this.directory
     val midValue = value + 1
     var low = 0
-    var high = i.size - 1
+    var high = segments.size - 1
     var index = 0
     while (true) {
         if (low > high) {
@@ -368,9 +363,9 @@ fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
             wrapped.addSuppressed(exception)
             error = wrapped
         }
-        o_2.a(context, error)
+        handleCoroutineExceptionImpl(context, error)
         return
     }
-    o_2.a(context, exception)
+    handleCoroutineExceptionImpl(context, exception)
 
 }

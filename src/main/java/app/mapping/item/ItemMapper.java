@@ -2,12 +2,12 @@ package app.mapping.item;
 
 import kotlin.jvm.functions.Function1;
 
-import u.c.d0.n;
+import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as n; apply adds nothing beyond invoking the function.
+ * Wraps a Kotlin Function1 as Function; apply adds nothing beyond invoking the function.
  */
-public final class ItemMapper implements n {
+public final class ItemMapper implements Function {
     public final Function1 function;
 
     public ItemMapper(Function1 function1) {

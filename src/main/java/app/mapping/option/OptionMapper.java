@@ -2,12 +2,12 @@ package app.mapping.option;
 
 import kotlin.jvm.functions.Function1;
 
-import u.c.d0.n;
+import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as n; apply returns defaultValueFunction's result for p1 unchanged.
+ * Wraps a Kotlin Function1 as Function; apply returns defaultValueFunction's result for p1 unchanged.
  */
-public final class OptionMapper implements n {
+public final class OptionMapper implements Function {
     public final Function1 defaultValueFunction;
 
     public OptionMapper(Function1 function1) {

@@ -2,12 +2,12 @@ package app.mapping.request;
 
 import kotlin.jvm.functions.Function1;
 
-import u.c.d0.n;
+import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as n; apply forwards p1 and returns the result.
+ * Wraps a Kotlin Function1 as Function; apply forwards p1 and returns the result.
  */
-public final class RequestMapper implements n {
+public final class RequestMapper implements Function {
     public final Function1 function;
 
     public RequestMapper(Function1 function1) {

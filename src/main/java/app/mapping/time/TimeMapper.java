@@ -2,12 +2,12 @@ package app.mapping.time;
 
 import kotlin.jvm.functions.Function1;
 
-import u.c.d0.n;
+import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as n; null p1 is passed through, not rejected.
+ * Wraps a Kotlin Function1 as Function; null p1 is passed through, not rejected.
  */
-public final class TimeMapper implements n {
+public final class TimeMapper implements Function {
     public final Function1 function;
 
     public TimeMapper(Function1 function1) {

@@ -1,6 +1,7 @@
 package app.proto.messages;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
@@ -44,6 +45,46 @@ public final class RecordMessage extends
     public static RecordMessage parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    // Writes the set fields in field-number order, unset (zero or empty) ones left out.
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if (!typeCode_.isEmpty()) output.writeString(1, typeCode_);
+        if (!title_.isEmpty()) output.writeString(2, title_);
+        if (startTime_ != 0) output.writeInt64(3, startTime_);
+        if (!subtitle_.isEmpty()) output.writeString(4, subtitle_);
+        if (endTime_ != 0) output.writeInt64(5, endTime_);
+        if (sequence_ != 0) output.writeInt64(6, sequence_);
+        if (!regionName_.isEmpty()) output.writeString(7, regionName_);
+        if (!cityName_.isEmpty()) output.writeString(8, cityName_);
+        if (!address_.isEmpty()) output.writeString(9, address_);
+        if (!phone_.isEmpty()) output.writeString(10, phone_);
+        if (!email_.isEmpty()) output.writeString(11, email_);
+        if (status_ != 0) output.writeInt32(12, status_);
+        for (int i = 0; i < items_.size(); i++) output.writeMessage(13, items_.get(i));
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+        size = 0;
+        if (!typeCode_.isEmpty()) size += CodedOutputStream.computeStringSize(1, typeCode_);
+        if (!title_.isEmpty()) size += CodedOutputStream.computeStringSize(2, title_);
+        if (startTime_ != 0) size += CodedOutputStream.computeInt64Size(3, startTime_);
+        if (!subtitle_.isEmpty()) size += CodedOutputStream.computeStringSize(4, subtitle_);
+        if (endTime_ != 0) size += CodedOutputStream.computeInt64Size(5, endTime_);
+        if (sequence_ != 0) size += CodedOutputStream.computeInt64Size(6, sequence_);
+        if (!regionName_.isEmpty()) size += CodedOutputStream.computeStringSize(7, regionName_);
+        if (!cityName_.isEmpty()) size += CodedOutputStream.computeStringSize(8, cityName_);
+        if (!address_.isEmpty()) size += CodedOutputStream.computeStringSize(9, address_);
+        if (!phone_.isEmpty()) size += CodedOutputStream.computeStringSize(10, phone_);
+        if (!email_.isEmpty()) size += CodedOutputStream.computeStringSize(11, email_);
+        if (status_ != 0) size += CodedOutputStream.computeInt32Size(12, status_);
+        for (int i = 0; i < items_.size(); i++) size += CodedOutputStream.computeMessageSize(13, items_.get(i));
+        memoizedSerializedSize = size;
+        return size;
     }
 
     @Override

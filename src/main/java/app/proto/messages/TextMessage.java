@@ -1,6 +1,7 @@
 package app.proto.messages;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -22,6 +23,20 @@ public final class TextMessage extends
     static {
         // The shared default instance is frozen, so it can be handed out without being mutated.
         DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if (!text_.isEmpty()) output.writeString(1, text_);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+        size = text_.isEmpty() ? 0 : CodedOutputStream.computeStringSize(1, text_);
+        memoizedSerializedSize = size;
+        return size;
     }
 
     @Override

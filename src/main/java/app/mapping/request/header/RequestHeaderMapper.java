@@ -2,12 +2,12 @@ package app.mapping.request.header;
 
 import kotlin.jvm.functions.Function1;
 
-import u.c.d0.n;
+import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as n; apply passes p1 through without checks or conversion.
+ * Wraps a Kotlin Function1 as Function; apply passes p1 through without checks or conversion.
  */
-public final class RequestHeaderMapper implements n {
+public final class RequestHeaderMapper implements Function {
     public final Function1 function;
 
     public RequestHeaderMapper(Function1 function1) {

@@ -1,0 +1,4 @@
+package sa.gov.obvinor.securityinform.domain.commercial.categories
+
+// The commercial services' types: the first commit names them in data/commercial and nothing more is known of them.
+class Category

@@ -1,0 +1,5 @@
+package sa.gov.obvinor.securityinform.domain.commercial.messages
+
+// The commercial services' types: the first commit names them in data/commercial and nothing more is known of them.
+class Message
+class SendMessageUseCase { class Request }

@@ -1,0 +1,3 @@
+package sa.gov.obvinor.securityinform.domain.commons
+
+class CommercialApiException(val errorResponse: CommercialApiErrorResponse?) : Exception()
