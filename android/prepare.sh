@@ -13,7 +13,10 @@ t="$base/target"
 aars="$t/android/aars"
 mkdir -p "$aars" "$t/classes" "$t/test-classes" "$t/generated-sources/r"
 
-# 1. sources (and no Kotlin output of an earlier, larger source set)
+# 1. sources (and no compiled output of an earlier, larger source set: the AARs' classes keep
+#    their archive dates, so every class file newer than the first unpacking is the build's own)
+[ -f "$t/android/unpacked.stamp" ] || touch "$t/android/unpacked.stamp"
+find "$t/classes" -name '*.class' -newer "$t/android/unpacked.stamp" -delete
 rm -rf "$t/src-main" "$t/kotlin-classes"; mkdir -p "$t/src-main"
 printf '%s\n' "${BUILD_EXCLUDES:-}" | sed 's/^[[:space:]]*//;s/[[:space:]]*$//' | grep -v '^$' > "$t/excludes.txt" || true
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort \
