@@ -9,12 +9,12 @@ class StringFieldSetter(private val option: Int, private val fragment: SubmitInc
     (String) -> Unit {
     override fun invoke(input: String) {
         when (option) {
-            0 -> fragment.presenter.primaryText = input
-            1 -> fragment.presenter.secondaryText = input
+            0 -> fragment.presenter.audioPath = input
+            1 -> fragment.presenter.videoPath = input
             // The text is stored before validateAndSubmit runs, so validation sees the new value.
             // Only option 2 submits.
             2 -> {
-                fragment.presenter.selectedText = input
+                fragment.presenter.attachmentNote = input
                 fragment.validateAndSubmit()
             }
             else -> throw NullPointerException()

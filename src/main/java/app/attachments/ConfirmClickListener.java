@@ -17,6 +17,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // holder.imageView is read when the click happens, not when the listener is built, and it
         // goes to showImage with the file name.
-        presenter.showImage(holder.imageView, fileName);
+        presenter.showImage(holder.getImageView(), fileName);
     }
 }

@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment
 
-import rx.internal.d_2
+import rx.internal.locationSingle
 
 /**
  * Read-only summary of a harassment report that also runs one background call tied to the reported
@@ -65,7 +65,7 @@ class ConfirmHarassmentSheet : BottomSheetDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.a()
+        disposables.clear()
     }
 
     override fun onDestroyView() {
@@ -103,22 +103,18 @@ class ConfirmHarassmentSheet : BottomSheetDialogFragment() {
         progressBar.visibility = View.VISIBLE
 
         // Looks up the reported location; the progress bar hides once it finishes or fails
-        val locationObserver = d_2.a(
+        val locationObserver = locationSingle(
             activity!!,
             sessionManger.isArabic,
             latitude!!,
             longitude!!
         )
-            .b(Schedulers.b_3)
-            .a(AndroidSchedulers.mainThread())
-            .a({
-                // The result value is not used, only the fact that the call finished.
-                progressBar.visibility = View.GONE
-            }) { error ->
-                progressBar.visibility = View.GONE
-            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            // The address is shown in locationTextView; both branches hide the progress bar.
+            .subscribe(LocationSuccessConsumer(this), LocationErrorConsumer(this))
 
-        disposables.c(locationObserver)
+        disposables.add(locationObserver)
 
         val harassmentDetailsTextView: TextView = view.findViewById(ResourceIds.detailTextView)
         harassmentDetailsTextView.text = harassmentDetails
@@ -164,14 +160,14 @@ class ConfirmHarassmentSheet : BottomSheetDialogFragment() {
         cancelViewGroup.setOnClickListener {
             // disposables is handled before the host callback runs, so this order holds even if
             // the callback dismisses the sheet.
-            disposables.a()
+            disposables.clear()
             onCancel.invoke()
         }
 
         val submitIncidentButton: MaterialButton =
             view.findViewById(ResourceIds.submitIncidentButton)
         submitIncidentButton.setOnClickListener {
-            disposables.a()
+            disposables.clear()
             onSubmit.invoke()
         }
     }
@@ -181,10 +177,10 @@ class ConfirmHarassmentSheet : BottomSheetDialogFragment() {
         private val ShowListener = DialogInterface.OnShowListener {
             val d = it as BottomSheetDialog
             val bottomSheet =
-                d.findViewById<FrameLayout>(com.karumi.dexter.R.id.design_bottom_sheet)
+                d.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-            bottomSheetBehavior.k_2 = true
-            bottomSheetBehavior.c(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior.skipCollapsed = true
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 

@@ -18,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import rx.internal.locationSingle
 import kotlinx.android.synthetic.main.fragment_bottom_sheet_confirm_incident.*
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
@@ -35,9 +36,9 @@ class ConfirmIncidentSheet :
     private object ConfirmSheetShowListener : DialogInterface.OnShowListener {
         override fun onShow(di: DialogInterface?) {
             BottomSheetBehavior.from((di as BottomSheetDialog)
-                .findViewById<FrameLayout>(R.id.design_bottom_sheet))
+                .findViewById<FrameLayout>(R.id.design_bottom_sheet)!!)
                 .apply {
-                    k_2 = true
+                    skipCollapsed = true
                     state = BottomSheetBehavior.STATE_EXPANDED
                 }
         }
@@ -112,7 +113,7 @@ class ConfirmIncidentSheet :
 
         // The lookup runs on the io scheduler and updates views on the main thread. On error only
         // the spinner is hidden and the location text is left as it was.
-        geoCodingLocation(
+        locationSingle(
                 activity!!,
             arabic, lat!!, long!!)
             .subscribeOn(Schedulers.io())
@@ -145,11 +146,11 @@ class ConfirmIncidentSheet :
         sectorTextView
             .text =
             when (Incident.Sector.fromValue(sector!!)) {
-                POLICE -> getString(R.string.police)
-                HIGHWAYS -> getString(R.string.highways)
-                TRAFFIC -> getString(R.string.traffic)
-                SPECIAL_INCIDENT -> getString(R.string.special_incident)
-                HUMAN_TRAFFICKING -> getString(R.string.human_trafficking)
+                POLICE_ID -> getString(R.string.police)
+                HIGHWAY_PATROL_ID -> getString(R.string.highways)
+                TRAFFIC_POLICE_ID -> getString(R.string.traffic)
+                COMPLAINT_ID -> getString(R.string.special_incident)
+                HUMAN_TRAFFICING -> getString(R.string.human_trafficking)
                 else -> ""
             }
 
@@ -157,21 +158,7 @@ class ConfirmIncidentSheet :
 
             val adapter =
                 AttachmentAdapter(activity!!,
-                    attachments.toMutableList()) {
-                    // Tapping an attachment opens a preview sheet for that item, passed under
-                    // EXTRA_ATTACHMENT.
-                    val sheet =
-                        AttachmentPreviewSheet()
-                            .apply {
-                                arguments = Bundle()
-                                    .apply {
-                                        putSerializable(EXTRA_ATTACHMENT,
-                                            it)
-                                    }
-                            }
-                    sheet.show(activity!!.supportFragmentManager,
-                        AttachmentPreviewSheet::class.java.name)
-                }
+                    attachments.toMutableList(), ThirdAttachmentListener(this))
             recyclerView.also {
                 it.adapter = adapter
                 it.layoutManager =

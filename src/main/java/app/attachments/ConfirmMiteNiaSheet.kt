@@ -149,10 +149,10 @@ class ConfirmMiteNiaSheet : BottomSheetDialogFragment() {
         private val ShowListener = DialogInterface.OnShowListener {
             val d = it as BottomSheetDialog
             val bottomSheet =
-                d.findViewById<FrameLayout>(com.karumi.dexter.R.id.design_bottom_sheet)
+                d.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-            bottomSheetBehavior.k_2 = true
-            bottomSheetBehavior.c(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior.skipCollapsed = true
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 

@@ -3,7 +3,8 @@ package app.attachments
 import android.content.Intent
 import android.net.Uri
 import android.widget.ImageView
-import rx.internal.RxInternalUtils
+import rx.internal.openImageViewer
+import rx.internal.openVideoPlayer
 
 /**
  * Routes attachment actions for ConfirmIncidentSheet; activity!! throws if the fragment is
@@ -11,7 +12,7 @@ import rx.internal.RxInternalUtils
  */
 class ThirdAttachmentListener(val fragment: ConfirmIncidentSheet) : AttachmentAdapter.AttachmentListener {
     override fun showImage(view: ImageView, path: String) {
-        RxInternalUtils.openImageViewer(fragment.activity!!, path)
+        openImageViewer(fragment.activity!!, path)
     }
 
     override fun playVideo(path: String) {
@@ -21,6 +22,6 @@ class ThirdAttachmentListener(val fragment: ConfirmIncidentSheet) : AttachmentAd
     }
 
     override fun shareAttachment(path: String) {
-        RxInternalUtils.openVideoPlayer(fragment.activity!!, path)
+        openVideoPlayer(fragment.activity!!, path)
     }
 }

@@ -12,17 +12,17 @@ import androidx.core.content.ContextCompat
 import app.location.LocationStub
 import app.location.LocationStubB
 import app.harassment.submit.SubmitIncidentFragment
-import app.harassment.submit.di.ContextFactory
+import app.di.factories.AppModule
 import app.di.factories.DatabaseFactory
 import app.di.factories.HarassmentDaoFactory
-import app.harassment.submit.di.HarassmentReportPresenterFactory
+import app.di.factories.IncidentReportPresenterFactory
 import app.di.factories.IncidentDaoFactory
 import app.di.factories.IoSchedulerFactory
-import app.harassment.submit.di.LocalRepositoryFactory
-import app.harassment.submit.di.LocalStoreFactory
+import app.di.factories.DeleteLocalIncidentUseCaseFactory
+import app.di.factories.SaveLocalIncidentUseCaseFactory
 import app.di.factories.MainSchedulerFactory
 import app.di.factories.ResourceManagerFactory
-import app.harassment.submit.di.SubmitIncidentModule
+import app.di.factories.SaveLocalHarassmentUseCaseFactory
 import app.di.AppComponent
 
 import com.daimajia.androidanimations.library.Techniques
@@ -38,7 +38,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 
-import inject.DoubleCheck
+import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 
 import org.greenrobot.eventbus.EventBus
@@ -66,22 +66,22 @@ abstract class BaseMapFragment<V : TrackingListener, P : MapPresenter<V>> : Base
         val fragment = this as SubmitIncidentFragment
         // Fails at once when no app component is available.
         val appComponent = fragment.getAppComponent() ?: throw NullPointerException()
-        val module = SubmitIncidentModule()
+        val module = AppModule()
         Preconditions.checkBuilderRequirement(appComponent, AppComponent::class.java)
-        val contextProvider = ContextFactory(appComponent)
-        val databaseProvider = DoubleCheck.provider(DatabaseFactory(module, contextProvider))
+        val databaseProvider = DatabaseFactory(appComponent)
         val incidentDaoProvider = DoubleCheck.provider(IncidentDaoFactory(module, databaseProvider))
         val harassmentDaoProvider = DoubleCheck.provider(HarassmentDaoFactory(module, databaseProvider))
-        val localStoreProvider = DoubleCheck.provider(LocalStoreFactory(module, contextProvider))
-        val localRepositoryProvider = DoubleCheck.provider(LocalRepositoryFactory(module, localStoreProvider))
+        val saveIncidentProvider = DoubleCheck.provider(SaveLocalIncidentUseCaseFactory(module, incidentDaoProvider))
+        val deleteIncidentProvider = DoubleCheck.provider(DeleteLocalIncidentUseCaseFactory(module, incidentDaoProvider))
+        val saveHarassmentProvider = DoubleCheck.provider(SaveLocalHarassmentUseCaseFactory(module, harassmentDaoProvider))
         val ioSchedulerProvider = IoSchedulerFactory(appComponent)
         val mainSchedulerProvider = MainSchedulerFactory(appComponent)
         val resourceManagerProvider = ResourceManagerFactory(appComponent)
-        fragment.presenter = DoubleCheck.provider(HarassmentReportPresenterFactory(module, incidentDaoProvider,
-                harassmentDaoProvider, localRepositoryProvider, ioSchedulerProvider, mainSchedulerProvider,
-                resourceManagerProvider)).get()
-        // Unchecked cast. The presenter built above must be of type P.
-        basePresenter = fragment.presenter as P
+        fragment.presenter = DoubleCheck.provider(IncidentReportPresenterFactory(module, saveIncidentProvider,
+                deleteIncidentProvider, saveHarassmentProvider, resourceManagerProvider, ioSchedulerProvider,
+                mainSchedulerProvider)).get()
+        // this is smart-cast to SubmitIncidentFragment above, so its P is this presenter.
+        basePresenter = fragment.presenter
 
 
         apiClient = GoogleApiClient.Builder(activity!!)
@@ -123,17 +123,17 @@ abstract class BaseMapFragment<V : TrackingListener, P : MapPresenter<V>> : Base
     override fun onStart() {
         super.onStart()
         EventBus.getDefault().register(this)
-        apiClient?.a()
+        apiClient?.connect()
     }
 
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
         // Updates are removed and the client disconnected only while it reports connected.
-        if (apiClient != null && apiClient!!.d()) {
+        if (apiClient != null && apiClient!!.isConnected) {
             if (locationListener != null)
                 LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, locationListener)
-            apiClient?.b()
+            apiClient?.disconnect()
         }
     }
 
@@ -148,7 +148,7 @@ abstract class BaseMapFragment<V : TrackingListener, P : MapPresenter<V>> : Base
      */
     override fun onReady() {
         if (apiClient == null) return
-        if (!apiClient!!.d()) return
+        if (!apiClient!!.isConnected) return
 
         if (activity == null) return
 
@@ -185,9 +185,9 @@ abstract class BaseMapFragment<V : TrackingListener, P : MapPresenter<V>> : Base
 
         // High-accuracy priority with zero smallest displacement, so any movement is reported.
         val locationRequest = LocationRequest().apply {
-            c(LocationRequest.PRIORITY_HIGH_ACCURACY)
-            i(1000)
-            h(1000)
+            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            setInterval(1000)
+            setFastestInterval(1000)
             setSmallestDisplacement(0.0f)
         }
 
@@ -297,7 +297,7 @@ abstract class BaseMapFragment<V : TrackingListener, P : MapPresenter<V>> : Base
     override fun onLocationUpdate(zoom: Float, latitude: Double?, longitude: Double?) {
         // Throws NullPointerException if either coordinate is null.
         val cameraUpdate = CameraUpdateFactory.newLatLngZoom(LatLng(latitude!!, longitude!!), zoom)
-        map?.a(cameraUpdate)
+        map?.animateCamera(cameraUpdate)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

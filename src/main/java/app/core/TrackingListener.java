@@ -12,4 +12,6 @@ public interface TrackingListener {
     void onReady();
 
     void onError();
+
+    void stopLocationUpdates();
 }

@@ -1,12 +1,12 @@
 package app.di.factories;
 
 import app.di.AppComponent;
-import app.data.w_2;
+import io.realm.Realm;
 
 /**
  * Asks the component's getRealm on every get call; nothing is cached in this factory.
  */
-public class DatabaseFactory implements v.a.a<w_2> {
+public class DatabaseFactory implements javax.inject.Provider<Realm> {
     public final AppComponent component;
 
     public DatabaseFactory(AppComponent component) {
@@ -14,9 +14,9 @@ public class DatabaseFactory implements v.a.a<w_2> {
     }
 
     @Override
-    public w_2 get() {
-        w_2 database = component.getRealm();
-        d.f.a.b.d.l.t.a.b(database, "Cannot return null from a non-@Nullable component method");
+    public Realm get() {
+        Realm database = component.getRealm();
+        dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable component method");
         return database;
     }
 }

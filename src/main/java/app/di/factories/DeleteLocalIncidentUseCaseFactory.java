@@ -7,11 +7,11 @@ import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentReposit
  * Builds a new DeleteLocalIncidentByIdUseCase on every get call, around the repository from the
  * provider.
  */
-public final class DeleteLocalIncidentUseCaseFactory implements s.a.b<DeleteLocalIncidentByIdUseCase> {
+public final class DeleteLocalIncidentUseCaseFactory implements dagger.internal.Factory<DeleteLocalIncidentByIdUseCase> {
     public final AppModule module;
-    public final v.a.a<LocalIncidentRepository> repositoryProvider;
+    public final javax.inject.Provider<? extends LocalIncidentRepository> repositoryProvider;
 
-    public DeleteLocalIncidentUseCaseFactory(AppModule module, v.a.a<LocalIncidentRepository> repositoryProvider) {
+    public DeleteLocalIncidentUseCaseFactory(AppModule module, javax.inject.Provider<? extends LocalIncidentRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -25,7 +25,7 @@ public final class DeleteLocalIncidentUseCaseFactory implements s.a.b<DeleteLoca
             throw null;
         }
         DeleteLocalIncidentByIdUseCase useCase = new DeleteLocalIncidentByIdUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

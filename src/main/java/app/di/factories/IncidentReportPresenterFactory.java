@@ -6,29 +6,29 @@ import sa.gov.obvinor.securityinform.domain.harassment.local.SaveLocalHarassment
 import sa.gov.obvinor.securityinform.domain.incidents.local.DeleteLocalIncidentByIdUseCase;
 import sa.gov.obvinor.securityinform.domain.incidents.local.SaveLocalIncidentUseCase;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new HarassmentReportPresenter on every get call from six providers. The module itself
  * is only checked for null.
  */
-public final class IncidentReportPresenterFactory implements s.a.b<HarassmentReportPresenter> {
+public final class IncidentReportPresenterFactory implements dagger.internal.Factory<HarassmentReportPresenter> {
     public final AppModule module;
-    public final v.a.a<SaveLocalIncidentUseCase> saveIncidentUseCaseProvider;
-    public final v.a.a<DeleteLocalIncidentByIdUseCase> deleteIncidentUseCaseProvider;
-    public final v.a.a<SaveLocalHarassmentUseCase> saveHarassmentUseCaseProvider;
-    public final v.a.a<SessionStore> resourceProvider;
-    public final v.a.a<v_2> ioSchedulerProvider;
-    public final v.a.a<v_2> mainSchedulerProvider;
+    public final javax.inject.Provider<SaveLocalIncidentUseCase> saveIncidentUseCaseProvider;
+    public final javax.inject.Provider<DeleteLocalIncidentByIdUseCase> deleteIncidentUseCaseProvider;
+    public final javax.inject.Provider<SaveLocalHarassmentUseCase> saveHarassmentUseCaseProvider;
+    public final javax.inject.Provider<SessionStore> resourceProvider;
+    public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
+    public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
 
     public IncidentReportPresenterFactory(
             AppModule module,
-            v.a.a<SaveLocalIncidentUseCase> saveIncidentUseCaseProvider,
-            v.a.a<DeleteLocalIncidentByIdUseCase> deleteIncidentUseCaseProvider,
-            v.a.a<SaveLocalHarassmentUseCase> saveHarassmentUseCaseProvider,
-            v.a.a<SessionStore> resourceProvider,
-            v.a.a<v_2> ioSchedulerProvider,
-            v.a.a<v_2> mainSchedulerProvider) {
+            javax.inject.Provider<SaveLocalIncidentUseCase> saveIncidentUseCaseProvider,
+            javax.inject.Provider<DeleteLocalIncidentByIdUseCase> deleteIncidentUseCaseProvider,
+            javax.inject.Provider<SaveLocalHarassmentUseCase> saveHarassmentUseCaseProvider,
+            javax.inject.Provider<SessionStore> resourceProvider,
+            javax.inject.Provider<Scheduler> ioSchedulerProvider,
+            javax.inject.Provider<Scheduler> mainSchedulerProvider) {
         this.module = module;
         this.saveIncidentUseCaseProvider = saveIncidentUseCaseProvider;
         this.deleteIncidentUseCaseProvider = deleteIncidentUseCaseProvider;
@@ -46,8 +46,8 @@ public final class IncidentReportPresenterFactory implements s.a.b<HarassmentRep
         DeleteLocalIncidentByIdUseCase deleteIncidentUseCase = deleteIncidentUseCaseProvider.get();
         SaveLocalHarassmentUseCase saveHarassmentUseCase = saveHarassmentUseCaseProvider.get();
         SessionStore sessionStore = resourceProvider.get();
-        v_2 ioScheduler = ioSchedulerProvider.get();
-        v_2 mainScheduler = mainSchedulerProvider.get();
+        Scheduler ioScheduler = ioSchedulerProvider.get();
+        Scheduler mainScheduler = mainSchedulerProvider.get();
         if (module == null) {
             throw null;
         }
@@ -60,7 +60,7 @@ public final class IncidentReportPresenterFactory implements s.a.b<HarassmentRep
                 ioScheduler,
                 mainScheduler,
                 sessionStore);
-        d.f.a.b.d.l.t.a.b(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }
 }

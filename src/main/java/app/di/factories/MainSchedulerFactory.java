@@ -1,12 +1,12 @@
 package app.di.factories;
 
 import app.di.AppComponent;
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Asks the component's getMainScheduler on every get call; nothing is cached in this factory.
  */
-public class MainSchedulerFactory implements v.a.a<v_2> {
+public class MainSchedulerFactory implements javax.inject.Provider<Scheduler> {
     public final AppComponent component;
 
     public MainSchedulerFactory(AppComponent component) {
@@ -14,9 +14,9 @@ public class MainSchedulerFactory implements v.a.a<v_2> {
     }
 
     @Override
-    public v_2 get() {
-        v_2 scheduler = component.getMainScheduler();
-        d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+    public Scheduler get() {
+        Scheduler scheduler = component.getMainScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
         return scheduler;
     }
 }

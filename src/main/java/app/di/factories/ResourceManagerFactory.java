@@ -7,7 +7,7 @@ import app.di.AppComponent;
  * Supplies the component's SessionStore by calling getSessionStore on every get call; nothing is
  * cached here.
  */
-public class ResourceManagerFactory implements v.a.a<SessionStore> {
+public class ResourceManagerFactory implements javax.inject.Provider<SessionStore> {
     public final AppComponent component;
 
     public ResourceManagerFactory(AppComponent component) {
@@ -17,7 +17,7 @@ public class ResourceManagerFactory implements v.a.a<SessionStore> {
     @Override
     public SessionStore get() {
         SessionStore sessionStore = component.getSessionStore();
-        d.f.a.b.d.l.t.a.b(sessionStore, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
         return sessionStore;
     }
 }

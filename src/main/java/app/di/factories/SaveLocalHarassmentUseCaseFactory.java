@@ -7,13 +7,13 @@ import sa.gov.obvinor.securityinform.domain.harassment.local.SaveLocalHarassment
  * Builds a new SaveLocalHarassmentUseCase on every get call, around the repository from the
  * provider.
  */
-public final class SaveLocalHarassmentUseCaseFactory implements s.a.b<SaveLocalHarassmentUseCase> {
+public final class SaveLocalHarassmentUseCaseFactory implements dagger.internal.Factory<SaveLocalHarassmentUseCase> {
     public final AppModule module;
-    public final v.a.a<LocalHarassmentRepository> repositoryProvider;
+    public final javax.inject.Provider<? extends LocalHarassmentRepository> repositoryProvider;
 
     public SaveLocalHarassmentUseCaseFactory(
             AppModule module,
-            v.a.a<LocalHarassmentRepository> repositoryProvider) {
+            javax.inject.Provider<? extends LocalHarassmentRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -27,7 +27,7 @@ public final class SaveLocalHarassmentUseCaseFactory implements s.a.b<SaveLocalH
             throw null;
         }
         SaveLocalHarassmentUseCase useCase = new SaveLocalHarassmentUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

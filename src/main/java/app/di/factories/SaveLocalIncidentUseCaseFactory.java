@@ -7,13 +7,13 @@ import sa.gov.obvinor.securityinform.domain.incidents.local.SaveLocalIncidentUse
  * Builds a new SaveLocalIncidentUseCase on every get call, around the repository from the
  * provider.
  */
-public final class SaveLocalIncidentUseCaseFactory implements s.a.b<SaveLocalIncidentUseCase> {
+public final class SaveLocalIncidentUseCaseFactory implements dagger.internal.Factory<SaveLocalIncidentUseCase> {
     public final AppModule module;
-    public final v.a.a<LocalIncidentRepository> repositoryProvider;
+    public final javax.inject.Provider<? extends LocalIncidentRepository> repositoryProvider;
 
     public SaveLocalIncidentUseCaseFactory(
             AppModule module,
-            v.a.a<LocalIncidentRepository> repositoryProvider) {
+            javax.inject.Provider<? extends LocalIncidentRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -27,7 +27,7 @@ public final class SaveLocalIncidentUseCaseFactory implements s.a.b<SaveLocalInc
             throw null;
         }
         SaveLocalIncidentUseCase useCase = new SaveLocalIncidentUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -10,7 +10,7 @@ class DatePickerClickListener(val host: HarassmentFragment) : View.OnClickListen
         val dateTimePickerFragment = DateTimePickerFragment()
         // The date view is looked up when the result arrives, not when the click happens.
         dateTimePickerFragment.onResult = { dateTime ->
-            val dateView = host.findCachedViewById(R.id.harassmentDate) as TextView
+            val dateView = host.requireView().findViewById(R.id.harassmentDate) as TextView
             dateView.text = dateTime
         }
         val fragmentManager = host.childFragmentManager

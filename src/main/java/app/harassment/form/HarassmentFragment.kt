@@ -35,11 +35,11 @@ class HarassmentFragment : BaseFragment() {
     var onTypesChanged: (types: List<String>) -> Unit = {}
     var onDescriptionChanged: (description: String) -> Unit = {}
     var onCarDescriptionChanged: (description: String) -> Unit = {}
-    var onSubmit: (typeId: Int, description: String, carDescription: String, attachments: List<HarassmentType>) -> Unit = { _, _, _, _ -> }
+    var onSubmit: (typeId: Int, description: String, carDescription: String, attachments: List<HarassmentType>?) -> Unit = { _, _, _, _ -> }
     var onTypeSelected: (position: Int, types: String) -> Unit = { _, _ -> }
     var onDetailsSubmitted: (carDetails: String, harasserDes: String) -> Unit = { _, _ -> }
 
-    private lateinit var harassmentTypeFragment: HarassmentTypeFragment
+    lateinit var harassmentTypeFragment: HarassmentTypeFragment
     private lateinit var attachmentFragment: AttachmentFragment
 
     override fun onCreateView(

@@ -15,10 +15,10 @@ class LocationModeChangeListener(private val fragment: HarassmentFragment) : Rad
         val radio: RadioButton = fragment.view!!.findViewById<View>(checkedId) as RadioButton
         when {
             fragment.requireView().findViewById<RadioButton>(ResourceIds.radioBtnYes) == radio -> {
-                fragment.showRadioStep()
+                HarassmentFragment.showRadioStep(fragment)
             }
             else -> {
-                fragment.showDetailStep()
+                HarassmentFragment.showDetailStep(fragment)
             }
         }
     }

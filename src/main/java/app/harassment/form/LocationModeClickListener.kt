@@ -15,10 +15,10 @@ class LocationModeClickListener(private val fragment: HarassmentFragment) : View
 
             when {
                 isCurrentLocation -> {
-                    fragment.showRadioStep()
+                    HarassmentFragment.showRadioStep(fragment)
                 }
                 else -> {
-                    fragment.showDetailStep()
+                    HarassmentFragment.showDetailStep(fragment)
                 }
             }
 

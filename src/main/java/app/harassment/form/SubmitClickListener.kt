@@ -12,7 +12,8 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.google.android.material.button.MaterialButton
 import app.location.permission.ResourceIds
-import r.b.k.t_2
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentIncident
 
@@ -136,11 +137,11 @@ class SubmitClickListener(private val fragment: HarassmentFragment) : View.OnCli
                         // Both !! operators throw if the fragment is detached or the service
                         // lookup yields null.
                         val locationManager = fragment.context!!.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
-                        if (!t_2.a(locationManager!!)) {
+                        if (!LocationManagerCompat.isLocationEnabled(locationManager!!)) {
                             fragment.showLocationOffDialog()
                         } else {
                             // Fine location must already be granted before the details go out.
-                            val permissionGranted = r.g.f.a.a(
+                            val permissionGranted = ContextCompat.checkSelfPermission(
                                 fragment.activity!!, Manifest.permission.ACCESS_FINE_LOCATION
                             ) == PackageManager.PERMISSION_GRANTED
                             if (permissionGranted) {

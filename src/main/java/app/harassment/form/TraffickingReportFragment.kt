@@ -54,7 +54,7 @@ class TraffickingReportFragment : BaseFragment() {
         val bundle = Bundle()
         bundle.putInt("EXTRA_OPERATION_TYPE_ID", operationType)
         fragment.arguments = bundle
-        fragment.typeSelectedCallback = ObriLiaTypeSelectedCallback(this)
+        fragment.typeSelectedCallback = TraffickingTypeSelectedCallback(this)
         val transactionSub = childFragmentManager.beginTransaction()
         transactionSub.add(R.id.subOperationContentView, fragment)
         transactionSub.commit()

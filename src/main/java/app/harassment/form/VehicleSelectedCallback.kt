@@ -2,7 +2,7 @@ package app.harassment.form
 
 import android.widget.TextView
 import app.location.permission.ResourceIds
-import d.a.a.e_2
+import com.afollestad.materialdialogs.MaterialDialog
 import sa.gov.obvinor.securityinform.R
 
 /**
@@ -12,8 +12,8 @@ import sa.gov.obvinor.securityinform.R
 class VehicleSelectedCallback(
     private val fragment: HarassmentFragment,
     private val vehicles: Array<String>
-) : (e_2, Int, CharSequence) -> Unit {
-    override fun invoke(materialDialog: e_2, index: Int, charSequence: CharSequence) {
+) : (MaterialDialog, Int, CharSequence) -> Unit {
+    override fun invoke(materialDialog: MaterialDialog, index: Int, charSequence: CharSequence) {
         materialDialog.dismiss()
         val vehicle = vehicles[index]
         val vehicleTextView = fragment.requireView().findViewById<TextView>(ResourceIds.TransportTypeTextView)

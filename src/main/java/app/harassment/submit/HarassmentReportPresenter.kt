@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import app.core.MapPresenter
-import app.session.UserSessionProvider
+import app.auth.SessionStore
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -31,7 +31,7 @@ class HarassmentReportPresenter(
         val saveLocalHarassmentUseCase: SaveLocalHarassmentUseCase,
         val subscribeScheduler: Scheduler,
         val observeScheduler: Scheduler,
-        val userSessionProvider: UserSessionProvider
+        val userSessionProvider: SessionStore
 ) : MapPresenter<SubmitIncidentView>() {
 
     var details: String? = null
@@ -46,6 +46,7 @@ class HarassmentReportPresenter(
     var attachmentNote: String? = null
     var contactInfo: String? = null
     var subSectorId: Int? = null
+    var curfewPrefixString: String? = null
     /**
      * Must be assigned before a current-location submit, since the tracker and permission checks
      * read it; otherwise access throws.
@@ -73,31 +74,31 @@ class HarassmentReportPresenter(
         // and date checks that the other path makes.
         if (locationType != null && locationType == HarassmentIncident.LocationType.CURRENT.value) {
             if (isTrackerRunning()) {
-                view?.showServiceRunning()
+                view?.showStopLocationPrompt()
             } else {
                 // The tracker check comes first, so a running service is reported even when no
                 // sector is selected.
                 if(sectorId < 0){
-                    view?.showError(R.string.please_select_sector)
+                    view?.showMessage(R.string.please_select_sector)
                     return
                 }
                 submitNewReport(sectorId)
             }
         } else {
             if(sectorId < 0){
-                view?.showError(R.string.please_select_sector)
+                view?.showMessage(R.string.please_select_sector)
                 return
             }
             if (details.isNullOrEmpty()) {
-                view?.showError(R.string.please_provide_details)
+                view?.showMessage(R.string.please_provide_details)
                 return
             }
             if (harassmentTypes.isNullOrEmpty()) {
-                view?.showError(R.string.please_chose_harassment_type)
+                view?.showMessage(R.string.please_chose_harassment_type)
                 return
             }
             if (harassmentDate.isNullOrEmpty()) {
-                view?.showError(R.string.please_enter_harassment_date)
+                view?.showMessage(R.string.please_enter_harassment_date)
                 return
             }
             val attachments = arrayListOf<LocalAttachment>()
@@ -111,14 +112,14 @@ class HarassmentReportPresenter(
             for (type in harassmentTypes!!) {
                 selectedSectorTypes = selectedSectorTypes.plus(type.name).plus(" ")
             }
-            view?.submitIncident(
+            view?.openHarassmentDetailsDialog(
                     details = details.toString(),
-                    harassmentTypes = selectedSectorTypes,
-                    lat = latitude!!,
-                    lon = longitude!!,
-                    date = harassmentDate.toString(),
-                    otherDetails = otherDetails,
-                    locationName = locationText,
+                    harassmentType = selectedSectorTypes,
+                    latitude = latitude!!,
+                    longitude = longitude!!,
+                    harassmentDate = harassmentDate.toString(),
+                    harasserCarDetails = otherDetails,
+                    harasserDetails = locationText,
                     attachments = attachments
             )
         }
@@ -167,35 +168,35 @@ class HarassmentReportPresenter(
         val emptyStringList = arrayListOf<String>()
 
         val incident = HarassmentIncident(
-                harassmentType = harassmentType,
-                username = username,
-                userType = 0,
+                id = harassmentType,
+                userId = username,
+                incidentID = 0,
                 details = details,
-                sectorId = sectorId,
-                subSectorId = 0,
-                harassmentPlate = null,
+                sectorID = sectorId,
+                statusID = 0,
+                status = null,
 
-                lat = latitude?.toString() ?: defaultLatitude.toString(),
-                lon = longitude?.toString() ?: defaultLongitude.toString(),
-                mLat = latitude?.toString() ?: defaultLatitude.toString(),
-                mLon = longitude?.toString() ?: defaultLongitude.toString(),
+                latitude = latitude?.toString() ?: defaultLatitude.toString(),
+                longitude = longitude?.toString() ?: defaultLongitude.toString(),
+                informerLatitude = latitude?.toString() ?: defaultLatitude.toString(),
+                informerLongitude = longitude?.toString() ?: defaultLongitude.toString(),
 
-                incidentType = incidentType,
-                count = emptyIntArray,
-                attachmentsCount = attachmentTotal,
-                dateHijri = entryTimestamp,
-                dateGregorian = incidentType,
-                harassmentLocationId = locationId_,
-                harassmentMapLocationtext = "",
-                harassmentLocationtext = details_,
-                harassmentVideoUrl = null,
-                isEmailConfirmed = true,
-                isMobileConfirmed = false,
-                dateGregorian2 = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US).format(Date(entryTimestamp * 1000)),
-                contactInfo = contactInfo,
-                disablePhoto = true,
-                attachmentPaths = attachments,
-                attachmentNotes = emptyStringList
+                harassmentStatus = incidentType,
+                harassmentType = emptyIntArray,
+                numberOfAttachment = attachmentTotal,
+                actualIncidentDateStamp = entryTimestamp,
+                locationType = incidentType,
+                informerVehicleType = locationId_,
+                harasserDetails = "",
+                harasserVehicleDetails = details_,
+                itemCreatedWhen = null,
+                isDraft = true,
+                isAttachmentUploaded = false,
+                harassmentDate = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US).format(Date(entryTimestamp * 1000)),
+                informerVehicleTypeText = contactInfo,
+                isLiveLocation = true,
+                attachments = attachments,
+                harassmentTypeText = emptyStringList
         )
 
 
@@ -221,7 +222,7 @@ class HarassmentReportPresenter(
                 entryTimestamp,
                 true,
                 false,
-                attachmentPaths = attachments
+                attachments = attachments
         )
 
         // Both saves need fine location permission and canSubmit. If canSubmit is false, the
@@ -233,7 +234,7 @@ class HarassmentReportPresenter(
             saveHarassmentLocally(incident)
             saveIncidentLocally(complexIncident)
         } else {
-            view?.showError(R.string.permissions_required)
+            view?.showMessage(R.string.permissions_required)
         }
     }
 
@@ -275,7 +276,7 @@ class HarassmentReportPresenter(
                         Consumer<HarassmentIncident> { savedIncident ->
                             savedIncident.id
                             // If the view is detached, the saved id is not delivered.
-                            view?.onHarassmentSaved(savedIncident.id)
+                            view?.startHarassmentService(savedIncident.id)
                         },
                         HarassmentSaveErrorHandler
                 )
@@ -296,6 +297,6 @@ class HarassmentReportPresenter(
         attachmentPaths.clear()
         audioPath = null
         videoPath = null
-        view?.resetForm()
+        view?.onCancelled()
     }
 }

@@ -11,6 +11,7 @@ import app.location.permission.ResourceIds
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import sa.gov.obvinor.securityinform.R
+import sa.gov.obvinor.securityinform.domain.harassment.HarassmentType
 import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.ObriLiaType
 import unnamed.StringFieldSetter
 
@@ -58,7 +59,7 @@ class IncidentChipListener(val host: SubmitIncidentFragment) : ChipGroup.OnCheck
                 val harassmentFragment = HarassmentFragment()
                 harassmentFragment.arguments = Bundle()
                 // The form still opens without permissions; only a message is shown.
-                if (!host.presenter.permissionsGranted)
+                if (!host.presenter.hasPermission)
                     host.showMessage(R.string.permissions_required)
                 // Code 0 toggles the category list; code 1 updates the location label.
                 harassmentFragment.onSubmitEnabledChanged = PermissionToggleCallback(0, this)
@@ -73,7 +74,7 @@ class IncidentChipListener(val host: SubmitIncidentFragment) : ChipGroup.OnCheck
                 }
 
                 // Only stores the values; submission waits for onDetailsSubmitted.
-                harassmentFragment.onSubmit = { locType: Int, date: String, desc: String, types: List<String> ->
+                harassmentFragment.onSubmit = { locType: Int, date: String, desc: String, types: List<HarassmentType>? ->
                     host.presenter.details = desc
 
                     host.presenter.harassmentDate = date
@@ -224,7 +225,7 @@ class IncidentChipListener(val host: SubmitIncidentFragment) : ChipGroup.OnCheck
                     if (o as Boolean)
                         target.host.hideCategories()
                     else
-                        target.host.showCategoriesOnClick()
+                        target.host.showCategories()
                 }
                 1 -> {
                     val enabled = o as Boolean

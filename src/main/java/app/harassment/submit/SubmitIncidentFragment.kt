@@ -13,14 +13,13 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.chip.ChipGroup
 
 import app.core.BaseMapFragment
-import app.base.showSnackBar
 import app.attachments.ConfirmHarassmentSheet
 import app.attachments.ConfirmIncidentSheet
 import app.disclaimer.dialog.DisclaimerDialog
 import sa.gov.obvinor.securityinform.ui.dialog.SubmitProgressDialogFragment
 import incident.success.dialogs.AttachmentNoticeDialog
-import app.harassment.success.SuccessDialogFragment
-import app.harassment.timeout.SubmitTimeoutDialog
+import incident.success.dialogs.SubmitSuccessDialog
+import app.incident.savedialog.SavedIncidentDialog
 import app.dialogs.ConfirmHarassmentDialogFragment
 import app.location.LocationUtil
 
@@ -63,8 +62,11 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
     lateinit var presenter: HarassmentReportPresenter
 
     private var chipGroup: ChipGroup? = null
-    private var formViewGroup: ViewGroup? = null
-    private var locationLabelGroup: ViewGroup? = null
+    var formViewGroup: ViewGroup? = null
+    var locationLabelGroup: ViewGroup? = null
+    // The panels BaseMapFragment hides while the map is dragged
+    val bottomPanel: ViewGroup? get() = formViewGroup
+    val overlayPanel: ViewGroup? get() = locationLabelGroup
     private var progressDialog: SubmitProgressDialogFragment? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -83,7 +85,7 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
             chipGroup = view.findViewById(R.id.chipGroup)
             formViewGroup = view.findViewById(R.id.formViewGroup)
             locationLabelGroup = view.findViewById(R.id.incidentLocationLabelCardView)
-            switchButton.setOnClickListener(SwitchClickListener())
+            switchButton.setOnClickListener(SwitchClickListener(this))
         }
         // The fragment must be attached here, or context!! throws.
         presenter.context = context!!
@@ -97,10 +99,10 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
         presenter.apply {
             curfewPrefixString = curfewMessage
         }
-        chipGroup?.setOnCheckedChangeListener(IncidentChipListener())
+        chipGroup?.setOnCheckedChangeListener(IncidentChipListener(this))
     }
 
-    private fun hideCategories() {
+    fun hideCategories() {
         categoryViewGroup.visibility = View.GONE
     }
 
@@ -118,8 +120,8 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
         latitude: Double,
         longitude: Double,
         harassmentDate: String,
-        harasserCarDetails: String,
-        harasserDetails: String,
+        harasserCarDetails: String?,
+        harasserDetails: String?,
         attachments: List<LocalAttachment>
     ) {
         val harassmentConfirmSheet = ConfirmHarassmentSheet()
@@ -135,10 +137,10 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
             // throws ClassCastException.
             putSerializable("EXTRA_ATTACHMENTS", attachments as Serializable)
         }
-        harassmentConfirmSheet.setCancelListener {
+        harassmentConfirmSheet.onCancel = {
             harassmentConfirmSheet.dismiss()
         }
-        harassmentConfirmSheet.setSubmitListener {
+        harassmentConfirmSheet.onSubmit = {
             harassmentConfirmSheet.dismiss()
             // Submission goes back through presenter.view. After onDestroy sets it to null,
             // tapping submit does nothing.
@@ -162,11 +164,11 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
             putDouble("EXTRA_LONGITUDE", longitude)
             putSerializable("EXTRA_ATTACHMENTS", attachments as Serializable)
         }
-        confirmSheet.setSubmitListener {
+        confirmSheet.onSubmitAction = {
             confirmSheet.dismiss()
             presenter.view?.onSubmitClicked()
         }
-        confirmSheet.setCancelListener {
+        confirmSheet.onCancelAction = {
             confirmSheet.dismiss()
         }
         confirmSheet.show(childFragmentManager, confirmSheet.tag)
@@ -196,7 +198,7 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
            // Validation and saving only run after the user accepts the disclaimer; cancelling
            // leaves the form untouched.
            val disclaimerDialog = DisclaimerDialog.newInstance()
-           disclaimerDialog.setOkListener {
+           disclaimerDialog.onOkAction = {
                disclaimerDialog.dismiss()
 
                // Declared var because the curfew branch below rewrites it to the police sector.
@@ -251,37 +253,37 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
                            attachments.add(LocalAttachment(presenter.videoPath!!, "video/mp4", false))
 
                        val attachmentCounter = attachments.size
-                       val nationalId = presenter.userSessionProvider.getNationalId() ?: ""
+                       val nationalId = presenter.userSessionProvider.getUsername() ?: ""
                        val harassementTypesIds =
                            presenter.harassmentTypes!!.mapTo(ArrayList()) { it.id }
                        val harassmentText =
-                           presenter.harassmentTypes!!.mapTo(ArrayList()) { it.name }
+                           presenter.harassmentTypes!!.mapTo(ArrayList()) { it.name.orEmpty() }
 
                        // Missing coordinates fall back to the presenter defaults. The last
                        // position starts equal to the reported one, and subSectorId is kept only
                        // for the traffic sector.
                        val localIncident = Incident(
-                           createdDate = incidentDate.time,
-                           nationalId = nationalId,
-                           id = 0,
+                           id = incidentDate.time,
+                           userId = nationalId,
+                           incidentID = 0,
                            details = presenter.details,
-                           sectorId = sectorId,
-                           subSectorId = if (sectorId == Incident.Sector.TRAFFIC_POLICE_ID.value) presenter.subSectorId else null,
+                           sectorID = sectorId,
+                           subOperationType = if (sectorId == Incident.Sector.TRAFFIC_POLICE_ID.value) presenter.subSectorId else null,
                            latitude = (presenter.latitude
                                ?: presenter.defaultLatitude).toString(),
                            longitude = (presenter.longitude
                                ?: presenter.defaultLongitude).toString(),
-                           lastLatitude = (presenter.latitude
+                           informerLatitude = (presenter.latitude
                                ?: presenter.defaultLatitude).toString(),
-                           lastLongitude = (presenter.longitude
+                           informerLongitude = (presenter.longitude
                                ?: presenter.defaultLongitude).toString(),
-                           locationType = 0, // statusID: a draft has no status yet
-                           remoteId = null,
-                           attachmentCounter = attachmentCounter,
-                           localId = null,
-                           serviceStartTime = serviceStartTime,
-                           isLocalIncident = true,
-                           isTrackingIncident = false,
+                           statusID = 0, // statusID: a draft has no status yet
+                           statusName = null,
+                           numberOfAttachment = attachmentCounter,
+                           itemCreatedWhen = null,
+                           actualIncidentDateStamp = serviceStartTime,
+                           isDraft = true,
+                           isAttachmentUploaded = false,
                            attachments = attachments
                        )
 
@@ -317,7 +319,7 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
                            presenter.harassmentDate,
                            presenter.contactInfo,
                            attachments = attachments,
-                           harassmentTextList = harassmentText
+                           harassmentTypeText = harassmentText
                        )
 
                        // Both records are saved. This branch starts no service itself.
@@ -365,30 +367,30 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
                            attachments.add(LocalAttachment(presenter.videoPath!!, "video/mp4", false))
 
                        val attachmentCounter = attachments.size
-                       val nationalId = presenter.userSessionProvider.getNationalId() ?: ""
+                       val nationalId = presenter.userSessionProvider.getUsername() ?: ""
 
                        val localIncident = Incident(
-                           createdDate = incidentDate.time,
+                           id = incidentDate.time,
                            details = localDetails,
-                           nationalId = nationalId,
-                           id = 0,
-                           sectorId = sectorId,
-                           subSectorId = movementId,
+                           userId = nationalId,
+                           incidentID = 0,
+                           sectorID = sectorId,
+                           subOperationType = movementId,
                            latitude = (presenter.latitude
                                ?: presenter.defaultLatitude).toString(),
                            longitude = (presenter.longitude
                                ?: presenter.defaultLongitude).toString(),
-                           lastLatitude = (presenter.latitude
+                           informerLatitude = (presenter.latitude
                                ?: presenter.defaultLatitude).toString(),
-                           lastLongitude = (presenter.longitude
+                           informerLongitude = (presenter.longitude
                                ?: presenter.defaultLongitude).toString(),
-                           locationType = 0,
-                           attachmentCounter = attachmentCounter,
-                           remoteId = null,
-                           serviceStartTime = serviceStartTime,
-                           isTrackingIncident = false,
-                           isLocalIncident = true,
-                           localId = null,
+                           statusID = 0,
+                           numberOfAttachment = attachmentCounter,
+                           statusName = null,
+                           actualIncidentDateStamp = serviceStartTime,
+                           isAttachmentUploaded = false,
+                           isDraft = true,
+                           itemCreatedWhen = null,
                            attachments = attachments
                        )
                        // Saves off the main thread, then starts the submit service with the id
@@ -406,7 +408,7 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
                    }
                }
            }
-           disclaimerDialog.setCancelListener {
+           disclaimerDialog.onCancelAction = {
                disclaimerDialog.dismiss()
            }
            disclaimerDialog.show(childFragmentManager, "DisclaimerDialogFragment")
@@ -416,7 +418,7 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
     /**
      * Curfew maps straight to the police sector here, so this path adds no curfew prefix.
      */
-    private fun validateAndSubmit() {
+    fun validateAndSubmit() {
 
         val sectorId = when (chipGroup?.checkedChipId) {
             R.id.harassmentChip -> Incident.Sector.HARASSMENT.value
@@ -526,7 +528,7 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
                 SubmitProgressDialogFragment.newInstance(false)
             progressDialog?.show(this@SubmitIncidentFragment.childFragmentManager, "SubmitProgressDialogFragment")
         }
-              progressDialog?.updateContent()
+              progressDialog?.showUploadingMessage()
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -582,16 +584,16 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
         removeIncidentFragment()
         showCategories()
         presenter.clearAttachments()
-        val successDialog = SuccessDialogFragment()
+        val successDialog = SubmitSuccessDialog()
         successDialog.arguments = Bundle()
 
-        successDialog.setOkListener {
+        successDialog.onGoToIncidentAction = {
             successDialog.dismiss()
             val intent = Intent(this@SubmitIncidentFragment.activity, MyIncidentsActivity::class.java)
             startActivity(intent)
         }
 
-        successDialog.setCancelListener {
+        successDialog.onCloseAction = {
             successDialog.dismiss()
         }
         successDialog.show(childFragmentManager, "SuccessDialogFragment")
@@ -606,12 +608,12 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
         presenter.clearAttachments()
         // The dialog content depends on whether the attachments were uploaded.
         val successDialog = AttachmentNoticeDialog.newInstance(event.attachmentUploaded)
-        successDialog.setOkListener {
+        successDialog.onGoToIncidentAction = {
             successDialog.dismiss()
             val intent = Intent(this@SubmitIncidentFragment.activity, MyIncidentsActivity::class.java)
             startActivity(intent)
         }
-        successDialog.setCancelListener {
+        successDialog.onCloseAction = {
             successDialog.dismiss()
         }
         successDialog.show(childFragmentManager, "SuccessDialogFragment")
@@ -623,14 +625,14 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
 
         val dialog = ConfirmHarassmentDialogFragment()
         dialog.arguments = Bundle()
-        dialog.setSendListener {
+        dialog.onSendClick = {
             dialog.dismiss()
             // The running tracker is stopped before the new harassment report is submitted.
             stopTrackerService()
             presenter.submitReport(Incident.Sector.HARASSMENT.value)
 
         }
-        dialog.setCancelListener {
+        dialog.onCancelClick = {
             dialog.dismiss()
         }
         dialog.show(childFragmentManager, "StopPreviousLocationDialogFragment")
@@ -640,7 +642,7 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
      * Current location: share-location label and switch visible. Otherwise: incident-location
      * label and switch hidden.
      */
-    private fun updateLocationLabel(isCurrent: Boolean) {
+    fun updateLocationLabel(isCurrent: Boolean) {
         if (isCurrent) {
             incidentLocationTextView.apply {
                 text = getString(R.string.share_location)
@@ -666,7 +668,7 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
         }
     }
 
-    private fun stopTrackerService() {
+    fun stopTrackerService() {
         val intent = Intent(context, TrackerService::class.java)
 
         // stopService matches the service by component, so these extras do not affect which
@@ -685,78 +687,18 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
      * Resets the form right after showing the dialog, so only the dialog stays on screen.
      */
     fun showTimeoutDialog() {
-        val timeoutDialog = SubmitTimeoutDialog.newInstance()
-        timeoutDialog.setOkListener {
+        val timeoutDialog = SavedIncidentDialog.newInstance()
+        timeoutDialog.onGoToIncidentAction = {
             timeoutDialog.dismiss()
             val intent = Intent(activity, MyIncidentsActivity::class.java)
             startActivity(intent)
         }
-        timeoutDialog.setCancelListener {
+        timeoutDialog.onCloseAction = {
             timeoutDialog.dismiss()
         }
         timeoutDialog.show(childFragmentManager, "SubmitTimeoutDialog")
         removeIncidentFragment()
         showCategories()
         presenter.clearAttachments()
-    }
-
-    private inner class IncidentChipListener : ChipGroup.OnCheckedChangeListener {
-
-        override fun onCheckedChanged(
-            group: ChipGroup,
-            @IdRes checkedId: Int
-        ) {
-
-            val sectorId = when (checkedId) {
-                R.id.harassmentChip -> Incident.Sector.HARASSMENT.value
-                R.id.trafficChip -> Incident.Sector.TRAFFIC_POLICE_ID.value
-                R.id.miteNiaChip -> Incident.Sector.CYBER_CRIME.value
-                R.id.policeChip, R.id.curfewChip -> Incident.Sector.POLICE_ID.value
-                R.id.highwayChip -> Incident.Sector.HIGHWAY_PATROL_ID.value
-                R.id.obriLiaChip -> Incident.Sector.HUMAN_TRAFFICING.value
-                else -> Incident.Sector.COMPLAINT_ID.value
-            }
-
-            // Both branches swap in the form for the chosen sector. They differ only in the
-            // location label and switch.
-            if (sectorId != -1) {
-                if (sectorId != Incident.Sector.HARASSMENT.value) {
-
-                    updateLocationLabel(false)
-
-                    hideCategories()
-                    val newFragment = SubmitIncidentChildFragment.create(sectorId)
-                    val transaction = childFragmentManager.beginTransaction()
-
-                    transaction.replace(R.id.incidentView, newFragment)
-                    transaction.commit()
-                } else {
-                    updateLocationLabel(true)
-
-                    hideCategories()
-                    val newFragment = SubmitIncidentChildFragment.create(sectorId)
-                    val transaction = childFragmentManager.beginTransaction()
-
-                    transaction.replace(R.id.incidentView, newFragment)
-                    transaction.commit()
-                }
-            }
-
-        }
-    }
-    private inner class SwitchClickListener : android.view.View.OnClickListener {
-
-        override fun onClick(p0: View?) {
-           // Without permission the switch is forced back off, so it never shows as on while
-           // tracking is unavailable.
-           if (presenter.hasPermission) {
-                 showStopLocationPrompt()
-            }
-             else {
-                 showSnackBar(getString(R.string.share_location_permission_is_required))
-                  switchButton.isChecked = false
-             }
-
-        }
     }
 }

@@ -37,7 +37,7 @@ class HarassmentTypeFragment : BaseFragment(), HarassmentTypeView {
      * Starts empty rather than null, so the first tap in the types dialog can add to it straight
      * away.
      */
-    private var selectedTypes: MutableList<HarassmentType>? = mutableListOf()
+    var selectedTypes: MutableList<HarassmentType>? = mutableListOf()
 
     /**
      * One flag per dialog row. AlertDialog writes tick state into this shared array, so ticks are
