@@ -19,14 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.Shadows;
 import sa.gov.obvinor.securityinform.R;
 
 /** Legal documents: a finished download posts its notification on the app's channel and tells the list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DownloadReceiverTest {
   public final List<DownloadCompleteEvent> events = new ArrayList<>();
 

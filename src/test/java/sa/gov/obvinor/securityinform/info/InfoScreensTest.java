@@ -1,0 +1,178 @@
+package sa.gov.obvinor.securityinform.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.auth.SessionStore;
+import app.news.NewsListFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.function.BooleanSupplier;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import sa.gov.obvinor.securityinform.R;
+import sa.gov.obvinor.securityinform.commons.widgets.StatefulRecyclerView;
+import sa.gov.obvinor.securityinform.devicetoken.UpdateUserNotificationService;
+import sa.gov.obvinor.securityinform.docs.DocsActivity;
+import sa.gov.obvinor.securityinform.domain.news.News;
+import sa.gov.obvinor.securityinform.jalvavio.ImportantNumberActivity;
+import sa.gov.obvinor.securityinform.newsdetails.NewsDetailsActivity;
+import sa.gov.obvinor.securityinform.notification.NotificationActivity;
+import stubs.server.BackendServer;
+
+/**
+ * Notifications, legal documents, news and important numbers, each screen launched as the drawer
+ * does, on the backend stand-in; and the device token sent to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InfoScreensTest {
+  private static final String BASE = "http://127.0.0.1:8089/";
+  private BackendServer server;
+  private final OkHttpClient http = new OkHttpClient();
+
+  @Before
+  public void startServer() throws Exception {
+    server = BackendServer.start(8089);
+    SessionStore.cachedToken = null;
+    SessionStore.cachedUsername = null;
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  @Test
+  public void notificationsFromServerAndTapMarksRead() throws Exception {
+    String token = signIn();
+    // the stand-in notifies the user of each report it receives
+    post("api/Incident", token, RequestBody.create(MediaType.parse("application/json"),
+        "{\"SectorID\":1,\"SubOperationType\":1,\"Details\":\"x\"}"));
+    Activity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+    RecyclerView list = listOf(activity);
+    waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+    ImageView icon = list.getChildAt(0).findViewById(R.id.iconImageView);
+    assertEquals(R.drawable.ic_notification_green, shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+    list.getChildAt(0).performClick();
+
+    waitFor(() -> shadowOf(((ImageView) list.getChildAt(0).findViewById(R.id.iconImageView))
+        .getDrawable()).getCreatedFromResId() == R.drawable.ic_notification_white);
+  }
+
+  @Test
+  public void docsListFromServer() throws Exception {
+    signIn();
+    Activity activity = Robolectric.buildActivity(DocsActivity.class).setup().get();
+    RecyclerView list = listOf(activity);
+    waitFor(() -> list.getChildCount() > 0);
+    assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.nameTextView)).getText().length() > 0);
+  }
+
+  @Test
+  public void newsListOpensDetails() {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    activity.getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content, new NewsListFragment()).commitNow();
+    RecyclerView list = listOf(activity);
+    waitFor(() -> list.getChildCount() > 0);
+
+    list.getChildAt(0).performClick();
+
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals(NewsDetailsActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(next.getSerializableExtra("NEWS") instanceof News);
+  }
+
+  @Test
+  public void numbersFromAssetAndTapDials() {
+    // a device starts Picasso's provider with the process; Robolectric only on first use
+    RuntimeEnvironment.getApplication().getContentResolver()
+        .acquireContentProviderClient("sa.gov.obvinor.securityinform.com.squareup.picasso").close();
+    Activity activity = Robolectric.buildActivity(ImportantNumberActivity.class).setup().get();
+    RecyclerView list = listOf(activity);
+    waitFor(() -> list.getAdapter().getItemCount() == 9 && list.getChildCount() > 0);
+
+    list.getChildAt(0).findViewById(R.id.iconImageView).performClick();
+
+    Intent dial = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_DIAL, dial.getAction());
+    assertEquals(Uri.parse("tel:999"), dial.getData());
+  }
+
+  @Test
+  public void deviceTokenSentAndKept() throws Exception {
+    signIn();
+    // a device always has one; Robolectric's settings start empty
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+        Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+    Robolectric.buildService(UpdateUserNotificationService.class,
+        new Intent().putExtra("EXTRA_REFRESH_TOKEN", "fcm-token-1")).create().startCommand(0, 1);
+    // kept only once api/Device answered
+    waitFor(() -> "fcm-token-1".equals(PreferenceManager.getDefaultSharedPreferences(
+        RuntimeEnvironment.getApplication()).getString("DEVICE_GCM_TOKEN_KEY", null)));
+  }
+
+  private static RecyclerView listOf(Activity activity) {
+    return ((StatefulRecyclerView) activity.findViewById(R.id.statefulRecyclerView)).recyclerView;
+  }
+
+  /** Runs the main looper until the condition holds (the app loads on its io thread). */
+  private static void waitFor(BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (true) {
+      ShadowLooper.idleMainLooper();
+      if (condition.getAsBoolean()) return;
+      if (System.currentTimeMillis() > end) throw new AssertionError("screen not filled in time");
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
+  /** Signs in on the stand-in (code from its log) and stores the session as the app does. */
+  private String signIn() throws Exception {
+    String id = "1012345678", phone = "0512345678";
+    post("api/login", null, new FormBody.Builder().add("ID", id).add("Phone", phone).build());
+    JsonObject session = JsonParser.parseString(post("token", null, new FormBody.Builder()
+        .add("grant_type", "password").add("username", id + ":" + phone)
+        .add("password", server.lastOtp(id)).build())).getAsJsonObject();
+    String token = session.get("access_token").getAsString();
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        .putString("access_token", token).putString("username", session.get("userName").getAsString())
+        .commit();
+    return token;
+  }
+
+  private String post(String path, String token, RequestBody body) throws Exception {
+    Request.Builder request = new Request.Builder().url(BASE + path).post(body);
+    if (token != null) request.header("Authorization", "Bearer " + token);
+    try (okhttp3.Response response = http.newCall(request.build()).execute()) {
+      assertEquals(path, 200, response.code());
+      return response.body().string();
+    }
+  }
+}
