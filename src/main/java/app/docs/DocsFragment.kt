@@ -191,7 +191,7 @@ class DocsFragment : BaseFragment(), DocsView {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // Request code 10 matches the one used in downloadDocument.
-        if (requestCode == 10 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 10 && grantResults.firstOrNull() != PackageManager.PERMISSION_GRANTED) {
             //Permission is required to download the document, show an error
             showSnackBar(getString(R.string.permissions_required))
         }
