@@ -5,7 +5,7 @@ import app.di.AppComponent;
 /**
  * Provides the component's main scheduler, which TrackerServiceFactory takes as auxClientProvider.
  */
-public class AuxClientFactory implements v.a.a {
+public class AuxClientFactory implements javax.inject.Provider {
 
   public final AppComponent component;
 
@@ -15,8 +15,8 @@ public class AuxClientFactory implements v.a.a {
 
   @Override
   public Object get() {
-    u.c.v_2 scheduler = component.getMainScheduler();
-    d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+    io.reactivex.Scheduler scheduler = component.getMainScheduler();
+    dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
     return scheduler;
   }
 }

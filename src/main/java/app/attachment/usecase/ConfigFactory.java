@@ -7,7 +7,7 @@ import app.di.AppComponent;
 /**
  * Provides the component's SessionStore, which TrackerServiceFactory takes as configProvider.
  */
-public class ConfigFactory implements v.a.a {
+public class ConfigFactory implements javax.inject.Provider<SessionStore> {
 
   public final AppComponent component;
 
@@ -16,9 +16,9 @@ public class ConfigFactory implements v.a.a {
   }
 
   @Override
-  public Object get() {
+  public SessionStore get() {
     SessionStore sessionStore = component.getSessionStore();
-    d.f.a.b.d.l.t.a.b(sessionStore, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
     return sessionStore;
   }
 }

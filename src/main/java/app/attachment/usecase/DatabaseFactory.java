@@ -5,7 +5,7 @@ import app.di.AppComponent;
 /**
  * Provides the component's Realm instance, asking the component again on every get call.
  */
-public class DatabaseFactory implements v.a.a {
+public class DatabaseFactory implements javax.inject.Provider {
 
   public final AppComponent component;
 
@@ -15,8 +15,8 @@ public class DatabaseFactory implements v.a.a {
 
   @Override
   public Object get() {
-    u.d.w_2 database = component.getRealm();
-    d.f.a.b.d.l.t.a.b(database, "Cannot return null from a non-@Nullable component method");
+    io.realm.Realm database = component.getRealm();
+    dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable component method");
     return database;
   }
 }

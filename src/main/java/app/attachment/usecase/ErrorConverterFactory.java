@@ -12,7 +12,7 @@ import app.di.AppComponent;
  * Provides the component's converter from an error ResponseBody to ApiErrorResponse. This is the
  * type the API factories take as converterProvider.
  */
-public class ErrorConverterFactory implements v.a.a {
+public class ErrorConverterFactory implements javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> {
 
   public final AppComponent component;
 
@@ -21,9 +21,9 @@ public class ErrorConverterFactory implements v.a.a {
   }
 
   @Override
-  public Object get() {
+  public Converter<ResponseBody, ApiErrorResponse> get() {
     Converter<ResponseBody, ApiErrorResponse> converter = component.getApiErrorConverter();
-    d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
     return converter;
   }
 }

@@ -6,12 +6,12 @@ import sa.gov.obvinor.securityinform.domain.harassment.local.LocalHarassmentRepo
 /**
  * Builds a new GetLocalHarassmentByIdUseCase on every get. Nothing is cached.
  */
-public final class GetLocalHarassmentFactory implements s.a.b {
+public final class GetLocalHarassmentFactory implements dagger.internal.Factory {
 
   public final TrackerModule module;
-  public final v.a.a<LocalHarassmentRepository> repositoryProvider;
+  public final javax.inject.Provider<LocalHarassmentRepository> repositoryProvider;
 
-  public GetLocalHarassmentFactory(TrackerModule module, v.a.a<LocalHarassmentRepository> repositoryProvider) {
+  public GetLocalHarassmentFactory(TrackerModule module, javax.inject.Provider<LocalHarassmentRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,7 +26,7 @@ public final class GetLocalHarassmentFactory implements s.a.b {
       throw null;
     }
     GetLocalHarassmentByIdUseCase useCase = new GetLocalHarassmentByIdUseCase(repository);
-    d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

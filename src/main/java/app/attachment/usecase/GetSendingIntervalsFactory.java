@@ -6,12 +6,12 @@ import sa.gov.obvinor.securityinform.domain.harassment.remote.HarassmentReposito
 /**
  * Builds a new GetLocationSendingIntervalsUseCase on every get. Nothing is cached.
  */
-public final class GetSendingIntervalsFactory implements s.a.b {
+public final class GetSendingIntervalsFactory implements dagger.internal.Factory {
 
   public final TrackerModule module;
-  public final v.a.a<HarassmentRepository> repositoryProvider;
+  public final javax.inject.Provider<HarassmentRepository> repositoryProvider;
 
-  public GetSendingIntervalsFactory(TrackerModule module, v.a.a<HarassmentRepository> repositoryProvider) {
+  public GetSendingIntervalsFactory(TrackerModule module, javax.inject.Provider<HarassmentRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,7 +26,7 @@ public final class GetSendingIntervalsFactory implements s.a.b {
       throw null;
     }
     GetLocationSendingIntervalsUseCase useCase = new GetLocationSendingIntervalsUseCase(repository);
-    d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -11,15 +11,15 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 /**
  * Builds a new HarassmentApi from the Retrofit service and the error converter on every get call.
  */
-public final class HarassmentApiFactory implements s.a.b {
+public final class HarassmentApiFactory implements dagger.internal.Factory {
 
   public final TrackerModule module;
-  public final v.a.a<HarassmentRetrofitService> retrofitServiceProvider;
-  public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+  public final javax.inject.Provider<HarassmentRetrofitService> retrofitServiceProvider;
+  public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
 
   public HarassmentApiFactory(TrackerModule module,
-                              v.a.a<HarassmentRetrofitService> retrofitServiceProvider,
-                              v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+                              javax.inject.Provider<HarassmentRetrofitService> retrofitServiceProvider,
+                              javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
     this.module = module;
     this.retrofitServiceProvider = retrofitServiceProvider;
     this.converterProvider = converterProvider;
@@ -36,7 +36,7 @@ public final class HarassmentApiFactory implements s.a.b {
       throw null;
     }
     HarassmentApi api = new HarassmentApi(service, converter);
-    d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

@@ -12,7 +12,7 @@ class HarassmentServiceProvider(val module: TrackerModule, private val retrofitP
         // result.
         val retrofit = retrofitProvider.get()
         val service = retrofit.create(HarassmentRetrofitService::class.java)
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

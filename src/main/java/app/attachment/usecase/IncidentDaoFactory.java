@@ -5,12 +5,12 @@ import sa.gov.obvinor.securityinform.data.incidents.IncidentDao;
 /**
  * Builds a new IncidentDao over the provided database on every get call.
  */
-public final class IncidentDaoFactory implements s.a.b {
+public final class IncidentDaoFactory implements dagger.internal.Factory {
 
   public final TrackerModule module;
-  public final v.a.a<u.d.w_2> databaseProvider;
+  public final javax.inject.Provider<io.realm.Realm> databaseProvider;
 
-  public IncidentDaoFactory(TrackerModule module, v.a.a<u.d.w_2> databaseProvider) {
+  public IncidentDaoFactory(TrackerModule module, javax.inject.Provider<io.realm.Realm> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -18,13 +18,13 @@ public final class IncidentDaoFactory implements s.a.b {
   @Override
   public Object get() {
     TrackerModule module = this.module;
-    u.d.w_2 database = databaseProvider.get();
+    io.realm.Realm database = databaseProvider.get();
     // The database is fetched first. A null module then throws NullPointerException.
     if (module == null) {
       throw null;
     }
     IncidentDao dao = new IncidentDao(database);
-    d.f.a.b.d.l.t.a.b(dao, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
     return dao;
   }
 }

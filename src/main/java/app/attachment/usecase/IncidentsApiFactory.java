@@ -11,15 +11,15 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 /**
  * Builds a new IncidentsApi from the Retrofit service and the error converter on every get call.
  */
-public final class IncidentsApiFactory implements s.a.b {
+public final class IncidentsApiFactory implements dagger.internal.Factory {
 
   public final TrackerModule module;
-  public final v.a.a<IncidentsRetrofitService> retrofitServiceProvider;
-  public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+  public final javax.inject.Provider<IncidentsRetrofitService> retrofitServiceProvider;
+  public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
 
   public IncidentsApiFactory(TrackerModule module,
-                             v.a.a<IncidentsRetrofitService> retrofitServiceProvider,
-                             v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+                             javax.inject.Provider<IncidentsRetrofitService> retrofitServiceProvider,
+                             javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
     this.module = module;
     this.retrofitServiceProvider = retrofitServiceProvider;
     this.converterProvider = converterProvider;
@@ -36,7 +36,7 @@ public final class IncidentsApiFactory implements s.a.b {
       throw null;
     }
     IncidentsApi api = new IncidentsApi(service, converter);
-    d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

@@ -5,7 +5,7 @@ import app.di.AppComponent;
 /**
  * Provides the component's IO scheduler, not an HTTP client, and asks the component on each get.
  */
-public class OkHttpClientFactory implements v.a.a {
+public class OkHttpClientFactory implements javax.inject.Provider {
 
   public final AppComponent component;
 
@@ -15,8 +15,8 @@ public class OkHttpClientFactory implements v.a.a {
 
   @Override
   public Object get() {
-    u.c.v_2 scheduler = component.getIoScheduler();
-    d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+    io.reactivex.Scheduler scheduler = component.getIoScheduler();
+    dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
     return scheduler;
   }
 }

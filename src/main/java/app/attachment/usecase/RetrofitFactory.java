@@ -7,7 +7,7 @@ import app.di.AppComponent;
 /**
  * Provides the component's Retrofit instance, asking the component again on every get call.
  */
-public class RetrofitFactory implements v.a.a {
+public class RetrofitFactory implements javax.inject.Provider<Retrofit> {
 
   public final AppComponent component;
 
@@ -16,9 +16,9 @@ public class RetrofitFactory implements v.a.a {
   }
 
   @Override
-  public Object get() {
+  public Retrofit get() {
     Retrofit retrofit = component.getRetrofit();
-    d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
     return retrofit;
   }
 }

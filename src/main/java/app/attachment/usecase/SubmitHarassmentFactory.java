@@ -6,12 +6,12 @@ import sa.gov.obvinor.securityinform.domain.harassment.remote.SubmitHarassmentUs
 /**
  * Builds a new SubmitHarassmentUseCase on every get. Nothing is cached.
  */
-public final class SubmitHarassmentFactory implements s.a.b {
+public final class SubmitHarassmentFactory implements dagger.internal.Factory {
 
   public final TrackerModule module;
-  public final v.a.a<HarassmentRepository> repositoryProvider;
+  public final javax.inject.Provider<HarassmentRepository> repositoryProvider;
 
-  public SubmitHarassmentFactory(TrackerModule module, v.a.a<HarassmentRepository> repositoryProvider) {
+  public SubmitHarassmentFactory(TrackerModule module, javax.inject.Provider<HarassmentRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,7 +26,7 @@ public final class SubmitHarassmentFactory implements s.a.b {
       throw null;
     }
     SubmitHarassmentUseCase useCase = new SubmitHarassmentUseCase(repository);
-    d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

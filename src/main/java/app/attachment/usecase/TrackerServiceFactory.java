@@ -17,42 +17,42 @@ import app.harassment.submit2.HarassmentSubmissionManager;
 /**
  * Builds a new HarassmentSubmissionManager on every get call, despite the factory's name.
  */
-public final class TrackerServiceFactory implements s.a.b {
+public final class TrackerServiceFactory implements dagger.internal.Factory {
 
   public final TrackerModule module;
-  public final v.a.a<GetLocalHarassmentByIdUseCase> getLocalHarassmentByIdProvider;
-  public final v.a.a<GetNotSubmittedLocalHarassmentUseCase> getNotSubmittedProvider;
-  public final v.a.a<UpdateLocalHarassmentByIdUseCase> updateLocalHarassmentProvider;
-  public final v.a.a<UpdateHarassmentAttachmentStateUseCase> updateHarassmentAttachmentProvider;
-  public final v.a.a<UpdateLocalAttachmentStateUseCase> updateLocalAttachmentProvider;
-  public final v.a.a<SubmitHarassmentUseCase> submitHarassmentProvider;
-  public final v.a.a<UploadAttachmentUseCase> uploadAttachmentProvider;
-  public final v.a.a<UpdateLocalIncidentByIdUseCase> updateLocalIncidentProvider;
-  public final v.a.a<UpdateIncidentAttachmentStateUseCase> updateIncidentAttachmentProvider;
+  public final javax.inject.Provider<GetLocalHarassmentByIdUseCase> getLocalHarassmentByIdProvider;
+  public final javax.inject.Provider<GetNotSubmittedLocalHarassmentUseCase> getNotSubmittedProvider;
+  public final javax.inject.Provider<UpdateLocalHarassmentByIdUseCase> updateLocalHarassmentProvider;
+  public final javax.inject.Provider<UpdateHarassmentAttachmentStateUseCase> updateHarassmentAttachmentProvider;
+  public final javax.inject.Provider<UpdateLocalAttachmentStateUseCase> updateLocalAttachmentProvider;
+  public final javax.inject.Provider<SubmitHarassmentUseCase> submitHarassmentProvider;
+  public final javax.inject.Provider<UploadAttachmentUseCase> uploadAttachmentProvider;
+  public final javax.inject.Provider<UpdateLocalIncidentByIdUseCase> updateLocalIncidentProvider;
+  public final javax.inject.Provider<UpdateIncidentAttachmentStateUseCase> updateIncidentAttachmentProvider;
   /**
    * Both scheduler providers share one type, so swapping them still compiles. This one supplies
    * ioScheduler.
    */
-  public final v.a.a<u.c.v_2> okHttpClientProvider;
+  public final javax.inject.Provider<io.reactivex.Scheduler> okHttpClientProvider;
   /**
    * Supplies mainScheduler.
    */
-  public final v.a.a<u.c.v_2> auxClientProvider;
-  public final v.a.a<SessionStore> configProvider;
+  public final javax.inject.Provider<io.reactivex.Scheduler> auxClientProvider;
+  public final javax.inject.Provider<SessionStore> configProvider;
 
   public TrackerServiceFactory(TrackerModule module,
-                               v.a.a<GetLocalHarassmentByIdUseCase> getLocalHarassmentByIdProvider,
-                               v.a.a<GetNotSubmittedLocalHarassmentUseCase> getNotSubmittedProvider,
-                               v.a.a<UpdateLocalHarassmentByIdUseCase> updateLocalHarassmentProvider,
-                               v.a.a<UpdateHarassmentAttachmentStateUseCase> updateHarassmentAttachmentProvider,
-                               v.a.a<UpdateLocalAttachmentStateUseCase> updateLocalAttachmentProvider,
-                               v.a.a<SubmitHarassmentUseCase> submitHarassmentProvider,
-                               v.a.a<UploadAttachmentUseCase> uploadAttachmentProvider,
-                               v.a.a<UpdateLocalIncidentByIdUseCase> updateLocalIncidentProvider,
-                               v.a.a<UpdateIncidentAttachmentStateUseCase> updateIncidentAttachmentProvider,
-                               v.a.a<u.c.v_2> okHttpClientProvider,
-                               v.a.a<u.c.v_2> auxClientProvider,
-                               v.a.a<SessionStore> configProvider) {
+                               javax.inject.Provider<GetLocalHarassmentByIdUseCase> getLocalHarassmentByIdProvider,
+                               javax.inject.Provider<GetNotSubmittedLocalHarassmentUseCase> getNotSubmittedProvider,
+                               javax.inject.Provider<UpdateLocalHarassmentByIdUseCase> updateLocalHarassmentProvider,
+                               javax.inject.Provider<UpdateHarassmentAttachmentStateUseCase> updateHarassmentAttachmentProvider,
+                               javax.inject.Provider<UpdateLocalAttachmentStateUseCase> updateLocalAttachmentProvider,
+                               javax.inject.Provider<SubmitHarassmentUseCase> submitHarassmentProvider,
+                               javax.inject.Provider<UploadAttachmentUseCase> uploadAttachmentProvider,
+                               javax.inject.Provider<UpdateLocalIncidentByIdUseCase> updateLocalIncidentProvider,
+                               javax.inject.Provider<UpdateIncidentAttachmentStateUseCase> updateIncidentAttachmentProvider,
+                               javax.inject.Provider<io.reactivex.Scheduler> okHttpClientProvider,
+                               javax.inject.Provider<io.reactivex.Scheduler> auxClientProvider,
+                               javax.inject.Provider<SessionStore> configProvider) {
     this.module = module;
     this.getLocalHarassmentByIdProvider = getLocalHarassmentByIdProvider;
     this.getNotSubmittedProvider = getNotSubmittedProvider;
@@ -82,8 +82,8 @@ public final class TrackerServiceFactory implements s.a.b {
     UpdateIncidentAttachmentStateUseCase updateIncidentAttachment = updateIncidentAttachmentProvider.get();
     // All twelve providers are resolved before the module check. A null module therefore still
     // triggers every lookup before NullPointerException is thrown.
-    u.c.v_2 ioScheduler = okHttpClientProvider.get();
-    u.c.v_2 mainScheduler = auxClientProvider.get();
+    io.reactivex.Scheduler ioScheduler = okHttpClientProvider.get();
+    io.reactivex.Scheduler mainScheduler = auxClientProvider.get();
     SessionStore sessionStore = configProvider.get();
     if (module == null) {
       throw null;
@@ -105,7 +105,7 @@ public final class TrackerServiceFactory implements s.a.b {
             mainScheduler,
             sessionStore
     );
-    d.f.a.b.d.l.t.a.b(manager, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 }

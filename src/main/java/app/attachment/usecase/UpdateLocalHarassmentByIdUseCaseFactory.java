@@ -6,22 +6,22 @@ import sa.gov.obvinor.securityinform.domain.harassment.local.UpdateLocalHarassme
 /**
  * Supplies UpdateLocalHarassmentByIdUseCase, backed by LocalHarassmentRepository.
  */
-public final class UpdateLocalHarassmentByIdUseCaseFactory implements s.a.b {
+public final class UpdateLocalHarassmentByIdUseCaseFactory implements dagger.internal.Factory<UpdateLocalHarassmentByIdUseCase> {
   public final TrackerModule module;
-  public final v.a.a<LocalHarassmentRepository> repositoryProvider;
+  public final javax.inject.Provider<LocalHarassmentRepository> repositoryProvider;
 
   public UpdateLocalHarassmentByIdUseCaseFactory(TrackerModule module,
-      v.a.a<LocalHarassmentRepository> repositoryProvider) {
+      javax.inject.Provider<LocalHarassmentRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public Object get() {
+  public UpdateLocalHarassmentByIdUseCase get() {
     // repositoryProvider is read on each call, so its scoping decides whether instances share a
     // repository.
     UpdateLocalHarassmentByIdUseCase result = new UpdateLocalHarassmentByIdUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

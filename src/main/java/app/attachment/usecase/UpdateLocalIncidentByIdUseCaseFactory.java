@@ -7,21 +7,21 @@ import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalIncidentB
  * Incident counterpart of the harassment update-by-id factory. It is distinct from
  * UpdateLocalIncidentByIdUseCaseProviderFactory, which takes ComponentModule.
  */
-public final class UpdateLocalIncidentByIdUseCaseFactory implements s.a.b {
+public final class UpdateLocalIncidentByIdUseCaseFactory implements dagger.internal.Factory<UpdateLocalIncidentByIdUseCase> {
   public final TrackerModule module;
-  public final v.a.a<LocalIncidentRepository> repositoryProvider;
+  public final javax.inject.Provider<LocalIncidentRepository> repositoryProvider;
 
   public UpdateLocalIncidentByIdUseCaseFactory(TrackerModule module,
-      v.a.a<LocalIncidentRepository> repositoryProvider) {
+      javax.inject.Provider<LocalIncidentRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public Object get() {
+  public UpdateLocalIncidentByIdUseCase get() {
     // Each call builds a fresh use case.
     UpdateLocalIncidentByIdUseCase result = new UpdateLocalIncidentByIdUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

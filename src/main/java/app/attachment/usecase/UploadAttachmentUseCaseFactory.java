@@ -7,21 +7,21 @@ import sa.gov.obvinor.securityinform.domain.incidents.remote.UploadAttachmentUse
  * Upload is wired to the remote IncidentRepository, not to a local repository like the other
  * attachment factories.
  */
-public final class UploadAttachmentUseCaseFactory implements s.a.b {
+public final class UploadAttachmentUseCaseFactory implements dagger.internal.Factory<UploadAttachmentUseCase> {
   public final TrackerModule module;
-  public final v.a.a<IncidentRepository> repositoryProvider;
+  public final javax.inject.Provider<IncidentRepository> repositoryProvider;
 
   public UploadAttachmentUseCaseFactory(TrackerModule module,
-      v.a.a<IncidentRepository> repositoryProvider) {
+      javax.inject.Provider<IncidentRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public Object get() {
+  public UploadAttachmentUseCase get() {
     // Each call builds a new use case.
     UploadAttachmentUseCase result = new UploadAttachmentUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

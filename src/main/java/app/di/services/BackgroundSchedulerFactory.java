@@ -16,8 +16,8 @@ public class BackgroundSchedulerFactory implements Provider {
    */
   @Override
   public Object get() {
-    u.c.v_2 scheduler = component.getMainScheduler();
-    d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+    io.reactivex.Scheduler scheduler = component.getMainScheduler();
+    dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
     return scheduler;
   }
 }

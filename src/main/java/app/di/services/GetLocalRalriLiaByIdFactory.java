@@ -5,7 +5,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.local.LocalRalriLiaReposito
 
 import v.a.Provider;
 
-public final class GetLocalRalriLiaByIdFactory implements s.a.b {
+public final class GetLocalRalriLiaByIdFactory implements dagger.internal.Factory {
   public final AppModule component;
 
   public final Provider<LocalRalriLiaRepository> repositoryProvider;
@@ -23,7 +23,7 @@ public final class GetLocalRalriLiaByIdFactory implements s.a.b {
   @Override
   public Object get() {
     Object localRalriLiaById = new GetLocalRalriLiaByIdUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(localRalriLiaById, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(localRalriLiaById, "Cannot return null from a non-@Nullable @Provides method");
     return localRalriLiaById;
   }
 }

@@ -10,7 +10,7 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
 import v.a.Provider;
 
-public final class IncidentsApiFactory implements s.a.b {
+public final class IncidentsApiFactory implements dagger.internal.Factory {
   public final AppModule component;
 
   public final Provider<IncidentsRetrofitService> serviceProvider;
@@ -32,7 +32,7 @@ public final class IncidentsApiFactory implements s.a.b {
   @Override
   public Object get() {
     Object incidentsApi = new IncidentsApi(serviceProvider.get(), converterProvider.get());
-    d.f.a.b.d.l.t.a.b(incidentsApi, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(incidentsApi, "Cannot return null from a non-@Nullable @Provides method");
     return incidentsApi;
   }
 }

@@ -10,7 +10,7 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
 import v.a.Provider;
 
-public final class RalriLiaApiFactory implements s.a.b {
+public final class RalriLiaApiFactory implements dagger.internal.Factory {
   public final AppModule component;
 
   public final Provider<RalriLiaRetrofitService> serviceProvider;
@@ -32,7 +32,7 @@ public final class RalriLiaApiFactory implements s.a.b {
   @Override
   public Object get() {
     Object ralriLiaApi = new RalriLiaApi(serviceProvider.get(), converterProvider.get());
-    d.f.a.b.d.l.t.a.b(ralriLiaApi, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(ralriLiaApi, "Cannot return null from a non-@Nullable @Provides method");
     return ralriLiaApi;
   }
 }

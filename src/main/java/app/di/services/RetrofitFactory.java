@@ -19,7 +19,7 @@ public class RetrofitFactory implements Provider {
   @Override
   public Object get() {
     Retrofit retrofit = component.getRetrofit();
-    d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
     return retrofit;
   }
 }

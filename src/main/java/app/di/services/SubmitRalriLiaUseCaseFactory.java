@@ -5,7 +5,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.remote.SubmitRalriLiaUseCas
 
 import v.a.Provider;
 
-public final class SubmitRalriLiaUseCaseFactory implements s.a.b {
+public final class SubmitRalriLiaUseCaseFactory implements dagger.internal.Factory {
   public final AppModule component;
 
   public final Provider<RalriLiaRepository> repositoryProvider;
@@ -23,7 +23,7 @@ public final class SubmitRalriLiaUseCaseFactory implements s.a.b {
   @Override
   public Object get() {
     Object submitRalriLiaUseCase = new SubmitRalriLiaUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(submitRalriLiaUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(submitRalriLiaUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return submitRalriLiaUseCase;
   }
 }

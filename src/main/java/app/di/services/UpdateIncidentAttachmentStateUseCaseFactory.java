@@ -5,7 +5,7 @@ import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateIncidentAttach
 
 import v.a.Provider;
 
-public final class UpdateIncidentAttachmentStateUseCaseFactory implements s.a.b {
+public final class UpdateIncidentAttachmentStateUseCaseFactory implements dagger.internal.Factory {
   public final AppModule component;
 
   public final Provider<LocalIncidentRepository> repositoryProvider;
@@ -23,7 +23,7 @@ public final class UpdateIncidentAttachmentStateUseCaseFactory implements s.a.b 
   @Override
   public Object get() {
     Object updateIncidentAttachmentStateUseCase = new UpdateIncidentAttachmentStateUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(updateIncidentAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(updateIncidentAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return updateIncidentAttachmentStateUseCase;
   }
 }

@@ -5,7 +5,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalAttachment
 
 import v.a.Provider;
 
-public final class UpdateLocalAttachmentStateUseCaseFactory implements s.a.b {
+public final class UpdateLocalAttachmentStateUseCaseFactory implements dagger.internal.Factory {
   public final AppModule component;
 
   public final Provider<LocalRalriLiaRepository> repositoryProvider;
@@ -23,7 +23,7 @@ public final class UpdateLocalAttachmentStateUseCaseFactory implements s.a.b {
   @Override
   public Object get() {
     Object updateLocalAttachmentStateUseCase = new UpdateLocalAttachmentStateUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(updateLocalAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(updateLocalAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return updateLocalAttachmentStateUseCase;
   }
 }

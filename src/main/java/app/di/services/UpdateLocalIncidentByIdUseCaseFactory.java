@@ -5,7 +5,7 @@ import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalIncidentB
 
 import v.a.Provider;
 
-public final class UpdateLocalIncidentByIdUseCaseFactory implements s.a.b {
+public final class UpdateLocalIncidentByIdUseCaseFactory implements dagger.internal.Factory {
   public final AppModule component;
 
   public final Provider<LocalIncidentRepository> repositoryProvider;
@@ -23,7 +23,7 @@ public final class UpdateLocalIncidentByIdUseCaseFactory implements s.a.b {
   @Override
   public Object get() {
     Object updateLocalIncidentByIdUseCase = new UpdateLocalIncidentByIdUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(updateLocalIncidentByIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(updateLocalIncidentByIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return updateLocalIncidentByIdUseCase;
   }
 }

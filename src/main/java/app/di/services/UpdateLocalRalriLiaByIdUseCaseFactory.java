@@ -5,7 +5,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalRalriLiaBy
 
 import v.a.Provider;
 
-public final class UpdateLocalRalriLiaByIdUseCaseFactory implements s.a.b {
+public final class UpdateLocalRalriLiaByIdUseCaseFactory implements dagger.internal.Factory {
   public final AppModule component;
 
   public final Provider<LocalRalriLiaRepository> repositoryProvider;
@@ -23,7 +23,7 @@ public final class UpdateLocalRalriLiaByIdUseCaseFactory implements s.a.b {
   @Override
   public Object get() {
     Object updateLocalRalriLiaByIdUseCase = new UpdateLocalRalriLiaByIdUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(updateLocalRalriLiaByIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(updateLocalRalriLiaByIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return updateLocalRalriLiaByIdUseCase;
   }
 }

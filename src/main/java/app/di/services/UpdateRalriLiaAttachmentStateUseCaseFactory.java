@@ -5,7 +5,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateRalriLiaAttachm
 
 import v.a.Provider;
 
-public final class UpdateRalriLiaAttachmentStateUseCaseFactory implements s.a.b {
+public final class UpdateRalriLiaAttachmentStateUseCaseFactory implements dagger.internal.Factory {
   public final AppModule component;
 
   public final Provider<LocalRalriLiaRepository> repositoryProvider;
@@ -23,7 +23,7 @@ public final class UpdateRalriLiaAttachmentStateUseCaseFactory implements s.a.b 
   @Override
   public Object get() {
     Object updateRalriLiaAttachmentStateUseCase = new UpdateRalriLiaAttachmentStateUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(updateRalriLiaAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(updateRalriLiaAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return updateRalriLiaAttachmentStateUseCase;
   }
 }

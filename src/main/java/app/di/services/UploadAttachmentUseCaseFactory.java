@@ -5,7 +5,7 @@ import sa.gov.obvinor.securityinform.domain.incidents.remote.UploadAttachmentUse
 
 import v.a.Provider;
 
-public final class UploadAttachmentUseCaseFactory implements s.a.b {
+public final class UploadAttachmentUseCaseFactory implements dagger.internal.Factory {
   public final AppModule component;
 
   public final Provider<IncidentRepository> repositoryProvider;
@@ -23,7 +23,7 @@ public final class UploadAttachmentUseCaseFactory implements s.a.b {
   @Override
   public Object get() {
     Object uploadAttachmentUseCase = new UploadAttachmentUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(uploadAttachmentUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(uploadAttachmentUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return uploadAttachmentUseCase;
   }
 }

@@ -8,7 +8,7 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
 import app.di.AppComponent;
 
-public class ErrorConverterProvider implements v.a.a {
+public class ErrorConverterProvider implements javax.inject.Provider<Converter<ResponseBody,ApiErrorResponse>> {
   public final AppComponent component;
 
   public ErrorConverterProvider(AppComponent component) {
@@ -16,11 +16,11 @@ public class ErrorConverterProvider implements v.a.a {
   }
 
   @Override
-  public Object get() {
+  public Converter<ResponseBody,ApiErrorResponse> get() {
     // The converter turns an error ResponseBody into ApiErrorResponse. It is fetched from the
     // component on each call.
     Converter<ResponseBody,ApiErrorResponse> result = component.getApiErrorConverter();
-    d.f.a.b.d.l.t.a.b(result, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     return result;
   }
 }

@@ -6,21 +6,21 @@ import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentReposit
 /**
  * Supplies GetNotSubmittedLocalIncidentsUseCase, backed by LocalIncidentRepository.
  */
-public final class GetNotSubmittedLocalIncidentsUseCaseFactory implements s.a.b {
+public final class GetNotSubmittedLocalIncidentsUseCaseFactory implements dagger.internal.Factory<GetNotSubmittedLocalIncidentsUseCase> {
   public final ComponentModule module;
 
-  public final v.a.a<LocalIncidentRepository> repositoryProvider;
+  public final javax.inject.Provider<LocalIncidentRepository> repositoryProvider;
 
-  public GetNotSubmittedLocalIncidentsUseCaseFactory(ComponentModule module, v.a.a<LocalIncidentRepository> repositoryProvider) {
+  public GetNotSubmittedLocalIncidentsUseCaseFactory(ComponentModule module, javax.inject.Provider<LocalIncidentRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public Object get() {
+  public GetNotSubmittedLocalIncidentsUseCase get() {
     // Built fresh on each call, with the repository provider read again each time.
     GetNotSubmittedLocalIncidentsUseCase result = new GetNotSubmittedLocalIncidentsUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -1,10 +1,11 @@
 package app.incident.di;
 
 import sa.gov.obvinor.securityinform.data.incidents.IncidentDao;
+import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
 
 import io.realm.Realm;
 
-public final class IncidentDaoFactory implements dagger.internal.Factory {
+public final class IncidentDaoFactory implements dagger.internal.Factory<LocalIncidentRepository> {
   public final ComponentModule module;
   public final javax.inject.Provider<Realm> connectionProvider;
 
@@ -14,7 +15,7 @@ public final class IncidentDaoFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public Object get() {
+  public LocalIncidentRepository get() {
     // Each call wraps a fresh value from connectionProvider in a new IncidentDao. Nothing is
     // cached.
     IncidentDao result = new IncidentDao(connectionProvider.get());

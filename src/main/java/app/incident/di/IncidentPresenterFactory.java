@@ -12,52 +12,52 @@ import app.auth.SessionStore;
 
 import app.incident.presenter.IncidentSubmitPresenter;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds IncidentSubmitPresenter from seven use cases, two schedulers and the session store.
  */
-public final class IncidentPresenterFactory implements s.a.b {
+public final class IncidentPresenterFactory implements dagger.internal.Factory<IncidentSubmitPresenter> {
   public final ComponentModule module;
 
-  public final v.a.a<GetLocalIncidentByIdUseCase> getLocalIncidentByIdUseCaseProvider;
+  public final javax.inject.Provider<GetLocalIncidentByIdUseCase> getLocalIncidentByIdUseCaseProvider;
 
-  public final v.a.a<GetNotSubmittedLocalIncidentsUseCase> getNotSubmittedLocalIncidentsUseCaseProvider;
+  public final javax.inject.Provider<GetNotSubmittedLocalIncidentsUseCase> getNotSubmittedLocalIncidentsUseCaseProvider;
 
-  public final v.a.a<UpdateLocalIncidentByIdUseCase> updateLocalIncidentByIdUseCaseProvider;
+  public final javax.inject.Provider<UpdateLocalIncidentByIdUseCase> updateLocalIncidentByIdUseCaseProvider;
 
-  public final v.a.a<UpdateIncidentAttachmentStateUseCase> updateIncidentAttachmentStateUseCaseProvider;
+  public final javax.inject.Provider<UpdateIncidentAttachmentStateUseCase> updateIncidentAttachmentStateUseCaseProvider;
 
-  public final v.a.a<UpdateLocalAttachmentStateUseCase> updateLocalAttachmentStateUseCaseProvider;
+  public final javax.inject.Provider<UpdateLocalAttachmentStateUseCase> updateLocalAttachmentStateUseCaseProvider;
 
-  public final v.a.a<SubmitIncidentUseCase> submitIncidentUseCaseProvider;
+  public final javax.inject.Provider<SubmitIncidentUseCase> submitIncidentUseCaseProvider;
 
-  public final v.a.a<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider;
+  public final javax.inject.Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider;
 
   /**
-   * Both scheduler providers have type v_2, so the compiler cannot catch the two being swapped.
+   * Both scheduler providers have type Scheduler, so the compiler cannot catch the two being swapped.
    */
-  public final v.a.a<v_2> firstSchedulerProvider;
+  public final javax.inject.Provider<Scheduler> firstSchedulerProvider;
 
-  public final v.a.a<v_2> secondSchedulerProvider;
+  public final javax.inject.Provider<Scheduler> secondSchedulerProvider;
 
-  public final v.a.a<SessionStore> appConfigProvider;
+  public final javax.inject.Provider<SessionStore> appConfigProvider;
 
   /**
-   * Argument order must match the presenter constructor exactly. Swapping the two v_2 providers
+   * Argument order must match the presenter constructor exactly. Swapping the two Scheduler providers
    * compiles but passes each scheduler into the other's slot.
    */
   public IncidentPresenterFactory(ComponentModule module,
-      v.a.a<GetLocalIncidentByIdUseCase> getLocalIncidentByIdUseCaseProvider,
-      v.a.a<GetNotSubmittedLocalIncidentsUseCase> getNotSubmittedLocalIncidentsUseCaseProvider,
-      v.a.a<UpdateLocalIncidentByIdUseCase> updateLocalIncidentByIdUseCaseProvider,
-      v.a.a<UpdateIncidentAttachmentStateUseCase> updateIncidentAttachmentStateUseCaseProvider,
-      v.a.a<UpdateLocalAttachmentStateUseCase> updateLocalAttachmentStateUseCaseProvider,
-      v.a.a<SubmitIncidentUseCase> submitIncidentUseCaseProvider,
-      v.a.a<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider,
-      v.a.a<v_2> firstSchedulerProvider,
-      v.a.a<v_2> secondSchedulerProvider,
-      v.a.a<SessionStore> appConfigProvider) {
+      javax.inject.Provider<GetLocalIncidentByIdUseCase> getLocalIncidentByIdUseCaseProvider,
+      javax.inject.Provider<GetNotSubmittedLocalIncidentsUseCase> getNotSubmittedLocalIncidentsUseCaseProvider,
+      javax.inject.Provider<UpdateLocalIncidentByIdUseCase> updateLocalIncidentByIdUseCaseProvider,
+      javax.inject.Provider<UpdateIncidentAttachmentStateUseCase> updateIncidentAttachmentStateUseCaseProvider,
+      javax.inject.Provider<UpdateLocalAttachmentStateUseCase> updateLocalAttachmentStateUseCaseProvider,
+      javax.inject.Provider<SubmitIncidentUseCase> submitIncidentUseCaseProvider,
+      javax.inject.Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider,
+      javax.inject.Provider<Scheduler> firstSchedulerProvider,
+      javax.inject.Provider<Scheduler> secondSchedulerProvider,
+      javax.inject.Provider<SessionStore> appConfigProvider) {
     this.module = module;
     this.getLocalIncidentByIdUseCaseProvider = getLocalIncidentByIdUseCaseProvider;
     this.getNotSubmittedLocalIncidentsUseCaseProvider = getNotSubmittedLocalIncidentsUseCaseProvider;
@@ -72,11 +72,11 @@ public final class IncidentPresenterFactory implements s.a.b {
   }
 
   @Override
-  public Object get() {
+  public IncidentSubmitPresenter get() {
     // Builds a new presenter per call and reads every provider once, in constructor-argument
     // order. Each dependency is whatever its own provider returns at that moment.
     IncidentSubmitPresenter result = new IncidentSubmitPresenter(getLocalIncidentByIdUseCaseProvider.get(), getNotSubmittedLocalIncidentsUseCaseProvider.get(), updateLocalIncidentByIdUseCaseProvider.get(), updateIncidentAttachmentStateUseCaseProvider.get(), updateLocalAttachmentStateUseCaseProvider.get(), submitIncidentUseCaseProvider.get(), uploadAttachmentUseCaseProvider.get(), firstSchedulerProvider.get(), secondSchedulerProvider.get(), appConfigProvider.get());
-    d.f.a.b.d.l.t.a.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -2,9 +2,9 @@ package app.incident.di;
 
 import app.di.AppComponent;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
-public class IoSchedulerProvider implements v.a.a {
+public class IoSchedulerProvider implements javax.inject.Provider<Scheduler> {
   public final AppComponent component;
 
   public IoSchedulerProvider(AppComponent component) {
@@ -12,11 +12,11 @@ public class IoSchedulerProvider implements v.a.a {
   }
 
   @Override
-  public Object get() {
+  public Scheduler get() {
     // Fetched from the component on each call, so any reuse of the scheduler is up to the
     // component.
-    v_2 result = component.getIoScheduler();
-    d.f.a.b.d.l.t.a.b(result, "Cannot return null from a non-@Nullable component method");
+    Scheduler result = component.getIoScheduler();
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     return result;
   }
 }

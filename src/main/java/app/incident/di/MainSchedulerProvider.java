@@ -1,10 +1,10 @@
 package app.incident.di;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 import app.di.AppComponent;
 
-public class MainSchedulerProvider implements v.a.a {
+public class MainSchedulerProvider implements javax.inject.Provider<Scheduler> {
   public final AppComponent component;
 
   public MainSchedulerProvider(AppComponent component) {
@@ -12,11 +12,11 @@ public class MainSchedulerProvider implements v.a.a {
   }
 
   @Override
-  public Object get() {
+  public Scheduler get() {
     // Fetched per call. It differs from the IO scheduler only in which component method supplies
     // it.
-    v_2 result = component.getMainScheduler();
-    d.f.a.b.d.l.t.a.b(result, "Cannot return null from a non-@Nullable component method");
+    Scheduler result = component.getMainScheduler();
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     return result;
   }
 }

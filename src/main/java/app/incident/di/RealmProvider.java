@@ -2,9 +2,9 @@ package app.incident.di;
 
 import app.di.AppComponent;
 
-import app.data.w_2;
+import io.realm.Realm;
 
-public class RealmProvider implements v.a.a {
+public class RealmProvider implements javax.inject.Provider<Realm> {
   public final AppComponent component;
 
   public RealmProvider(AppComponent component) {
@@ -12,10 +12,10 @@ public class RealmProvider implements v.a.a {
   }
 
   @Override
-  public Object get() {
+  public Realm get() {
     // Fetched from the component on each call and never stored here.
-    w_2 result = component.getRealm();
-    d.f.a.b.d.l.t.a.b(result, "Cannot return null from a non-@Nullable component method");
+    Realm result = component.getRealm();
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     return result;
   }
 }

@@ -4,7 +4,7 @@ import retrofit2.Retrofit;
 
 import app.di.AppComponent;
 
-public class RetrofitProvider implements v.a.a {
+public class RetrofitProvider implements javax.inject.Provider<Retrofit> {
   public final AppComponent component;
 
   public RetrofitProvider(AppComponent component) {
@@ -12,10 +12,10 @@ public class RetrofitProvider implements v.a.a {
   }
 
   @Override
-  public Object get() {
+  public Retrofit get() {
     // Fetched from the component on every call. No instance is kept here.
     Retrofit result = component.getRetrofit();
-    d.f.a.b.d.l.t.a.b(result, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     return result;
   }
 }

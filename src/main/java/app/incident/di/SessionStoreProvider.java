@@ -4,7 +4,7 @@ import app.auth.SessionStore;
 
 import app.di.AppComponent;
 
-public class SessionStoreProvider implements v.a.a {
+public class SessionStoreProvider implements javax.inject.Provider<SessionStore> {
   public final AppComponent component;
 
   public SessionStoreProvider(AppComponent component) {
@@ -12,10 +12,10 @@ public class SessionStoreProvider implements v.a.a {
   }
 
   @Override
-  public Object get() {
+  public SessionStore get() {
     // Looked up per call, so the component controls whether the session store is shared.
     SessionStore result = component.getSessionStore();
-    d.f.a.b.d.l.t.a.b(result, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     return result;
   }
 }

@@ -6,21 +6,21 @@ import sa.gov.obvinor.securityinform.domain.incidents.remote.SubmitIncidentUseCa
 /**
  * Submission is wired to the remote IncidentRepository.
  */
-public final class SubmitIncidentUseCaseFactory implements s.a.b {
+public final class SubmitIncidentUseCaseFactory implements dagger.internal.Factory<SubmitIncidentUseCase> {
   public final ComponentModule module;
 
-  public final v.a.a<IncidentRepository> repositoryProvider;
+  public final javax.inject.Provider<IncidentRepository> repositoryProvider;
 
-  public SubmitIncidentUseCaseFactory(ComponentModule module, v.a.a<IncidentRepository> repositoryProvider) {
+  public SubmitIncidentUseCaseFactory(ComponentModule module, javax.inject.Provider<IncidentRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public Object get() {
+  public SubmitIncidentUseCase get() {
     // Each call builds a new instance.
     SubmitIncidentUseCase result = new SubmitIncidentUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

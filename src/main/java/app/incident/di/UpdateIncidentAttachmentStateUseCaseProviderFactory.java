@@ -7,22 +7,22 @@ import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateIncidentAttach
  * Incident counterpart of UpdateIncidentAttachmentStateUseCaseFactory, but constructed with
  * ComponentModule.
  */
-public final class UpdateIncidentAttachmentStateUseCaseProviderFactory implements s.a.b {
+public final class UpdateIncidentAttachmentStateUseCaseProviderFactory implements dagger.internal.Factory<UpdateIncidentAttachmentStateUseCase> {
 
   public final ComponentModule module;
 
-  public final v.a.a<LocalIncidentRepository> repositoryProvider;
+  public final javax.inject.Provider<LocalIncidentRepository> repositoryProvider;
 
-  public UpdateIncidentAttachmentStateUseCaseProviderFactory(ComponentModule module, v.a.a<LocalIncidentRepository> repositoryProvider) {
+  public UpdateIncidentAttachmentStateUseCaseProviderFactory(ComponentModule module, javax.inject.Provider<LocalIncidentRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public Object get() {
+  public UpdateIncidentAttachmentStateUseCase get() {
     // Builds a new use case per call.
     UpdateIncidentAttachmentStateUseCase result = new UpdateIncidentAttachmentStateUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

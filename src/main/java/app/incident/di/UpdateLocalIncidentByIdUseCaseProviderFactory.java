@@ -7,22 +7,22 @@ import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalIncidentB
  * Takes ComponentModule, unlike UpdateLocalIncidentByIdUseCaseFactory, but builds the same use
  * case type.
  */
-public final class UpdateLocalIncidentByIdUseCaseProviderFactory implements s.a.b {
+public final class UpdateLocalIncidentByIdUseCaseProviderFactory implements dagger.internal.Factory<UpdateLocalIncidentByIdUseCase> {
 
   public final ComponentModule module;
 
-  public final v.a.a<LocalIncidentRepository> repositoryProvider;
+  public final javax.inject.Provider<LocalIncidentRepository> repositoryProvider;
 
-  public UpdateLocalIncidentByIdUseCaseProviderFactory(ComponentModule module, v.a.a<LocalIncidentRepository> repositoryProvider) {
+  public UpdateLocalIncidentByIdUseCaseProviderFactory(ComponentModule module, javax.inject.Provider<LocalIncidentRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public Object get() {
+  public UpdateLocalIncidentByIdUseCase get() {
     // Each call builds a fresh use case.
     UpdateLocalIncidentByIdUseCase result = new UpdateLocalIncidentByIdUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

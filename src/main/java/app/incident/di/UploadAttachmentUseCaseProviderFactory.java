@@ -7,22 +7,22 @@ import sa.gov.obvinor.securityinform.domain.incidents.remote.UploadAttachmentUse
  * Same wiring as UploadAttachmentUseCaseFactory, through the remote IncidentRepository, but takes
  * ComponentModule.
  */
-public final class UploadAttachmentUseCaseProviderFactory implements s.a.b {
+public final class UploadAttachmentUseCaseProviderFactory implements dagger.internal.Factory<UploadAttachmentUseCase> {
 
   public final ComponentModule module;
 
-  public final v.a.a<IncidentRepository> repositoryProvider;
+  public final javax.inject.Provider<IncidentRepository> repositoryProvider;
 
-  public UploadAttachmentUseCaseProviderFactory(ComponentModule module, v.a.a<IncidentRepository> repositoryProvider) {
+  public UploadAttachmentUseCaseProviderFactory(ComponentModule module, javax.inject.Provider<IncidentRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public Object get() {
+  public UploadAttachmentUseCase get() {
     // Each call builds a new use case.
     UploadAttachmentUseCase result = new UploadAttachmentUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -8,8 +8,7 @@ import app.incident.presenter.IncidentLoadedConsumer
 import app.incident.presenter.IncidentSubmitPresenter
 import app.incident.presenter.IncidentView
 import app.incident.di.ComponentModule
-import app.incident.presenter.di.ContextProvider
-import app.incident.presenter.di.DatabaseProvider
+import app.incident.di.RealmProvider
 import app.incident.di.ErrorConverterProvider
 import app.incident.di.GetLocalIncidentByIdUseCaseFactory
 import app.incident.di.GetNotSubmittedLocalIncidentsUseCaseFactory
@@ -17,9 +16,10 @@ import app.incident.di.IncidentDaoFactory
 import app.incident.di.IncidentPresenterFactory
 import app.incident.di.IncidentsApiFactory
 import app.incident.di.IncidentsServiceFactory
-import app.incident.presenter.di.IoSchedulerProvider
-import app.incident.presenter.di.MainSchedulerProvider
+import app.incident.di.IoSchedulerProvider
+import app.incident.di.MainSchedulerProvider
 import app.incident.di.RetrofitProvider
+import app.incident.di.SessionStoreProvider
 import app.incident.di.SubmitIncidentUseCaseFactory
 import app.incident.di.UpdateIncidentAttachmentStateUseCaseProviderFactory
 import app.incident.di.UpdateLocalAttachmentStateUseCaseProviderFactory
@@ -33,11 +33,13 @@ import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnSubmi
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnSubmitIncidentTimeout
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnUploadAttachmentFailed
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnUploadAttachmentStarted
-import y.b.a.c
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Bridges presenter callbacks to events: each IncidentView method below builds one event object
- * and hands it to c.b().a.
+ * and posts it on the default EventBus.
  */
 class SubmitIncidentService : BaseService(), IncidentView {
 
@@ -48,44 +50,44 @@ class SubmitIncidentService : BaseService(), IncidentView {
     lateinit var presenter: IncidentSubmitPresenter
 
     override fun showUploadingAttachments() {
-        c.b().a(OnUploadAttachmentStarted())
+        EventBus.getDefault().post(OnUploadAttachmentStarted())
     }
 
     /**
      * The parameter order is swapped here: the event constructor takes id first, then message.
      */
     override fun showSubmitError(message: String?, id: Long) {
-        c.b().a(OnSubmitIncidentFailed(id, message))
+        EventBus.getDefault().post(OnSubmitIncidentFailed(id, message))
     }
 
     override fun showConnectionError() {
-        c.b().a(OnSubmitIncidentTimeout())
+        EventBus.getDefault().post(OnSubmitIncidentTimeout())
     }
 
     /**
      * true marks the success path where an attachment was uploaded.
      */
     override fun onAttachmentStateUpdated() {
-        c.b().a(OnFinalSuccess(true))
+        EventBus.getDefault().post(OnFinalSuccess(true))
     }
 
     override fun showSubmitting() {
-        c.b().a(OnSubmitIncidentStarted())
+        EventBus.getDefault().post(OnSubmitIncidentStarted())
     }
 
     /**
      * false marks the success path with no attachment.
      */
     override fun showSubmitError() {
-        c.b().a(OnFinalSuccess(false))
+        EventBus.getDefault().post(OnFinalSuccess(false))
     }
 
     override fun showUploadError() {
-        c.b().a(OnUploadAttachmentFailed())
+        EventBus.getDefault().post(OnUploadAttachmentFailed())
     }
 
     override fun onIncidentSubmitted() {
-        c.b().a(OnSubmitIncidentSuccess())
+        EventBus.getDefault().post(OnSubmitIncidentSuccess())
     }
 
     override fun onCreate() {
@@ -94,45 +96,44 @@ class SubmitIncidentService : BaseService(), IncidentView {
         // instead of later.
         val component = appComponent ?: throw NullPointerException()
         val module = ComponentModule()
-        d.f.a.b.d.l.t.a.a(component, AppComponent::class.java)
+        Preconditions.checkBuilderRequirement(component, AppComponent::class.java)
         // Builds the provider graph for the presenter by hand
         val retrofitProvider = RetrofitProvider(component)
-        // One incidents API provider is shared by all five use case factories below, so it must
-        // exist first.
-        val incidentsApiProvider = s.a.a.a(IncidentsApiFactory(module, retrofitProvider))
-        val submitIncidentProvider = s.a.a.a(SubmitIncidentUseCaseFactory(module, incidentsApiProvider))
-        val uploadAttachmentProvider = s.a.a.a(UploadAttachmentUseCaseProviderFactory(module, incidentsApiProvider))
+        // The Retrofit service and the error converter make the incidents API, which the two
+        // remote use cases share.
+        val incidentsServiceProvider = DoubleCheck.provider(IncidentsServiceFactory(module, retrofitProvider))
+        val errorConverterProvider = ErrorConverterProvider(component)
+        val incidentsApiProvider = DoubleCheck.provider(IncidentsApiFactory(module, incidentsServiceProvider, errorConverterProvider))
+        val submitIncidentProvider = DoubleCheck.provider(SubmitIncidentUseCaseFactory(module, incidentsApiProvider))
+        val uploadAttachmentProvider = DoubleCheck.provider(UploadAttachmentUseCaseProviderFactory(module, incidentsApiProvider))
+        // The database provider feeds the DAO, the local repository of the five local use cases.
+        val databaseProvider = RealmProvider(component)
+        val incidentDaoProvider = DoubleCheck.provider(IncidentDaoFactory(module, databaseProvider))
         val updateIncidentAttachmentStateProvider =
-                s.a.a.a(UpdateIncidentAttachmentStateUseCaseProviderFactory(module, incidentsApiProvider))
+                DoubleCheck.provider(UpdateIncidentAttachmentStateUseCaseProviderFactory(module, incidentDaoProvider))
         val updateLocalAttachmentStateProvider =
-                s.a.a.a(UpdateLocalAttachmentStateUseCaseProviderFactory(module, incidentsApiProvider))
+                DoubleCheck.provider(UpdateLocalAttachmentStateUseCaseProviderFactory(module, incidentDaoProvider))
         val getNotSubmittedLocalIncidentsProvider =
-                s.a.a.a(GetNotSubmittedLocalIncidentsUseCaseFactory(module, incidentsApiProvider))
-        // The database and context providers feed the DAO, which feeds the local incidents service
-        // used by two use cases.
-        val databaseProvider = DatabaseProvider(component)
-        val incidentDaoProvider = s.a.a.a(IncidentDaoFactory(module, databaseProvider))
-        val contextProvider = ContextProvider(component)
-        val incidentsServiceProvider = s.a.a.a(IncidentsServiceFactory(module, incidentDaoProvider, contextProvider))
-        val getLocalIncidentByIdProvider = s.a.a.a(GetLocalIncidentByIdUseCaseFactory(module, incidentsServiceProvider))
+                DoubleCheck.provider(GetNotSubmittedLocalIncidentsUseCaseFactory(module, incidentDaoProvider))
+        val getLocalIncidentByIdProvider = DoubleCheck.provider(GetLocalIncidentByIdUseCaseFactory(module, incidentDaoProvider))
         val updateLocalIncidentByIdProvider =
-                s.a.a.a(UpdateLocalIncidentByIdUseCaseProviderFactory(module, incidentsServiceProvider))
+                DoubleCheck.provider(UpdateLocalIncidentByIdUseCaseProviderFactory(module, incidentDaoProvider))
         val ioSchedulerProvider = IoSchedulerProvider(component)
         val mainSchedulerProvider = MainSchedulerProvider(component)
-        val errorConverterProvider = ErrorConverterProvider(component)
+        val sessionStoreProvider = SessionStoreProvider(component)
         // The cast fails with ClassCastException if the factory yields any other presenter type.
-        presenter = s.a.a.a(IncidentPresenterFactory(
+        presenter = DoubleCheck.provider(IncidentPresenterFactory(
                 module,
-                submitIncidentProvider,
-                uploadAttachmentProvider,
+                getLocalIncidentByIdProvider,
+                getNotSubmittedLocalIncidentsProvider,
+                updateLocalIncidentByIdProvider,
                 updateIncidentAttachmentStateProvider,
                 updateLocalAttachmentStateProvider,
-                getNotSubmittedLocalIncidentsProvider,
-                getLocalIncidentByIdProvider,
-                updateLocalIncidentByIdProvider,
+                submitIncidentProvider,
+                uploadAttachmentProvider,
                 ioSchedulerProvider,
                 mainSchedulerProvider,
-                errorConverterProvider
+                sessionStoreProvider
         )).get() as IncidentSubmitPresenter
     }
 
@@ -140,7 +141,7 @@ class SubmitIncidentService : BaseService(), IncidentView {
         super.onDestroy()
         // Drops the presenter's reference to this service, which onStartCommand set.
         presenter.view = null
-        presenter.disposables.a()
+        presenter.disposables.clear()
     }
 
     /**
@@ -156,11 +157,11 @@ class SubmitIncidentService : BaseService(), IncidentView {
                 // IgnoreErrorConsumer.INSTANCE.
                 presenter.getLocalIncidentByIdUseCase
                         .execute(GetLocalIncidentByIdUseCase.Request(id))
-                        .a(presenter.ioScheduler)
-                        .b(presenter.mainScheduler)
-                        .a(IncidentLoadedConsumer(presenter), IgnoreErrorConsumer.INSTANCE).also {
+                        .subscribeOn(presenter.ioScheduler)
+                        .observeOn(presenter.mainScheduler)
+                        .subscribe(IncidentLoadedConsumer(presenter), IgnoreErrorConsumer.INSTANCE).also {
                             // Kept in presenter.disposables, the same object onDestroy calls into.
-                            presenter.disposables.c(it)
+                            presenter.disposables.add(it)
                         }
             }
         }

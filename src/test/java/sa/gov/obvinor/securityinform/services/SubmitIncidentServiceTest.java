@@ -1,0 +1,133 @@
+package sa.gov.obvinor.securityinform.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.auth.SessionStore;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import sa.gov.obvinor.securityinform.app.KollonaAmnApp;
+import sa.gov.obvinor.securityinform.data.incidents.IncidentDao;
+import sa.gov.obvinor.securityinform.domain.incidents.Incident;
+import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment;
+import sa.gov.obvinor.securityinform.domain.incidents.local.GetLocalIncidentByIdUseCase;
+import sa.gov.obvinor.securityinform.domain.incidents.local.SaveLocalIncidentUseCase;
+import sa.gov.obvinor.securityinform.submitincident.submitservice.SubmitIncidentService;
+import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnFinalSuccess;
+import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnSubmitIncidentFailed;
+
+import stubs.server.BackendServer;
+
+/** SubmitIncidentService sends a saved draft and its files to the server and marks the local row. */
+@RunWith(RobolectricTestRunner.class)
+public class SubmitIncidentServiceTest {
+    static final String BASE = "http://127.0.0.1:8089/";
+    private BackendServer server;
+    private final List<Object> events = new ArrayList<>();
+
+    @Subscribe
+    public void onFinal(OnFinalSuccess e) { events.add(e); }
+
+    @Subscribe
+    public void onFailed(OnSubmitIncidentFailed e) { events.add(e); }
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.start(8089);
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void stop() {
+        EventBus.getDefault().unregister(this);
+        server.stop();
+    }
+
+    /** Signs in on the stand-in (login, the logged one-time code, token) and stores the token. */
+    static String signIn(BackendServer server, String id) throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        http.newCall(new Request.Builder().url(BASE + "api/login")
+                .post(new FormBody.Builder().add("ID", id).add("Phone", "0512345678").build()).build()).execute().close();
+        try (Response r = http.newCall(new Request.Builder().url(BASE + "token")
+                .post(new FormBody.Builder().add("grant_type", "password").add("username", id + ":0512345678")
+                        .add("password", server.lastOtp(id)).build()).build()).execute()) {
+            String token = JsonParser.parseString(r.body().string()).getAsJsonObject().get("access_token").getAsString();
+            KollonaAmnApp app = (KollonaAmnApp) RuntimeEnvironment.getApplication();
+            app.appComponent.getSessionStore().preferences.getPreferences().edit()
+                    .putString("access_token", token).putString("username", id).commit();
+            SessionStore.cachedToken = null;
+            SessionStore.cachedUsername = null;
+            return token;
+        }
+    }
+
+    static JsonObject get(String path, String token) throws Exception {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(BASE + path)
+                .header("Authorization", "Bearer " + token).build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject();
+        }
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void draftIsSubmittedWithItsFilesAndMarkedSent() throws Exception {
+        String token = signIn(server, "1012345678");
+        File photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3, 4});
+        }
+        List<LocalAttachment> files = new ArrayList<>();
+        files.add(new LocalAttachment(photo.getPath(), LocalAttachment.IMAGE, false));
+        KollonaAmnApp app = (KollonaAmnApp) RuntimeEnvironment.getApplication();
+        IncidentDao dao = new IncidentDao(app.appComponent.getRealm());
+        new SaveLocalIncidentUseCase(dao).execute(new SaveLocalIncidentUseCase.Request(new Incident(77L, "1012345678", 0,
+                "a car blocks the road", 3, 5, "24.7", "46.6", "24.7", "46.6", 0, null, 1, null, 10L,
+                true, false, null, null, files))).blockingGet();
+
+        Robolectric.buildService(SubmitIncidentService.class, new Intent().putExtra("EXTRA_ID", 77L))
+                .create().startCommand(0, 1);
+        waitFor(() -> !events.isEmpty());
+
+        assertEquals(1, events.size());
+        assertTrue(((OnFinalSuccess) events.get(0)).getAttachmentUploaded());
+        Incident row = new GetLocalIncidentByIdUseCase(dao).execute(new GetLocalIncidentByIdUseCase.Request(77L)).blockingGet();
+        assertFalse(row.isDraft());
+        assertTrue(row.isAttachmentUploaded());
+        assertTrue(row.getAttachments().get(0).isUploaded());
+        JsonObject sent = get("api/Incident/" + row.getIncidentID(), token);
+        assertEquals("a car blocks the road", sent.get("Details").getAsString());
+        assertEquals(1, sent.get("NumberOfAttachment").getAsInt());
+    }
+}
