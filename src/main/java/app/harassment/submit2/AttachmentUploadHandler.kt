@@ -3,8 +3,8 @@ package app.harassment.submit2
 import sa.gov.obvinor.securityinform.domain.harassment.local.UpdateLocalAttachmentStateUseCase
 import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment
 import sa.gov.obvinor.securityinform.domain.incidents.UploadAttachmentResponse
-import u.c.Single
-import u.c.d0.Function
+import io.reactivex.Single
+import io.reactivex.functions.Function
 
 class AttachmentUploadHandler(manager: HarassmentSubmissionManager, attachment: LocalAttachment) :
         Function<UploadAttachmentResponse, Single<*>> {
@@ -31,7 +31,7 @@ class AttachmentUploadHandler(manager: HarassmentSubmissionManager, attachment: 
             val mimeType = attachment.mimeType
             val filePath: String = attachment.filePath
             val error = uploadAttachmentResponse.error
-            val singleOrError: Single<*> = Single.a(Exception(uploadAttachmentResponse.error))
+            val singleOrError: Single<*> = Single.error<Any>(Exception(uploadAttachmentResponse.error))
             single = singleOrError
         }
         return single

@@ -2,9 +2,9 @@ package app.harassment.submit2
 
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentIncident
 import sa.gov.obvinor.securityinform.domain.harassment.remote.SubmitHarassmentUseCase
-import u.c.Single
-import u.c.c0.Disposable
-import u.c.d0.Consumer
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 class HarassmentLoadObserver(manager: HarassmentSubmissionManager) :
         Consumer<HarassmentIncident> {
@@ -30,15 +30,15 @@ class HarassmentLoadObserver(manager: HarassmentSubmissionManager) :
             // must be draft Case
             manager.view?.showSubmitting()
             val submitSingle: Single<Int> = manager.submitHarassmentUseCase.execute(SubmitHarassmentUseCase.Request(harassmentIncident))
-                    .a(manager.subscribeScheduler)
-                    .b(manager.observeScheduler)
+                    .subscribeOn(manager.subscribeScheduler)
+                    .observeOn(manager.observeScheduler)
 
             val disposable: Disposable = submitSingle
-                    .a(
+                    .subscribe(
                             LocalIdUpdateConsumer(manager, harassmentIncident),
                             SubmitErrorHandler(manager, harassmentIncident))
 
-            manager.disposables.c(disposable)
+            manager.disposables.add(disposable)
         } else {
             if (!harassmentIncident.isAttachmentUploaded) {
                 // attachments not uploaded yet

@@ -13,13 +13,12 @@ import sa.gov.obvinor.securityinform.domain.incidents.UploadAttachmentResponse
 import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateIncidentAttachmentStateUseCase
 import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalIncidentByIdUseCase
 import sa.gov.obvinor.securityinform.domain.incidents.remote.UploadAttachmentUseCase
-import u.c.Flowable
-import u.c.Scheduler
-import u.c.Single
-import u.c.c0.CompositeDisposable
-import u.c.c0.Disposable
-import u.c.d0.Consumer
-import u.c.e0.e.a.p
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * Drives one harassment submission: it submits the draft, uploads pending attachments, then
@@ -52,11 +51,10 @@ class HarassmentSubmissionManager(
     val disposables: CompositeDisposable = CompositeDisposable()
 
     fun uploadAttachments(harassmentIncident: HarassmentIncident) {
-        // Total size in MB; for example, files of 3 MB and 1.5 MB give 4.5. reduce needs at least
-        // one attachment, and an empty list throws before any upload starts.
+        // Total size in MB; for example, files of 3 MB and 1.5 MB give 4.5 (0 without attachments).
         val sizesInMB = harassmentIncident.attachments
                 .map { attachment -> File(attachment.filePath).length() / 1024.0f / 1024.0f }
-                .reduce { acc, i -> acc + i }
+                .sum()
         val id: Long = harassmentIncident.id
 
         view?.showUploadProgress()
@@ -71,19 +69,19 @@ class HarassmentSubmissionManager(
             val mimeType = attachment.mimeType
             // Uploads are keyed by incidentID, the server id, not by the local id.
             val uploadAttachmentSingle: Single<UploadAttachmentResponse> = uploadAttachmentUseCase.execute(UploadAttachmentUseCase.Request(id2, attachment.fileName, attachment.filePath, attachment.mimeType))
-                    .a(subscribeScheduler)
-                    .b(observeScheduler)
-            val uploadSingle: Single<*> = uploadAttachmentSingle.a(AttachmentUploadHandler(this, attachment))
+                    .subscribeOn(subscribeScheduler)
+                    .observeOn(observeScheduler)
+            val uploadSingle: Single<*> = uploadAttachmentSingle.flatMap(AttachmentUploadHandler(this, attachment))
             singles.add(uploadSingle)
         }
         // With nothing left to upload, the state is updated at once. Otherwise it is updated from
         // the success callback of the combined uploads, and any failure shows an error instead.
         if (singles.size > 0) {
             val size: Int = singles.size
-            val flowable: Flowable<Any?> = Single.a(singles)
-                    .a(subscribeScheduler)
-                    .b(observeScheduler)
-            val disposable: Disposable = p(flowable).a(Consumer<Any> {
+            val flowable: Flowable<Any?> = Single.concat(singles)
+                    .subscribeOn(subscribeScheduler)
+                    .observeOn(observeScheduler)
+            val disposable: Disposable = flowable.toList().subscribe(Consumer<Any> {
                 updateAttachmentState(harassmentIncident.id)
             }, Consumer<Throwable> {
                 val s = it.message
@@ -93,7 +91,7 @@ class HarassmentSubmissionManager(
                     view?.showAttachmentError()
                 }
             })
-            disposables.c(disposable)
+            disposables.add(disposable)
         } else {
             updateAttachmentState(harassmentIncident.id)
         }
@@ -117,25 +115,25 @@ class HarassmentSubmissionManager(
      */
     fun updateAttachmentState(id: Long) {
         val single: Single<Boolean> = updateHarassmentAttachmentStateUseCase.execute(UpdateHarassmentAttachmentStateUseCase.Request(id))
-                .a(subscribeScheduler)
-                .b(observeScheduler)
+                .subscribeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
 
         val disposable: Disposable = single
-                .a(object : Consumer<Boolean> {
+                .subscribe(object : Consumer<Boolean> {
                     @Throws(Exception::class)
                     override fun accept(updated: Boolean) {
 
 //                            Update Local Incident Attachment State
-                        val single: Single<Void> = updateIncidentAttachmentStateUseCase.execute(UpdateIncidentAttachmentStateUseCase.Request(id))
-                                .a(subscribeScheduler)
-                                .b(observeScheduler)
+                        val single: Single<Boolean> = updateIncidentAttachmentStateUseCase.execute(UpdateIncidentAttachmentStateUseCase.Request(id))
+                                .subscribeOn(subscribeScheduler)
+                                .observeOn(observeScheduler)
                         val disposable: Disposable = single
-                                .a(LocationStatusConsumer(this@HarassmentSubmissionManager, id), NoOpErrorConsumer(
+                                .subscribe(LocationStatusConsumer(this@HarassmentSubmissionManager, id), NoOpErrorConsumer(
                                         id))
-                        this@HarassmentSubmissionManager.disposables.c(disposable)
+                        this@HarassmentSubmissionManager.disposables.add(disposable)
                     }
                 }, AttachmentStateErrorConsumer(id))
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
 }

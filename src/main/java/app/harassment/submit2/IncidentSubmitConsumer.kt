@@ -3,8 +3,8 @@ package app.harassment.submit2
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentIncident
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalIncidentByIdUseCase
-import u.c.c0.Disposable
-import u.c.d0.Consumer
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 class IncidentSubmitConsumer(manager: HarassmentSubmissionManager, xincident: HarassmentIncident, incidentId: Int) :
         Consumer<HarassmentIncident> {
@@ -47,7 +47,7 @@ class IncidentSubmitConsumer(manager: HarassmentSubmissionManager, xincident: Ha
         // The manager keeps the record returned by the local save, but the branch below reads its
         // flags from xincident, the copy taken before that save.
         manager.incident = incident
-        if (xincident.isAttachmentsExist) {
+        if (xincident.isAttachmentsExist()) {
             // start upload
             manager.uploadAttachments(incident)
         } else {
@@ -66,9 +66,9 @@ class IncidentSubmitConsumer(manager: HarassmentSubmissionManager, xincident: Ha
         incident1.incidentID = incidentId
         incident1.isDraft = false
         val localIncidentObserver: Disposable = manager.updateLocalIncidentByIdUseCase.execute(UpdateLocalIncidentByIdUseCase.Request(incident1.id, incident1))
-                .a(manager.subscribeScheduler)
-                .b(manager.observeScheduler)
-                .a(LogIncidentConsumer(), LogErrorConsumer3())
-        manager.disposables.c(localIncidentObserver)
+                .subscribeOn(manager.subscribeScheduler)
+                .observeOn(manager.observeScheduler)
+                .subscribe(LogIncidentConsumer(), LogErrorConsumer3())
+        manager.disposables.add(localIncidentObserver)
     }
 }

@@ -2,8 +2,8 @@ package app.harassment.submit2
 
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentIncident
 import sa.gov.obvinor.securityinform.domain.harassment.local.UpdateLocalHarassmentByIdUseCase
-import u.c.c0.Disposable
-import u.c.d0.Consumer
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 class LocalIdUpdateConsumer(manager: HarassmentSubmissionManager, harassmentIncident: HarassmentIncident) :
         Consumer<Int> {
@@ -27,10 +27,10 @@ class LocalIdUpdateConsumer(manager: HarassmentSubmissionManager, harassmentInci
 
         // Update Local Incident
         val disposable: Disposable = manager.updateLocalHarassmentByIdUseCase.execute(UpdateLocalHarassmentByIdUseCase.Request(harassmentIncident.id, harassmentIncident))
-                .a(manager.subscribeScheduler)
-                .b(manager.observeScheduler)
-                .a(IncidentSubmitConsumer(manager, harassmentIncident, id), LogErrorConsumer2())
-        manager.disposables.c(disposable)
+                .subscribeOn(manager.subscribeScheduler)
+                .observeOn(manager.observeScheduler)
+                .subscribe(IncidentSubmitConsumer(manager, harassmentIncident, id), LogErrorConsumer2())
+        manager.disposables.add(disposable)
 
 
         // This does not wait for the local save above to finish.

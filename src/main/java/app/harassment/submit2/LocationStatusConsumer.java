@@ -2,12 +2,12 @@ package app.harassment.submit2;
 
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentIncident;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
 /**
  * The emitted value is ignored. The message depends only on the tracker's current incident.
  */
-public final class LocationStatusConsumer<T> implements f {
+public final class LocationStatusConsumer<T> implements Consumer {
 
     public final HarassmentSubmissionManager tracker;
     public final long incidentId;
@@ -21,7 +21,7 @@ public final class LocationStatusConsumer<T> implements f {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         HarassmentIncident incident = tracker.incident;
         // Only an incident whose status equals the CURRENT location value starts live tracking. A
         // null incident counts as a plain success.

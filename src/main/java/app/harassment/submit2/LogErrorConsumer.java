@@ -1,17 +1,17 @@
 package app.harassment.submit2;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stateless and shared through INSTANCE. An argument that is not a Throwable throws
  * ClassCastException.
  */
-public final class LogErrorConsumer<T> implements f {
+public final class LogErrorConsumer<T> implements Consumer {
 
     public static final LogErrorConsumer INSTANCE = new LogErrorConsumer<>();
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable t = (Throwable) o;
         t.getMessage();
     }

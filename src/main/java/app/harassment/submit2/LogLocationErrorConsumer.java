@@ -2,17 +2,17 @@ package app.harassment.submit2;
 
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentLocationResponse;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
 /**
  * Expects a HarassmentLocationResponse, not a Throwable. Any other type fails the cast.
  */
-public final class LogLocationErrorConsumer<T> implements f {
+public final class LogLocationErrorConsumer<T> implements Consumer {
 
     public static final LogLocationErrorConsumer INSTANCE = new LogLocationErrorConsumer<>();
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         HarassmentLocationResponse t = (HarassmentLocationResponse) o;
         t.getMessage();
     }

@@ -1,11 +1,11 @@
 package app.harassment.submit2;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
 /**
  * Takes the error and does nothing else. A non-Throwable argument fails the cast.
  */
-public final class NoOpErrorConsumer<T> implements f {
+public final class NoOpErrorConsumer<T> implements Consumer {
     public final long id;
 
     public NoOpErrorConsumer(long id) {
@@ -13,7 +13,7 @@ public final class NoOpErrorConsumer<T> implements f {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable t = (Throwable) o;
     }
 }

@@ -2,12 +2,12 @@ package app.harassment.submit2;
 
 import sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.TrackerService;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any error the client still connects, using whatever intervals the service already holds.
  */
-public final class ReloadOnErrorConsumer<T> implements f {
+public final class ReloadOnErrorConsumer<T> implements Consumer {
 
     public final TrackerService service;
 
@@ -16,7 +16,7 @@ public final class ReloadOnErrorConsumer<T> implements f {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable t = (Throwable) o;
         service.connectClient();
     }

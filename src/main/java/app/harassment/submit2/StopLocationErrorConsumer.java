@@ -3,9 +3,9 @@ package app.harassment.submit2;
 import sa.gov.obvinor.securityinform.domain.commons.StopLiveLocationException;
 import sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.TrackerService;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class StopLocationErrorConsumer<T> implements f {
+public final class StopLocationErrorConsumer<T> implements Consumer {
 
     public final TrackerService service;
 
@@ -14,7 +14,7 @@ public final class StopLocationErrorConsumer<T> implements f {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable t = (Throwable) o;
         // Only StopLiveLocationException stops tracking. Every other error leaves tracking
         // running.

@@ -3,12 +3,12 @@ package app.harassment.submit2;
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentIncident;
 import sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.TrackerService;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
 /**
  * Each emitted HarassmentIncident replaces the service's incident, so the latest emission wins.
  */
-public final class StoreIncidentConsumer<T> implements f {
+public final class StoreIncidentConsumer<T> implements Consumer {
 
     public final TrackerService service;
 
@@ -17,7 +17,7 @@ public final class StoreIncidentConsumer<T> implements f {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         HarassmentIncident harassment = (HarassmentIncident) o;
         String message = "getLocalIncidentByIdUseCase " + harassment;
         service.incident = harassment;

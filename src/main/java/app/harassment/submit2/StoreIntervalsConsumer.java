@@ -3,12 +3,12 @@ package app.harassment.submit2;
 import sa.gov.obvinor.securityinform.domain.harassment.GetLocationSendingIntervalsResponse;
 import sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.TrackerService;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
 /**
  * Saves the fetched sending intervals on the service, then connects the client.
  */
-public final class StoreIntervalsConsumer<T> implements f {
+public final class StoreIntervalsConsumer<T> implements Consumer {
 
     public final TrackerService service;
 
@@ -17,11 +17,11 @@ public final class StoreIntervalsConsumer<T> implements f {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         GetLocationSendingIntervalsResponse response = (GetLocationSendingIntervalsResponse) o;
         response.getLocationSendingIntervals();
         // Set before connectClient so that connecting already sees the new intervals.
-        service.locationSendingIntervals = response.getLocationSendingIntervals();
+        service.intervalSeconds = response.getLocationSendingIntervals();
         service.connectClient();
     }
 }

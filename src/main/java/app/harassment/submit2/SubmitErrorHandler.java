@@ -6,13 +6,13 @@ import sa.gov.obvinor.securityinform.domain.commons.ClientConnectionException;
 import sa.gov.obvinor.securityinform.domain.commons.TimeoutConnectionException;
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentIncident;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
 /**
  * Turns a failed submission into a message on the tracker's view. When the tracker has no view,
  * the error is dropped without showing anything.
  */
-public final class SubmitErrorHandler<T> implements f {
+public final class SubmitErrorHandler<T> implements Consumer {
 
     public final HarassmentSubmissionManager tracker;
     public final HarassmentIncident incident;
@@ -26,7 +26,7 @@ public final class SubmitErrorHandler<T> implements f {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable t = (Throwable) o;
         incident.getId();
         t.getMessage();

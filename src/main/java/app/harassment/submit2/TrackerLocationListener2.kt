@@ -1,7 +1,7 @@
 package app.harassment.submit2
 
 import android.location.Location
-import d.f.a.b.h.LocationListener
+import com.google.android.gms.location.LocationListener
 import sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.TrackerService
 
 class TrackerLocationListener2(val service: TrackerService) : LocationListener {
