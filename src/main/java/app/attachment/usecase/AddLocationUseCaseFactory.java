@@ -6,7 +6,7 @@ import sa.gov.obvinor.securityinform.domain.harassment.remote.HarassmentReposito
 /**
  * Builds a new AddHarassmentLocationUseCase on every get. Nothing is cached.
  */
-public final class AddLocationUseCaseFactory implements dagger.internal.Factory {
+public final class AddLocationUseCaseFactory implements dagger.internal.Factory<AddHarassmentLocationUseCase> {
 
   public final TrackerModule module;
   public final javax.inject.Provider<HarassmentRepository> repositoryProvider;
@@ -17,7 +17,7 @@ public final class AddLocationUseCaseFactory implements dagger.internal.Factory 
   }
 
   @Override
-  public Object get() {
+  public AddHarassmentLocationUseCase get() {
     TrackerModule module = this.module;
     HarassmentRepository repository = repositoryProvider.get();
     // Checked after the repository is fetched, so that provider runs even when module is null.

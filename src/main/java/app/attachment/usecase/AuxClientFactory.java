@@ -5,7 +5,7 @@ import app.di.AppComponent;
 /**
  * Provides the component's main scheduler, which TrackerServiceFactory takes as auxClientProvider.
  */
-public class AuxClientFactory implements javax.inject.Provider {
+public class AuxClientFactory implements javax.inject.Provider<io.reactivex.Scheduler> {
 
   public final AppComponent component;
 
@@ -14,7 +14,7 @@ public class AuxClientFactory implements javax.inject.Provider {
   }
 
   @Override
-  public Object get() {
+  public io.reactivex.Scheduler get() {
     io.reactivex.Scheduler scheduler = component.getMainScheduler();
     dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
     return scheduler;

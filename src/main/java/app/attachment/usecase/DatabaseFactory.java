@@ -5,7 +5,7 @@ import app.di.AppComponent;
 /**
  * Provides the component's Realm instance, asking the component again on every get call.
  */
-public class DatabaseFactory implements javax.inject.Provider {
+public class DatabaseFactory implements javax.inject.Provider<io.realm.Realm> {
 
   public final AppComponent component;
 
@@ -14,7 +14,7 @@ public class DatabaseFactory implements javax.inject.Provider {
   }
 
   @Override
-  public Object get() {
+  public io.realm.Realm get() {
     io.realm.Realm database = component.getRealm();
     dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable component method");
     return database;

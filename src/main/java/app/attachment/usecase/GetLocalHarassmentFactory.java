@@ -6,7 +6,7 @@ import sa.gov.obvinor.securityinform.domain.harassment.local.LocalHarassmentRepo
 /**
  * Builds a new GetLocalHarassmentByIdUseCase on every get. Nothing is cached.
  */
-public final class GetLocalHarassmentFactory implements dagger.internal.Factory {
+public final class GetLocalHarassmentFactory implements dagger.internal.Factory<GetLocalHarassmentByIdUseCase> {
 
   public final TrackerModule module;
   public final javax.inject.Provider<LocalHarassmentRepository> repositoryProvider;
@@ -17,7 +17,7 @@ public final class GetLocalHarassmentFactory implements dagger.internal.Factory 
   }
 
   @Override
-  public Object get() {
+  public GetLocalHarassmentByIdUseCase get() {
     TrackerModule module = this.module;
     LocalHarassmentRepository repository = repositoryProvider.get();
     // The repository is fetched first. A null module then throws NullPointerException through

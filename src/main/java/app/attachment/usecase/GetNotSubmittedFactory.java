@@ -6,7 +6,7 @@ import sa.gov.obvinor.securityinform.domain.harassment.local.LocalHarassmentRepo
 /**
  * Builds a new GetNotSubmittedLocalHarassmentUseCase on every get. Nothing is cached.
  */
-public final class GetNotSubmittedFactory implements dagger.internal.Factory {
+public final class GetNotSubmittedFactory implements dagger.internal.Factory<GetNotSubmittedLocalHarassmentUseCase> {
 
   public final TrackerModule module;
   public final javax.inject.Provider<LocalHarassmentRepository> repositoryProvider;
@@ -17,7 +17,7 @@ public final class GetNotSubmittedFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public Object get() {
+  public GetNotSubmittedLocalHarassmentUseCase get() {
     TrackerModule module = this.module;
     LocalHarassmentRepository repository = repositoryProvider.get();
     // The repository is already fetched here. A null module then throws NullPointerException

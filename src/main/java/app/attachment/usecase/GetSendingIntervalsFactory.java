@@ -6,7 +6,7 @@ import sa.gov.obvinor.securityinform.domain.harassment.remote.HarassmentReposito
 /**
  * Builds a new GetLocationSendingIntervalsUseCase on every get. Nothing is cached.
  */
-public final class GetSendingIntervalsFactory implements dagger.internal.Factory {
+public final class GetSendingIntervalsFactory implements dagger.internal.Factory<GetLocationSendingIntervalsUseCase> {
 
   public final TrackerModule module;
   public final javax.inject.Provider<HarassmentRepository> repositoryProvider;
@@ -17,7 +17,7 @@ public final class GetSendingIntervalsFactory implements dagger.internal.Factory
   }
 
   @Override
-  public Object get() {
+  public GetLocationSendingIntervalsUseCase get() {
     TrackerModule module = this.module;
     HarassmentRepository repository = repositoryProvider.get();
     // The repository is fetched first. A null module then throws NullPointerException through

@@ -1,5 +1,6 @@
 package app.attachment.usecase;
 
+import sa.gov.obvinor.securityinform.domain.harassment.remote.HarassmentRepository;
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -11,7 +12,7 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 /**
  * Builds a new HarassmentApi from the Retrofit service and the error converter on every get call.
  */
-public final class HarassmentApiFactory implements dagger.internal.Factory {
+public final class HarassmentApiFactory implements dagger.internal.Factory<HarassmentRepository> {
 
   public final TrackerModule module;
   public final javax.inject.Provider<HarassmentRetrofitService> retrofitServiceProvider;
@@ -26,7 +27,7 @@ public final class HarassmentApiFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public Object get() {
+  public HarassmentRepository get() {
     TrackerModule module = this.module;
     HarassmentRetrofitService service = retrofitServiceProvider.get();
     Converter<ResponseBody, ApiErrorResponse> converter = converterProvider.get();

@@ -1,11 +1,12 @@
 package app.attachment.usecase;
 
+import sa.gov.obvinor.securityinform.domain.harassment.local.LocalHarassmentRepository;
 import sa.gov.obvinor.securityinform.data.harassment.HarassmentDao;
 
 /**
  * Builds a new HarassmentDao over the provided database on every get call.
  */
-public final class HarassmentDaoFactory implements dagger.internal.Factory {
+public final class HarassmentDaoFactory implements dagger.internal.Factory<LocalHarassmentRepository> {
 
   public final TrackerModule module;
   public final javax.inject.Provider<io.realm.Realm> databaseProvider;
@@ -16,7 +17,7 @@ public final class HarassmentDaoFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public Object get() {
+  public LocalHarassmentRepository get() {
     TrackerModule module = this.module;
     io.realm.Realm database = databaseProvider.get();
     // The database is fetched first. A null module then throws NullPointerException.

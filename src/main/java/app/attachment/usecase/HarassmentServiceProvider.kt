@@ -5,9 +5,9 @@ import javax.inject.Provider
 import retrofit2.Retrofit
 import sa.gov.obvinor.securityinform.data.harassment.HarassmentRetrofitService
 
-class HarassmentServiceProvider(val module: TrackerModule, private val retrofitProvider: Provider<Retrofit>)
-    : Factory<Any> {
-    override fun get(): Any? {
+internal class HarassmentServiceProvider(val module: TrackerModule, private val retrofitProvider: Provider<Retrofit>)
+    : Factory<HarassmentRetrofitService> {
+    override fun get(): HarassmentRetrofitService {
         // Retrofit builds a new service object on every get call, because nothing here keeps the
         // result.
         val retrofit = retrofitProvider.get()

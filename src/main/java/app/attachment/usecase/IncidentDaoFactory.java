@@ -1,11 +1,12 @@
 package app.attachment.usecase;
 
+import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
 import sa.gov.obvinor.securityinform.data.incidents.IncidentDao;
 
 /**
  * Builds a new IncidentDao over the provided database on every get call.
  */
-public final class IncidentDaoFactory implements dagger.internal.Factory {
+public final class IncidentDaoFactory implements dagger.internal.Factory<LocalIncidentRepository> {
 
   public final TrackerModule module;
   public final javax.inject.Provider<io.realm.Realm> databaseProvider;
@@ -16,7 +17,7 @@ public final class IncidentDaoFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public Object get() {
+  public LocalIncidentRepository get() {
     TrackerModule module = this.module;
     io.realm.Realm database = databaseProvider.get();
     // The database is fetched first. A null module then throws NullPointerException.

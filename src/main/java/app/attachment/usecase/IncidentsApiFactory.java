@@ -1,5 +1,6 @@
 package app.attachment.usecase;
 
+import sa.gov.obvinor.securityinform.domain.incidents.remote.IncidentRepository;
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -11,7 +12,7 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 /**
  * Builds a new IncidentsApi from the Retrofit service and the error converter on every get call.
  */
-public final class IncidentsApiFactory implements dagger.internal.Factory {
+public final class IncidentsApiFactory implements dagger.internal.Factory<IncidentRepository> {
 
   public final TrackerModule module;
   public final javax.inject.Provider<IncidentsRetrofitService> retrofitServiceProvider;
@@ -26,7 +27,7 @@ public final class IncidentsApiFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public Object get() {
+  public IncidentRepository get() {
     TrackerModule module = this.module;
     IncidentsRetrofitService service = retrofitServiceProvider.get();
     Converter<ResponseBody, ApiErrorResponse> converter = converterProvider.get();

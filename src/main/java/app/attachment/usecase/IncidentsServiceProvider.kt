@@ -6,8 +6,8 @@ import retrofit2.Retrofit
 import sa.gov.obvinor.securityinform.data.incidents.IncidentsRetrofitService
 
 class IncidentsServiceProvider(val module: TrackerModule, private val retrofitProvider: Provider<Retrofit>)
-    : Factory<Any> {
-    override fun get(): Any? {
+    : Factory<IncidentsRetrofitService> {
+    override fun get(): IncidentsRetrofitService {
         // Retrofit builds a new service object on every get call, because nothing here keeps the
         // result.
         val retrofit = retrofitProvider.get()

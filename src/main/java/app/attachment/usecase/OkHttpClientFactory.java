@@ -5,7 +5,7 @@ import app.di.AppComponent;
 /**
  * Provides the component's IO scheduler, not an HTTP client, and asks the component on each get.
  */
-public class OkHttpClientFactory implements javax.inject.Provider {
+public class OkHttpClientFactory implements javax.inject.Provider<io.reactivex.Scheduler> {
 
   public final AppComponent component;
 
@@ -14,7 +14,7 @@ public class OkHttpClientFactory implements javax.inject.Provider {
   }
 
   @Override
-  public Object get() {
+  public io.reactivex.Scheduler get() {
     io.reactivex.Scheduler scheduler = component.getIoScheduler();
     dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
     return scheduler;

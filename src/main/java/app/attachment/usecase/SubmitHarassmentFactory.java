@@ -6,7 +6,7 @@ import sa.gov.obvinor.securityinform.domain.harassment.remote.SubmitHarassmentUs
 /**
  * Builds a new SubmitHarassmentUseCase on every get. Nothing is cached.
  */
-public final class SubmitHarassmentFactory implements dagger.internal.Factory {
+public final class SubmitHarassmentFactory implements dagger.internal.Factory<SubmitHarassmentUseCase> {
 
   public final TrackerModule module;
   public final javax.inject.Provider<HarassmentRepository> repositoryProvider;
@@ -17,7 +17,7 @@ public final class SubmitHarassmentFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public Object get() {
+  public SubmitHarassmentUseCase get() {
     TrackerModule module = this.module;
     HarassmentRepository repository = repositoryProvider.get();
     // The repository is fetched first. A null module then throws NullPointerException through

@@ -17,7 +17,7 @@ import app.harassment.submit2.HarassmentSubmissionManager;
 /**
  * Builds a new HarassmentSubmissionManager on every get call, despite the factory's name.
  */
-public final class TrackerServiceFactory implements dagger.internal.Factory {
+public final class TrackerServiceFactory implements dagger.internal.Factory<HarassmentSubmissionManager> {
 
   public final TrackerModule module;
   public final javax.inject.Provider<GetLocalHarassmentByIdUseCase> getLocalHarassmentByIdProvider;
@@ -69,7 +69,7 @@ public final class TrackerServiceFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public Object get() {
+  public HarassmentSubmissionManager get() {
     TrackerModule module = this.module;
     GetLocalHarassmentByIdUseCase getLocalHarassmentById = getLocalHarassmentByIdProvider.get();
     GetNotSubmittedLocalHarassmentUseCase getNotSubmitted = getNotSubmittedProvider.get();

@@ -36,7 +36,7 @@ class HarassmentLoadObserver(manager: HarassmentSubmissionManager) :
             val disposable: Disposable = submitSingle
                     .subscribe(
                             LocalIdUpdateConsumer(manager, harassmentIncident),
-                            SubmitErrorHandler(manager, harassmentIncident))
+                            SubmitErrorHandler<Any>(manager, harassmentIncident))
 
             manager.disposables.add(disposable)
         } else {

@@ -39,8 +39,8 @@ class HarassmentSubmissionManager(
         val userSession: SessionStore
 ) {
 
-    var view: SubmitHarassmentView? = null
-    var incident: HarassmentIncident? = null
+    @JvmField var view: SubmitHarassmentView? = null
+    @JvmField var incident: HarassmentIncident? = null
 
     /**
      * Decides which error the view shows when an upload fails: the submit error while true, the
@@ -128,7 +128,7 @@ class HarassmentSubmissionManager(
                                 .subscribeOn(subscribeScheduler)
                                 .observeOn(observeScheduler)
                         val disposable: Disposable = single
-                                .subscribe(LocationStatusConsumer(this@HarassmentSubmissionManager, id), NoOpErrorConsumer(
+                                .subscribe(LocationStatusConsumer<Any>(this@HarassmentSubmissionManager, id), NoOpErrorConsumer<Any>(
                                         id))
                         this@HarassmentSubmissionManager.disposables.add(disposable)
                     }

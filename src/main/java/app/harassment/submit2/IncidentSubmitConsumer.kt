@@ -68,7 +68,7 @@ class IncidentSubmitConsumer(manager: HarassmentSubmissionManager, xincident: Ha
         val localIncidentObserver: Disposable = manager.updateLocalIncidentByIdUseCase.execute(UpdateLocalIncidentByIdUseCase.Request(incident1.id, incident1))
                 .subscribeOn(manager.subscribeScheduler)
                 .observeOn(manager.observeScheduler)
-                .subscribe(LogIncidentConsumer(), LogErrorConsumer3())
+                .subscribe(LogIncidentConsumer<Any>(), LogErrorConsumer3<Any>())
         manager.disposables.add(localIncidentObserver)
     }
 }

@@ -29,7 +29,7 @@ class LocalIdUpdateConsumer(manager: HarassmentSubmissionManager, harassmentInci
         val disposable: Disposable = manager.updateLocalHarassmentByIdUseCase.execute(UpdateLocalHarassmentByIdUseCase.Request(harassmentIncident.id, harassmentIncident))
                 .subscribeOn(manager.subscribeScheduler)
                 .observeOn(manager.observeScheduler)
-                .subscribe(IncidentSubmitConsumer(manager, harassmentIncident, id), LogErrorConsumer2())
+                .subscribe(IncidentSubmitConsumer(manager, harassmentIncident, id), LogErrorConsumer2<Any>())
         manager.disposables.add(disposable)
 
 

@@ -42,11 +42,13 @@ import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnSubmi
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnSubmitIncidentTimeout
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnUploadAttachmentFailed
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnUploadAttachmentStarted
-import y.b.a.c
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Acts as the view for HarassmentSubmissionManager and turns each view callback into an event
- * object passed to c.b().a(). The service reports progress only through these events.
+ * object posted on the default EventBus. The service reports progress only through these events.
  */
 class SubmitHarassmentService : BaseService(), SubmitHarassmentView {
 
@@ -58,29 +60,29 @@ class SubmitHarassmentService : BaseService(), SubmitHarassmentView {
         val trackerModule = TrackerModule()
 
         // Builds the dependency graph by hand from the app component and the tracker module.
-        d.f.a.b.d.l.t.a.a(appComponent, AppComponent::class.java)
+        Preconditions.checkBuilderRequirement(appComponent, AppComponent::class.java)
         val databaseFactory = DatabaseFactory(appComponent)
-        val harassmentDaoProvider = s.a.a.a(HarassmentDaoFactory(trackerModule, databaseFactory))
-        val getLocalHarassmentProvider = s.a.a.a(GetLocalHarassmentFactory(trackerModule, harassmentDaoProvider))
-        val getNotSubmittedProvider = s.a.a.a(GetNotSubmittedFactory(trackerModule, harassmentDaoProvider))
-        val updateLocalHarassmentProvider = s.a.a.a(UpdateLocalHarassmentByIdUseCaseFactory(trackerModule, harassmentDaoProvider))
-        val updateHarassmentAttachmentStateProvider = s.a.a.a(UpdateHarassmentAttachmentStateUseCaseFactory(trackerModule, harassmentDaoProvider))
-        val updateLocalAttachmentStateProvider = s.a.a.a(UpdateLocalAttachmentStateUseCaseFactory(trackerModule, harassmentDaoProvider))
+        val harassmentDaoProvider = DoubleCheck.provider(HarassmentDaoFactory(trackerModule, databaseFactory))
+        val getLocalHarassmentProvider = DoubleCheck.provider(GetLocalHarassmentFactory(trackerModule, harassmentDaoProvider))
+        val getNotSubmittedProvider = DoubleCheck.provider(GetNotSubmittedFactory(trackerModule, harassmentDaoProvider))
+        val updateLocalHarassmentProvider = DoubleCheck.provider(UpdateLocalHarassmentByIdUseCaseFactory(trackerModule, harassmentDaoProvider))
+        val updateHarassmentAttachmentStateProvider = DoubleCheck.provider(UpdateHarassmentAttachmentStateUseCaseFactory(trackerModule, harassmentDaoProvider))
+        val updateLocalAttachmentStateProvider = DoubleCheck.provider(UpdateLocalAttachmentStateUseCaseFactory(trackerModule, harassmentDaoProvider))
         val retrofitFactory = RetrofitFactory(appComponent)
-        val harassmentApiProvider = s.a.a.a(HarassmentApiFactory(trackerModule, retrofitFactory))
+        val harassmentApiProvider = DoubleCheck.provider(HarassmentServiceProvider(trackerModule, retrofitFactory))
         val errorConverterFactory = ErrorConverterFactory(appComponent)
-        val harassmentServiceProvider = s.a.a.a(HarassmentServiceProvider(trackerModule, harassmentApiProvider, errorConverterFactory))
-        val submitHarassmentProvider = s.a.a.a(SubmitHarassmentFactory(trackerModule, harassmentServiceProvider))
-        val incidentsApiProvider = s.a.a.a(IncidentsApiFactory(trackerModule, retrofitFactory))
-        val incidentsServiceProvider = s.a.a.a(IncidentsServiceProvider(trackerModule, incidentsApiProvider, errorConverterFactory))
-        val uploadAttachmentProvider = s.a.a.a(UploadAttachmentUseCaseFactory(trackerModule, incidentsServiceProvider))
-        val incidentDaoProvider = s.a.a.a(IncidentDaoFactory(trackerModule, databaseFactory))
-        val updateLocalIncidentProvider = s.a.a.a(UpdateLocalIncidentByIdUseCaseFactory(trackerModule, incidentDaoProvider))
-        val updateIncidentAttachmentStateProvider = s.a.a.a(UpdateIncidentAttachmentStateUseCaseFactory(trackerModule, incidentDaoProvider))
+        val harassmentServiceProvider = DoubleCheck.provider(HarassmentApiFactory(trackerModule, harassmentApiProvider, errorConverterFactory))
+        val submitHarassmentProvider = DoubleCheck.provider(SubmitHarassmentFactory(trackerModule, harassmentServiceProvider))
+        val incidentsApiProvider = DoubleCheck.provider(IncidentsServiceProvider(trackerModule, retrofitFactory))
+        val incidentsServiceProvider = DoubleCheck.provider(IncidentsApiFactory(trackerModule, incidentsApiProvider, errorConverterFactory))
+        val uploadAttachmentProvider = DoubleCheck.provider(UploadAttachmentUseCaseFactory(trackerModule, incidentsServiceProvider))
+        val incidentDaoProvider = DoubleCheck.provider(IncidentDaoFactory(trackerModule, databaseFactory))
+        val updateLocalIncidentProvider = DoubleCheck.provider(UpdateLocalIncidentByIdUseCaseFactory(trackerModule, incidentDaoProvider))
+        val updateIncidentAttachmentStateProvider = DoubleCheck.provider(UpdateIncidentAttachmentStateUseCaseFactory(trackerModule, incidentDaoProvider))
         val okHttpClientFactory = OkHttpClientFactory(appComponent)
         val auxClientFactory = AuxClientFactory(appComponent)
         val configFactory = ConfigFactory(appComponent)
-        val presenterProvider = s.a.a.a(
+        val presenterProvider = DoubleCheck.provider(
             TrackerServiceFactory(
                 trackerModule,
                 getLocalHarassmentProvider,
@@ -97,8 +99,8 @@ class SubmitHarassmentService : BaseService(), SubmitHarassmentView {
                 configFactory
             )
         )
-        s.a.a.a(AddLocationUseCaseFactory(trackerModule, harassmentServiceProvider))
-        s.a.a.a(GetSendingIntervalsFactory(trackerModule, harassmentServiceProvider))
+        DoubleCheck.provider(AddLocationUseCaseFactory(trackerModule, harassmentServiceProvider))
+        DoubleCheck.provider(GetSendingIntervalsFactory(trackerModule, harassmentServiceProvider))
 
         // The provider's result is cast to HarassmentSubmissionManager, so the
         // TrackerServiceFactory graph must produce that type or this throws at creation.
@@ -111,50 +113,58 @@ class SubmitHarassmentService : BaseService(), SubmitHarassmentView {
         // service.
         presenter.view = null
         // This disposes the load subscriptions added in onStartCommand.
-        presenter.disposables.a()
+        presenter.disposables.clear()
     }
 
-    override fun startLocationTracking(timeoutInMinutes: Int, harassmentLocalId: Long) {
-        c.b().a(OnStartLocationTraking(timeoutInMinutes, harassmentLocalId))
+    override fun openLocationTracking(serverId: Int, localId: Long) {
+        EventBus.getDefault().post(OnStartLocationTraking(serverId, localId))
     }
 
-    override fun submitStarted() {
-        c.b().a(OnSubmitIncidentStarted())
+    override fun showSubmitting() {
+        EventBus.getDefault().post(OnSubmitIncidentStarted())
     }
 
-    override fun submitSucceeded() {
-        c.b().a(OnSubmitIncidentSuccess())
+    override fun onSubmitted() {
+        EventBus.getDefault().post(OnSubmitIncidentSuccess())
     }
 
-    override fun submitFailed(errorMessage: String, incidentId: Long) {
+    override fun showSubmitError(errorMessage: String?, incidentId: Long) {
         // OnSubmitIncidentFailed takes the id first and the message second, which is the reverse
         // of this method's parameters.
-        c.b().a(OnSubmitIncidentFailed(incidentId, errorMessage))
+        EventBus.getDefault().post(OnSubmitIncidentFailed(incidentId, errorMessage))
     }
 
-    override fun submitTimeout() {
-        c.b().a(OnSubmitIncidentTimeout())
+    override fun showConnectionError() {
+        EventBus.getDefault().post(OnSubmitIncidentTimeout())
     }
 
-    override fun uploadAttachmentStarted() {
-        c.b().a(OnUploadAttachmentStarted())
+    override fun showUploadProgress() {
+        EventBus.getDefault().post(OnUploadAttachmentStarted())
     }
 
-    override fun uploadAttachmentFailed() {
-        c.b().a(OnUploadAttachmentFailed())
+    override fun showAttachmentError() {
+        EventBus.getDefault().post(OnUploadAttachmentFailed())
     }
 
-    override fun finalSuccess() {
-        c.b().a(OnFinalSuccess(true))
+    override fun showSubmitSuccess() {
+        EventBus.getDefault().post(OnFinalSuccess(true))
     }
 
-    override fun finalFailure() {
+    override fun onSubmitDone() {
+        EventBus.getDefault().post(OnFinalSuccess(true))
+    }
+
+    override fun showSubmitError() {
         // A failure reuses OnFinalSuccess with false rather than a separate event type.
-        c.b().a(OnFinalSuccess(false))
+        EventBus.getDefault().post(OnFinalSuccess(false))
     }
 
-    override fun finalOngoingSuccess() {
-        c.b().a(OnFinalOngoingSuccess())
+    override fun showLiveTrackingStarted() {
+        EventBus.getDefault().post(OnFinalOngoingSuccess())
+    }
+
+    override fun onCurrentLocationReady() {
+        EventBus.getDefault().post(OnFinalOngoingSuccess())
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -172,12 +182,12 @@ class SubmitHarassmentService : BaseService(), SubmitHarassmentView {
         if (localId != 0L) {
             presenter.getLocalHarassmentByIdUseCase
                 .execute(GetLocalHarassmentByIdUseCase.Request(localId))
-                .a(presenter.observeOnScheduler)
-                .b(presenter.subscribeOnScheduler)
-                .a(HarassmentLoadObserver(presenter), LogErrorConsumer)
+                .subscribeOn(presenter.subscribeScheduler)
+                .observeOn(presenter.observeScheduler)
+                .subscribe(HarassmentLoadObserver(presenter), LogErrorConsumer.INSTANCE)
                 .run {
                     // The disposable is kept so onDestroy can cancel a load that is still running.
-                    presenter.disposables.c(this)
+                    presenter.disposables.add(this)
                 }
         }
 

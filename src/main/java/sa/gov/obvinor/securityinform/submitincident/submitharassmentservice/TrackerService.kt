@@ -47,9 +47,16 @@ import app.attachment.usecase.UpdateLocalHarassmentByIdUseCaseFactory
 import app.attachment.usecase.UpdateLocalIncidentByIdUseCaseFactory
 import app.attachment.usecase.UploadAttachmentUseCaseFactory
 import app.locale.NotificationChannelHelper
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 import com.google.android.gms.common.ConnectionResult
+import androidx.core.app.NotificationManagerCompat
+import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.LocationRequest
-import d.f.a.b.d.i.c
+import com.google.android.gms.location.LocationServices
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -61,7 +68,6 @@ import sa.gov.obvinor.securityinform.domain.harassment.local.GetLocalHarassmentB
 import sa.gov.obvinor.securityinform.domain.harassment.local.UpdateLocalHarassmentByIdUseCase
 import sa.gov.obvinor.securityinform.domain.harassment.remote.AddHarassmentLocationUseCase
 import sa.gov.obvinor.securityinform.domain.harassment.remote.GetLocationSendingIntervalsUseCase
-import u.c.c0.a
 
 /**
  * Location permission checks are suppressed, so the service must only be started after location
@@ -84,18 +90,18 @@ class TrackerService : BaseService() {
     var countDownTimer: CountDownTimer? = null
     var locationListener: LocationListener? = null
     var fusedListener: TrackerLocationListener2? = null
-    var googleApiClient: c? = null
+    var googleApiClient: GoogleApiClient? = null
     var incident: HarassmentIncident? = null
     lateinit var notificationManager: NotificationChannelHelper
 
-    object ConnectionFailedListener : c.c {
+    object ConnectionFailedListener : GoogleApiClient.OnConnectionFailedListener {
         // Connection failures are ignored.
-        override fun a(result: ConnectionResult) {
+        override fun onConnectionFailed(result: ConnectionResult) {
         }
 
     }
 
-    val disposables: a = a()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * This is read when the client connects to set the request interval, so it must be stored
@@ -105,6 +111,7 @@ class TrackerService : BaseService() {
     var locations = mutableListOf<HarassmentLocation>()
 
     companion object {
+        @JvmStatic
         fun recordLocation(trackerService: TrackerService, location: Location?) {
 
             // The list is cleared first, so each upload carries exactly one location, the newest.
@@ -123,11 +130,11 @@ class TrackerService : BaseService() {
 
             trackerService.addLocationUseCase
                 .execute(AddHarassmentLocationUseCase.Request(trackerService.locations))
-                .a(u.c.b0.a.a.a())
-                .b(u.c.h0.a.b)
-                .a(LogLocationErrorConsumer, StopLocationErrorConsumer(trackerService))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(LogLocationErrorConsumer.INSTANCE, StopLocationErrorConsumer<Any>(trackerService))
                 .run {
-                    trackerService.disposables.c(this)
+                    trackerService.disposables.add(this)
                 }
         }
 
@@ -142,9 +149,9 @@ class TrackerService : BaseService() {
     @Synchronized
     fun connectClient() {
 
-        val builder = c.a(this)
-        builder.a(object : c.b {
-            override fun b(bundle: Bundle?) {
+        val builder = GoogleApiClient.Builder(this)
+        builder.addConnectionCallbacks(object : GoogleApiClient.ConnectionCallbacks {
+            override fun onConnected(bundle: Bundle?) {
 
                 // The countdown and tracking start only after a successful connection, not when
                 // connectClient is called.
@@ -154,52 +161,52 @@ class TrackerService : BaseService() {
 
                 val mLocationRequest = LocationRequest()
 
-                mLocationRequest.c(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                 // Both values are intervalSeconds in milliseconds. With the default of 10 that is
                 // 10,000 ms. The interval is fixed into this request, so a later change to
                 // intervalSeconds does not affect it.
-                mLocationRequest.i(this@TrackerService.intervalSeconds.toLong() * 1000)
-                mLocationRequest.h(this@TrackerService.intervalSeconds * 1000.toLong())
-                mLocationRequest.a(0.0f)
+                mLocationRequest.setInterval(this@TrackerService.intervalSeconds.toLong() * 1000)
+                mLocationRequest.setFastestInterval(this@TrackerService.intervalSeconds * 1000.toLong())
+                mLocationRequest.setSmallestDisplacement(0.0f)
 
-                d.f.a.b.h.d.d.a(
+                LocationServices.FusedLocationApi.requestLocationUpdates(
                         this@TrackerService.googleApiClient!!, mLocationRequest, TrackerLocationListener2(this@TrackerService).also { fusedListener = it })
 
             }
 
-            override fun b(i: Int) {
+            override fun onConnectionSuspended(i: Int) {
 
             }
 
         })
 
-        builder.a(ConnectionFailedListener)
-        builder.a(d.f.a.b.h.d.c)
+        builder.addOnConnectionFailedListener(ConnectionFailedListener)
+        builder.addApi(LocationServices.API)
 
-        googleApiClient = builder.a()
+        googleApiClient = builder.build()
         if (googleApiClient != null)
-            googleApiClient!!.a()
+            googleApiClient!!.connect()
     }
 
     fun stopTracking() {
         // Passing true also removes the foreground notification.
         stopForeground(true)
-        disposables.a()
+        disposables.clear()
         // When no incident has loaded yet, nothing is written locally.
         incident?.let { incident ->
             incident.isLiveLocation = false
 
             updateLocalUseCase
                 .execute(UpdateLocalHarassmentByIdUseCase.Request(localHarassmentId, incident))
-                .b(u.c.h0.a.b)
-                .a(u.c.b0.a.a.a())
-                .a(LogIncidentUpdateConsumer, LogErrorConsumer5)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(LogIncidentUpdateConsumer.INSTANCE, LogErrorConsumer5.INSTANCE)
                 .run {
-                    disposables.c(this)
+                    disposables.add(this)
                 }
         }
         // The id 5647 must match the one passed to startForeground.
-        notificationManager.notificationManager.cancel(5647)
+        NotificationManagerCompat.from(this).cancel(5647)
     }
 
     override fun onCreate() {
@@ -209,29 +216,29 @@ class TrackerService : BaseService() {
         val trackerModule = TrackerModule()
 
         // Builds the dependency graph by hand from the app component and the tracker module.
-        d.f.a.b.d.l.t.a.a(appComponent, AppComponent::class.java)
+        Preconditions.checkBuilderRequirement(appComponent, AppComponent::class.java)
         val databaseFactory = DatabaseFactory(appComponent)
-        val harassmentDaoProvider = s.a.a.a(HarassmentDaoFactory(trackerModule, databaseFactory))
-        val getLocalHarassmentProvider = s.a.a.a(GetLocalHarassmentFactory(trackerModule, harassmentDaoProvider))
-        val getNotSubmittedProvider = s.a.a.a(GetNotSubmittedFactory(trackerModule, harassmentDaoProvider))
-        val updateLocalHarassmentProvider = s.a.a.a(UpdateLocalHarassmentByIdUseCaseFactory(trackerModule, harassmentDaoProvider))
-        val updateHarassmentAttachmentStateProvider = s.a.a.a(UpdateHarassmentAttachmentStateUseCaseFactory(trackerModule, harassmentDaoProvider))
-        val updateLocalAttachmentStateProvider = s.a.a.a(UpdateLocalAttachmentStateUseCaseFactory(trackerModule, harassmentDaoProvider))
+        val harassmentDaoProvider = DoubleCheck.provider(HarassmentDaoFactory(trackerModule, databaseFactory))
+        val getLocalHarassmentProvider = DoubleCheck.provider(GetLocalHarassmentFactory(trackerModule, harassmentDaoProvider))
+        val getNotSubmittedProvider = DoubleCheck.provider(GetNotSubmittedFactory(trackerModule, harassmentDaoProvider))
+        val updateLocalHarassmentProvider = DoubleCheck.provider(UpdateLocalHarassmentByIdUseCaseFactory(trackerModule, harassmentDaoProvider))
+        val updateHarassmentAttachmentStateProvider = DoubleCheck.provider(UpdateHarassmentAttachmentStateUseCaseFactory(trackerModule, harassmentDaoProvider))
+        val updateLocalAttachmentStateProvider = DoubleCheck.provider(UpdateLocalAttachmentStateUseCaseFactory(trackerModule, harassmentDaoProvider))
         val retrofitFactory = RetrofitFactory(appComponent)
-        val harassmentApiProvider = s.a.a.a(HarassmentApiFactory(trackerModule, retrofitFactory))
+        val harassmentApiProvider = DoubleCheck.provider(HarassmentServiceProvider(trackerModule, retrofitFactory))
         val errorConverterFactory = ErrorConverterFactory(appComponent)
-        val harassmentServiceProvider = s.a.a.a(HarassmentServiceProvider(trackerModule, harassmentApiProvider, errorConverterFactory))
-        val submitHarassmentProvider = s.a.a.a(SubmitHarassmentFactory(trackerModule, harassmentServiceProvider))
-        val incidentsApiProvider = s.a.a.a(IncidentsApiFactory(trackerModule, retrofitFactory))
-        val incidentsServiceProvider = s.a.a.a(IncidentsServiceProvider(trackerModule, incidentsApiProvider, errorConverterFactory))
-        val uploadAttachmentProvider = s.a.a.a(UploadAttachmentUseCaseFactory(trackerModule, incidentsServiceProvider))
-        val incidentDaoProvider = s.a.a.a(IncidentDaoFactory(trackerModule, databaseFactory))
-        val updateLocalIncidentProvider = s.a.a.a(UpdateLocalIncidentByIdUseCaseFactory(trackerModule, incidentDaoProvider))
-        val updateIncidentAttachmentStateProvider = s.a.a.a(UpdateIncidentAttachmentStateUseCaseFactory(trackerModule, incidentDaoProvider))
+        val harassmentServiceProvider = DoubleCheck.provider(HarassmentApiFactory(trackerModule, harassmentApiProvider, errorConverterFactory))
+        val submitHarassmentProvider = DoubleCheck.provider(SubmitHarassmentFactory(trackerModule, harassmentServiceProvider))
+        val incidentsApiProvider = DoubleCheck.provider(IncidentsServiceProvider(trackerModule, retrofitFactory))
+        val incidentsServiceProvider = DoubleCheck.provider(IncidentsApiFactory(trackerModule, incidentsApiProvider, errorConverterFactory))
+        val uploadAttachmentProvider = DoubleCheck.provider(UploadAttachmentUseCaseFactory(trackerModule, incidentsServiceProvider))
+        val incidentDaoProvider = DoubleCheck.provider(IncidentDaoFactory(trackerModule, databaseFactory))
+        val updateLocalIncidentProvider = DoubleCheck.provider(UpdateLocalIncidentByIdUseCaseFactory(trackerModule, incidentDaoProvider))
+        val updateIncidentAttachmentStateProvider = DoubleCheck.provider(UpdateIncidentAttachmentStateUseCaseFactory(trackerModule, incidentDaoProvider))
         val okHttpClientFactory = OkHttpClientFactory(appComponent)
         val auxClientFactory = AuxClientFactory(appComponent)
         val configFactory = ConfigFactory(appComponent)
-        s.a.a.a(
+        DoubleCheck.provider(
             TrackerServiceFactory(
                 trackerModule,
                 getLocalHarassmentProvider,
@@ -248,8 +255,8 @@ class TrackerService : BaseService() {
                 configFactory
             )
         )
-        val addLocationProvider = s.a.a.a(AddLocationUseCaseFactory(trackerModule, harassmentServiceProvider))
-        val getSendingIntervalsProvider = s.a.a.a(GetSendingIntervalsFactory(trackerModule, harassmentServiceProvider))
+        val addLocationProvider = DoubleCheck.provider(AddLocationUseCaseFactory(trackerModule, harassmentServiceProvider))
+        val getSendingIntervalsProvider = DoubleCheck.provider(GetSendingIntervalsFactory(trackerModule, harassmentServiceProvider))
 
         addLocationUseCase = addLocationProvider.get() as AddHarassmentLocationUseCase
         updateLocalUseCase = updateLocalHarassmentProvider.get() as UpdateLocalHarassmentByIdUseCase
@@ -257,18 +264,17 @@ class TrackerService : BaseService() {
         getIntervalsUseCase = getSendingIntervalsProvider.get() as GetLocationSendingIntervalsUseCase
         val notificationHelper = appComponent.getAppRepository()
         // This fails fast with this message if the component returns null.
-        d.f.a.b.d.l.t.a.b(notificationHelper, "Cannot return null from a non-@Nullable component method")
+        Preconditions.checkNotNull(notificationHelper, "Cannot return null from a non-@Nullable component method")
         notificationManager = notificationHelper
 
         // The sending intervals are fetched once at creation. Their result goes to
         // StoreIntervalsConsumer and errors go to ReloadOnErrorConsumer.
         getIntervalsUseCase.execute(GetLocationSendingIntervalsUseCase.Request())
-            .b(u.c.h0.a.b)
-            .a(u.c.b0.a.a.a())
-            .b()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                StoreIntervalsConsumer(this),
-                ReloadOnErrorConsumer(this)
+                StoreIntervalsConsumer<Any>(this),
+                ReloadOnErrorConsumer<Any>(this)
             )
 
     }
@@ -278,13 +284,13 @@ class TrackerService : BaseService() {
         // The buffered location is dropped so nothing stale outlives the service.
         locations.clear()
         if (googleApiClient != null) {
-            if (googleApiClient!!.d()) {
+            if (googleApiClient!!.isConnected) {
                 if (fusedListener != null)
-                    d.f.a.b.h.d.d.a(
+                    LocationServices.FusedLocationApi.removeLocationUpdates(
                             this.googleApiClient!!,
                             fusedListener!!
                     )
-                googleApiClient!!.b()
+                googleApiClient!!.disconnect()
             }
         }
         // stopTracking runs last so the incident is marked as no longer live and the notification
@@ -301,11 +307,11 @@ class TrackerService : BaseService() {
         // writes nothing.
         getLocalUseCase
             .execute(GetLocalHarassmentByIdUseCase.Request(localHarassmentId))
-            .b(u.c.h0.a.b)
-            .a(u.c.b0.a.a.a())
-            .a(StoreIncidentConsumer(this), LogErrorConsumer4)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(StoreIncidentConsumer<Any>(this), LogErrorConsumer4.INSTANCE)
             .run {
-                disposables.c(this)
+                disposables.add(this)
             }
 
         val notificationIntent = Intent(this, MainActivity::class.java)
@@ -314,8 +320,8 @@ class TrackerService : BaseService() {
         val pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         val notification = notificationManager.buildNotification(R.string.app_name).apply {
-            f = pendingIntent
-        }.a()
+            setContentIntent(pendingIntent)
+        }.build()
 
         // The id 5647 is shared with the cancel in stopTracking, and both must change together.
         startForeground(5647, notification)
