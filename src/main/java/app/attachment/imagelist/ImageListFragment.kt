@@ -35,7 +35,7 @@ class ImageListFragment : BottomSheetDialogFragment(), PickerView {
     lateinit var presenter: PickerState
     lateinit var adapter: ImageAdapter
     var listCallback: (List<String>) -> Unit = {}
-    var callback: () -> Unit = {}
+    var cancelCallback: () -> Unit = {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(

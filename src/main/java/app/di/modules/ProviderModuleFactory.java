@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.core.ui.media.PlaylistController;
 
-public final class ProviderModuleFactory implements s.a.b {
+public final class ProviderModuleFactory implements dagger.internal.Factory<PlaylistController> {
   public final ProviderModule module;
 
   public ProviderModuleFactory(ProviderModule module) {
@@ -16,7 +16,7 @@ public final class ProviderModuleFactory implements s.a.b {
     }
     // Each call returns a new controller.
     PlaylistController controller = new PlaylistController();
-    d.f.a.b.d.l.t.a.b(controller, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     return controller;
   }
 }

@@ -12,10 +12,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.R
+import sa.gov.obvinor.securityinform.R
 import app.core.BaseFragment
-import app.core.ui.media.di.DaggerAttachmentsComponent
 import app.di.modules.ProviderModule
+import app.di.modules.ProviderModuleFactory
 import app.attachment.imagelist.ImageListFragment
 import app.core.ui.media.recorder.RecordAudioFragment
 
@@ -55,11 +55,7 @@ class AttachmentFragment : BaseFragment(), PlaylistView {
         // Injection runs in onCreate so the presenter exists before onViewCreated attaches this
         // view to it.
         val providerModule = ProviderModule()
-        DaggerAttachmentsComponent.builder()
-            .appComponent(appComponent)
-            .providerModule(providerModule)
-            .build()
-            .inject(this)
+        presenter = ProviderModuleFactory(providerModule).get()
     }
 
     override fun onStop() {
@@ -79,7 +75,7 @@ class AttachmentFragment : BaseFragment(), PlaylistView {
         bundle.putBoolean("EXTRA_IS_IMAGES_FILES", true)
         bundle.putStringArrayList("EXTRA_IMAGES", newList)
         fragment.arguments = bundle
-        fragment.d(false)
+        fragment.isCancelable = false
 
         // The picked list replaces presenter.items rather than being appended, so the count shows
         // the latest pick only.
@@ -92,14 +88,14 @@ class AttachmentFragment : BaseFragment(), PlaylistView {
             // pass the picked images on to the listener
             presenter.playlistView?.updateItems(list)
 
-            fragment.a(false, false)
+            fragment.dismiss()
         }
 
         fragment.cancelCallback = {
-            fragment.a(false, false)
+            fragment.dismiss()
         }
 
-        fragment.a(Q(), fragment.A)
+        fragment.show(parentFragmentManager, fragment.tag)
     }
 
     override fun onDestroyView() {
@@ -142,12 +138,12 @@ class AttachmentFragment : BaseFragment(), PlaylistView {
             val audioMessage = Bundle()
             audioMessage.putString("EXTRA_AUDIO_FILE", audioPath)
             pickAudioFragment.arguments = audioMessage
-            pickAudioFragment.d(false)
+            pickAudioFragment.isCancelable = false
 
             // primaryItem is stored first. The recorded indicator shows only for a non-blank path,
             // and showError forwards the path to listener.onAudioPicked.
             pickAudioFragment.onAudioSelected = { audioFile ->
-                pickAudioFragment.a(false, false)
+                pickAudioFragment.dismiss()
 
                 val recordedAudioPath = audioFile
                 presenter.primaryItem = recordedAudioPath
@@ -156,10 +152,10 @@ class AttachmentFragment : BaseFragment(), PlaylistView {
             }
 
             pickAudioFragment.onCancel = {
-                pickAudioFragment.a(false, false)
+                pickAudioFragment.dismiss()
             }
 
-            pickAudioFragment.a(Q(), pickAudioFragment.A)
+            pickAudioFragment.show(parentFragmentManager, pickAudioFragment.tag)
         }
 
     }
@@ -217,7 +213,7 @@ class AttachmentFragment : BaseFragment(), PlaylistView {
             bundle.putBoolean("EXTRA_IS_IMAGES_FILES", false)
             bundle.putStringArrayList("EXTRA_IMAGES", videos)
             fragment.arguments = bundle
-            fragment.d(false)
+            fragment.isCancelable = false
 
             // Only the first picked entry is kept. An empty list gives null, which hides the
             // indicator and passes null to listener.onVideoPicked.
@@ -227,14 +223,14 @@ class AttachmentFragment : BaseFragment(), PlaylistView {
                 presenter.playlistView?.setProgressVisible(!videoFile.isNullOrBlank())
                 presenter.playlistView?.showMessage(videoFile)
 
-                fragment.a(false, false)
+                fragment.dismiss()
             }
 
             fragment.cancelCallback = {
-                fragment.a(false, false)
+                fragment.dismiss()
             }
 
-            fragment.a(Q(), fragment.A)
+            fragment.show(parentFragmentManager, fragment.tag)
         }
 
     }
