@@ -1,10 +1,10 @@
 package app.core.ui.media.recorder
 
-import u.c.d0.f
+import io.reactivex.functions.Consumer
 
-internal class ProgressObserver<T>(private val fragment: RecordAudioFragment) : f<T> {
+internal class ProgressObserver<T>(private val fragment: RecordAudioFragment) : Consumer<T> {
 
-    override fun a(t: T) {
+    override fun accept(t: T) {
         val l: Long? = t as Long?
         val mediaPlayer = fragment.player
         if (mediaPlayer != null) {

@@ -25,10 +25,18 @@ import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.masoudss.lib.SeekBarOnProgressChanged
+import com.masoudss.lib.WaveGravity
+import com.masoudss.lib.WaveformSeekBar
 import com.masoudss.lib.exception.InvalidInputException
 import com.skyfishjy.library.RippleBackground
 
 import app.location.permission.ResourceIds
+import app.media.encoder.EncoderState
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import sa.gov.obvinor.securityinform.R
 
 import java.io.File
@@ -42,12 +50,12 @@ import java.util.concurrent.TimeUnit
 
 class RecordAudioFragment : RecorderView, BottomSheetDialogFragment() {
 
-    private lateinit var presenter: RecorderState
-    private val disposable = u.c.c0.a()
+    lateinit var presenter: RecorderState
+    private val disposable = CompositeDisposable()
 
     private var recorder: MediaRecorder? = null
-    private var player: MediaPlayer? = null
-    lateinit var waveformSeekBar: d.g.a.d_2
+    @JvmField var player: MediaPlayer? = null
+    lateinit var waveformSeekBar: WaveformSeekBar
 
     /**
      * Both callbacks default to no-ops, so the fragment runs without a host setting them.
@@ -178,7 +186,7 @@ class RecordAudioFragment : RecorderView, BottomSheetDialogFragment() {
         super.onDestroy()
         // Detaches the view so later presenter callbacks do not reach a destroyed fragment.
         presenter.view = null
-        disposable.a()
+        disposable.clear()
     }
 
     /**
@@ -210,10 +218,10 @@ class RecordAudioFragment : RecorderView, BottomSheetDialogFragment() {
         updateTimerText(getDurationMs(s))
     }
 
-    override fun showWaveform(path: String?) {
+    override fun showPath(path: String?) {
 
         requireView().findViewById<FrameLayout>(ResourceIds.waveViewGroup).removeAllViews()
-        waveformSeekBar = d.g.a.d_2(context)
+        waveformSeekBar = WaveformSeekBar(context)
         waveformSeekBar.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
@@ -244,7 +252,7 @@ class RecordAudioFragment : RecorderView, BottomSheetDialogFragment() {
             2F,
             context!!.resources.displayMetrics)
 
-        waveformSeekBar.waveGravity = d.g.a.c.CENTER
+        waveformSeekBar.waveGravity = WaveGravity.CENTER
         waveformSeekBar.waveBackgroundColor =
             ContextCompat.getColor(context!!, R.color.bg_wave)
         waveformSeekBar.waveProgressColor =
@@ -256,9 +264,9 @@ class RecordAudioFragment : RecorderView, BottomSheetDialogFragment() {
 
         requireView().findViewById<FrameLayout>(ResourceIds.waveViewGroup).addView(waveformSeekBar)
 
-        waveformSeekBar.onProgressChanged = object : d.g.a.b {
-            override fun a(
-                waveformSeekBar: d.g.a.d_2,
+        waveformSeekBar.onProgressChanged = object : SeekBarOnProgressChanged {
+            override fun onProgressChanged(
+                waveformSeekBar: WaveformSeekBar,
                 progress: Int,
                 fromUser: Boolean
             ) {
@@ -282,11 +290,11 @@ class RecordAudioFragment : RecorderView, BottomSheetDialogFragment() {
         if (!file.exists()) {
             throw FileNotFoundException(path)
         }
-        val soundFile = d.g.a.e.a(null)
+        val soundFile = EncoderState()
         val extractor = MediaExtractor()
-        soundFile.a = file
-        soundFile.b = file.length().toInt()
-        extractor.setDataSource(soundFile.a!!.path)
+        soundFile.file = file
+        soundFile.width = file.length().toInt()
+        extractor.setDataSource(soundFile.file!!.path)
         val trackCount = extractor.trackCount
         var format: MediaFormat? = null
         var i = 0
@@ -301,14 +309,14 @@ class RecordAudioFragment : RecorderView, BottomSheetDialogFragment() {
             i++
         }
         if (i == trackCount) {
-            throw InvalidInputException("No audio track found in " + soundFile.a!!)
+            throw InvalidInputException("No audio track found in " + soundFile.file!!)
         }
-        soundFile.e = format!!.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
-        soundFile.d = format.getInteger(MediaFormat.KEY_SAMPLE_RATE)
+        soundFile.channelCount = format!!.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
+        soundFile.sampleRate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE)
         val l = format.getLong(MediaFormat.KEY_DURATION)
         // Expected frame count from the track duration in microseconds, rounded. 30,000,000 µs at
         // 44,100 Hz gives 1,323,000.
-        val totalSamples = (l / 1000000F * soundFile.d + 0.5f).toInt()
+        val totalSamples = (l / 1000000F * soundFile.sampleRate + 0.5f).toInt()
         val codec = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME))
         codec.configure(format, null, null, 0)
         codec.start()
@@ -320,7 +328,7 @@ class RecordAudioFragment : RecorderView, BottomSheetDialogFragment() {
         val bufferInfo = MediaCodec.BufferInfo()
         // The decoded PCM starts in a 1 MiB buffer that grows as needed.
         val allocationSize = 1024 * 1024
-        soundFile.g = ByteBuffer.allocate(allocationSize)
+        soundFile.byteBuffer = ByteBuffer.allocate(allocationSize)
         var data: ByteArray? = null
         var dataSize = 0
         var decoderDone = false
@@ -386,14 +394,14 @@ class RecordAudioFragment : RecorderView, BottomSheetDialogFragment() {
                     decoderOutputBuffers[outputBufferIndex].get(data, 0, bufferInfo.size)
                     decoderOutputBuffers[outputBufferIndex].clear()
                 }
-                if (soundFile.g!!.remaining() < bufferInfo.size) {
+                if (soundFile.byteBuffer!!.remaining() < bufferInfo.size) {
                     // grow the buffer, estimating the final size from the share of the file read so far
-                    val position = soundFile.g!!.position()
+                    val position = soundFile.byteBuffer!!.position()
                     // Grows the buffer to the decoded size so far, scaled by file length over
                     // compressed bytes read, plus 20%. For a 2,000,000-byte file with 500,000
                     // bytes read and 4,000,000 decoded bytes, newSize is 2,000,000 / 500,000 *
                     // 4,000,000 * 1.2 = 19,200,000.
-                    var newSize = (soundFile.b * 1.0 / presentationTime * position * 1.2).toInt()
+                    var newSize = (soundFile.width * 1.0 / presentationTime * position * 1.2).toInt()
                     // Keeps at least 5 MiB of room past the current chunk, so a low early estimate
                     // cannot cause a resize on every chunk.
                     if (newSize - position < bufferInfo.size + 5 * 1024 * 1024) {
@@ -419,13 +427,13 @@ class RecordAudioFragment : RecorderView, BottomSheetDialogFragment() {
                     // The limit is still the old capacity, so the whole old buffer is copied. The
                     // position is then set back so new chunks continue right after the decoded
                     // bytes.
-                    soundFile.g!!.rewind()
-                    newDecodedBytes!!.put(soundFile.g)
-                    soundFile.g = newDecodedBytes
+                    soundFile.byteBuffer!!.rewind()
+                    newDecodedBytes!!.put(soundFile.byteBuffer)
+                    soundFile.byteBuffer = newDecodedBytes
                     newDecodedBytes.position(position)
                 }
 
-                soundFile.g!!.put(data, 0, bufferInfo.size)
+                soundFile.byteBuffer!!.put(data, 0, bufferInfo.size)
                 codec.releaseOutputBuffer(outputBufferIndex, false)
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && outputBufferIndex == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
                 decoderOutputBuffers = codec.outputBuffers
@@ -437,68 +445,67 @@ class RecordAudioFragment : RecorderView, BottomSheetDialogFragment() {
 
                 break
             }
-        } while (soundFile.g!!.position() / (soundFile.e * 2) < totalSamples)
-        soundFile.f = soundFile.g!!.position() / (soundFile.e * 2)
-        soundFile.g!!.rewind()
+        } while (soundFile.byteBuffer!!.position() / (soundFile.channelCount * 2) < totalSamples)
+        soundFile.bitRate = soundFile.byteBuffer!!.position() / (soundFile.channelCount * 2)
+        soundFile.byteBuffer!!.rewind()
         // The byte order must be set before asShortBuffer, because the view takes the order in
         // effect when it is created.
-        soundFile.g!!.order(ByteOrder.LITTLE_ENDIAN)
-        soundFile.h = soundFile.g!!.asShortBuffer()
+        soundFile.byteBuffer!!.order(ByteOrder.LITTLE_ENDIAN)
+        soundFile.shortBuffer = soundFile.byteBuffer!!.asShortBuffer()
         // Sample rate over frame count is 1/seconds, so this is the file's average bit rate in
         // kbit/s. A 1,000,000-byte file lasting 30 s gives about 266.
-        soundFile.c = (soundFile.d.toFloat() / soundFile.f * (soundFile.b * 8).toFloat() / 1000).toInt()
+        soundFile.height = (soundFile.sampleRate.toFloat() / soundFile.bitRate * (soundFile.width * 8).toFloat() / 1000).toInt()
         extractor.release()
         codec.stop()
         codec.release()
         //generate amplitudes
-        soundFile.i = soundFile.f / soundFile.m
-        if ((soundFile.f % soundFile.m) != 0) {
-            soundFile.i++
+        soundFile.sampleCount = soundFile.bitRate / soundFile.bufferSize
+        if ((soundFile.bitRate % soundFile.bufferSize) != 0) {
+            soundFile.sampleCount++
         }
-        soundFile.j = IntArray(soundFile.i)
-        soundFile.k = IntArray(soundFile.i)
-        soundFile.l = IntArray(soundFile.i)
+        soundFile.offsets = IntArray(soundFile.sampleCount)
+        soundFile.sizes = IntArray(soundFile.sampleCount)
+        soundFile.timestamps = IntArray(soundFile.sampleCount)
         val drawOneBitmapDuration =
-            (soundFile.c * 1000 / 8).toFloat()
+            (soundFile.height * 1000 / 8).toFloat()
         val sizeForOneBitmap =
-            (soundFile.m.toFloat() / soundFile.d * drawOneBitmapDuration).toInt()
-        for (j in 0 until soundFile.i) {
+            (soundFile.bufferSize.toFloat() / soundFile.sampleRate * drawOneBitmapDuration).toInt()
+        for (j in 0 until soundFile.sampleCount) {
             var maxForSample = -1
-            for (sample in 0 until soundFile.m) {
-                val channelCount = soundFile.e
+            for (sample in 0 until soundFile.bufferSize) {
+                val channelCount = soundFile.channelCount
                 var value = 0
 
                 // Once the short buffer is exhausted, the remaining frames add 0, so a short final
                 // group is not read past the end.
                 for (k in 0 until channelCount) {
-                    if (soundFile.h!!.remaining() > 0) {
-                        value += Math.abs(soundFile.h!!.get().toInt())
+                    if (soundFile.shortBuffer!!.remaining() > 0) {
+                        value += Math.abs(soundFile.shortBuffer!!.get().toInt())
                     }
                 }
-                value /= soundFile.e
+                value /= soundFile.channelCount
                 if (maxForSample < value) {
                     maxForSample = value
                 }
             }
             // The square root compresses the peak range, so a full-scale 32,767 becomes 181 and
             // quiet passages stay visible.
-            soundFile.j!![j] = Math.sqrt(maxForSample.toDouble()).toInt()
-            soundFile.k!![j] = sizeForOneBitmap
-            soundFile.l!![j] =
-                (soundFile.m.toFloat() / soundFile.d * (j.toFloat() * (soundFile.c * 1000 / 8))).toInt()
+            soundFile.offsets!![j] = Math.sqrt(maxForSample.toDouble()).toInt()
+            soundFile.sizes!![j] = sizeForOneBitmap
+            soundFile.timestamps!![j] =
+                (soundFile.bufferSize.toFloat() / soundFile.sampleRate * (j.toFloat() * (soundFile.height * 1000 / 8))).toInt()
         }
 
         // The short buffer is rewound so any later reader starts from the first sample.
-        soundFile.h!!.rewind()
-        waveformSeekBar.sample = soundFile.j
+        soundFile.shortBuffer!!.rewind()
+        waveformSeekBar.sample = soundFile.offsets
     }
 
-    override fun stopRecording() {
+    override fun showRecordingIndicator() {
 
         requireView().findViewById<RippleBackground>(ResourceIds.rippleBackground).also {
-            if (it.m) {
-                it.n.end()
-                it.m = false
+            if (it.isRippleAnimationRunning) {
+                it.stopRippleAnimation()
             }
         }
         requireView().findViewById<FloatingActionButton>(ResourceIds.recordButton)
@@ -526,10 +533,8 @@ class RecordAudioFragment : RecorderView, BottomSheetDialogFragment() {
     override fun showStatus(s: String?) {
 
         requireView().findViewById<RippleBackground>(ResourceIds.rippleBackground).also {
-            if (!it.m) {
-                it.q.forEach { rippleView -> rippleView.visibility = View.VISIBLE }
-                it.n.start()
-                it.m = true
+            if (!it.isRippleAnimationRunning) {
+                it.startRippleAnimation()
             }
         }
         requireView().findViewById<FloatingActionButton>(ResourceIds.recordButton)
@@ -578,33 +583,32 @@ class RecordAudioFragment : RecorderView, BottomSheetDialogFragment() {
         } catch (ioException: IOException) {
             // playback simply does not start
         }
-        disposable.a()
+        disposable.clear()
         // The elapsed progress ticks every 500 ms, separately from the one-second playback tick
         // seeded with the file's total duration.
-        val progressDisposable = u.c.e0.e.a.k(
-            u.c.f.a(0L, 500L, TimeUnit.MILLISECONDS)
-                .b(u.c.h0.a.b_3)
-        )
-            .a(u.c.b0.a.a.a())
-            .a(ProgressObserver(this))
-        disposable.c(progressDisposable)
+        val progressDisposable = Flowable.interval(0L, 500L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+            .onBackpressureDrop()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ProgressObserver<Long>(this))
+        disposable.add(progressDisposable)
         val progressStartAt: Long = getDurationMs(path)
 
         val playBackProgressDisposable =
-            u.c.e0.e.a.k(u.c.f.a(0L, 1L, TimeUnit.SECONDS).b(u.c.h0.a.b_3))
-                .a(u.c.b0.a.a.a()).a(PlaybackProgressConsumer(
+            Flowable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).onBackpressureDrop()
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(PlaybackProgressConsumer<Long>(
                     this@RecordAudioFragment,
                     progressStartAt,
                 ))
-        disposable.c(playBackProgressDisposable)
+        disposable.add(playBackProgressDisposable)
     }
 
-    override fun stopPlayback() {
+    override fun showPlayButton() {
 
         requireView().findViewById<ImageView>(ResourceIds.playButton)
             .setImageResource(R.drawable.ic_record_audio_button)
         player?.let { it.release(); player = null }
-        disposable.a()
+        disposable.clear()
     }
 
     override fun showRecorderError(s: String?) {

@@ -12,7 +12,7 @@ public final class RecorderInfoListener implements MediaRecorder.OnInfoListener 
         // Only the max-duration event is handled, and it is passed to onRecordingStarted. All
         // other info codes are ignored.
         if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) {
-            RecordAudioFragment.getPresenter(this.owner).onRecordingStarted();
+            this.owner.getPresenter().onRecordingStarted();
         }
 
     }

@@ -37,7 +37,7 @@ public final class RecorderState {
 
     public RecorderView view;
     public String filePath;
-    public String displayName;
+    public String dirPath;
     public boolean isRecording;
     public boolean isPlaying;
     public boolean isPaused;
