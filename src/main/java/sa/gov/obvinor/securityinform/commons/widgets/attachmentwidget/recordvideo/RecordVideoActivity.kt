@@ -8,13 +8,13 @@ import android.view.View
 import android.view.WindowManager
 import app.core.UpdateActivity
 import app.di.activity.RecordVideoHolder
-import app.camera.result.e_2
-import app.camera.result.f
-import app.camera.result.r_2
-import d.i.a.s.d_2
-import d.i.a.t.g
-import d.i.a.t.h
-import d.i.a.t.j
+import androidx.core.content.ContextCompat
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.controls.Mode
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.Calendar
 import java.util.Locale
@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.activity_record_video.*
 import sa.gov.obvinor.securityinform.R
 
 class RecordVideoActivity : UpdateActivity() {
-    private val disposables = u.c.c0.a()
+    private val disposables = CompositeDisposable()
 
     private var recording = false
 
@@ -50,12 +50,10 @@ class RecordVideoActivity : UpdateActivity() {
 
         if (recording) {
             // Queues the stop of the running capture on the camera engine
-            val engine = cameraView.q as j
-            engine.d_4.a("stop video", true, h(engine))
-            cameraView.l_2.post(f(cameraView))
+            cameraView.stopVideo()
         }
         // The countdown is cleared even when nothing was recording.
-        disposables.a()
+        disposables.clear()
 
         recording = false
         recordButton.setImageResource(R.drawable.ic_videocam_white_48dp)
@@ -69,19 +67,19 @@ class RecordVideoActivity : UpdateActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-            window.statusBarColor = r.g.f.a.a(this, R.color.colorPrimaryDark)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
         }
 
         setContentView(R.layout.activity_record_video)
 
         setSupportActionBar(toolbar)
-        supportActionBar?.c(R.string.record_video)
-        supportActionBar?.c(true)
-        supportActionBar?.e(true)
+        supportActionBar?.setTitle(R.string.record_video)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
 
         cameraView.setLifecycleOwner(this)
-        cameraView.u.add(RecordVideoHolder(this))
-        cameraView.setMode(d.i.a.s.h.VIDEO)
+        cameraView.addCameraListener(RecordVideoHolder(this))
+        cameraView.setMode(Mode.VIDEO)
         cameraView.setPreviewFrameRate(30f)
         // 1000 * 30 ms is 30 s, matching the countdown's starting value.
         cameraView.setVideoMaxDuration((1000 * 30).toInt())
@@ -115,12 +113,12 @@ class RecordVideoActivity : UpdateActivity() {
                         var duration = 30
 
                         // Ticks once a second while the countdown is above zero
-                        val ticks = u.c.f.a(0, 1, TimeUnit.SECONDS)
-                                .a(u.c.b0.a.a.a())
-                                .b(u.c.h0.a.b_3)
-                        val s = u.c.e0.e.a.o_2(ticks) { duration > 0 }
-                                .a { updateTimer(activity, --duration) }
-                        activity.disposables.c(s)
+                        val ticks = Flowable.interval(0, 1, TimeUnit.SECONDS)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                        val s = ticks.takeWhile { duration > 0 }
+                                .subscribe { updateTimer(activity, --duration) }
+                        activity.disposables.add(s)
 
                         val videoDirectory = File(Environment.getExternalStorageDirectory().absolutePath, "SecurityInform-Videos")
                         // The result of mkdirs is ignored; a folder that already exists is fine.
@@ -133,20 +131,17 @@ class RecordVideoActivity : UpdateActivity() {
                         // Queues the start of the capture into the file on the camera engine
                         val cameraView = activity.cameraView
                         val videoFile = File(path)
-                        val resultStub = r_2()
-                        val engine = cameraView.q as j
-                        engine.d_4.a("take video", d.i.a.t.w.b.BIND, g(engine, videoFile, resultStub, null))
-                        cameraView.l_2.post(e_2(cameraView))
+                        cameraView.takeVideo(videoFile)
                     }
                 }
                 R.id.changeCameraImageView -> {
                     val cameraView = activity.cameraView
-                    val facing = (cameraView.q as j).F
+                    val facing = cameraView.facing
                     // Only FRONT and BACK are swapped; any other facing is left as it is.
                     @Suppress("NON_EXHAUSTIVE_WHEN")
                     when (facing) {
-                        d_2.FRONT -> cameraView.setFacing(d_2.BACK)
-                        d_2.BACK -> cameraView.setFacing(d_2.FRONT)
+                        Facing.FRONT -> cameraView.setFacing(Facing.BACK)
+                        Facing.BACK -> cameraView.setFacing(Facing.FRONT)
                     }
                 }
             }
@@ -167,9 +162,9 @@ class RecordVideoActivity : UpdateActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            // Recording is stopped before h_3 runs, and the item still falls through to super.
+            // Recording is stopped before going back, and the item still falls through to super.
             stopRecording()
-            h_3.a()
+            onBackPressed()
         }
         return super.onOptionsItemSelected(item)
     }
