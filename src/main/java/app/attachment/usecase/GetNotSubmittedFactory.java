@@ -6,18 +6,18 @@ import sa.gov.obvinor.securityinform.domain.harassment.local.LocalHarassmentRepo
 /**
  * Builds a new GetNotSubmittedLocalHarassmentUseCase on every get. Nothing is cached.
  */
-public final class GetNotSubmittedFactory implements s.a.b {
+public final class GetNotSubmittedFactory implements dagger.internal.Factory<GetNotSubmittedLocalHarassmentUseCase> {
 
   public final TrackerModule module;
-  public final v.a.a<LocalHarassmentRepository> repositoryProvider;
+  public final javax.inject.Provider<LocalHarassmentRepository> repositoryProvider;
 
-  public GetNotSubmittedFactory(TrackerModule module, v.a.a<LocalHarassmentRepository> repositoryProvider) {
+  public GetNotSubmittedFactory(TrackerModule module, javax.inject.Provider<LocalHarassmentRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public Object get() {
+  public GetNotSubmittedLocalHarassmentUseCase get() {
     TrackerModule module = this.module;
     LocalHarassmentRepository repository = repositoryProvider.get();
     // The repository is already fetched here. A null module then throws NullPointerException
@@ -26,7 +26,7 @@ public final class GetNotSubmittedFactory implements s.a.b {
       throw null;
     }
     GetNotSubmittedLocalHarassmentUseCase useCase = new GetNotSubmittedLocalHarassmentUseCase(repository);
-    d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -1,5 +1,6 @@
 package app.attachment.usecase;
 
+import sa.gov.obvinor.securityinform.domain.incidents.remote.IncidentRepository;
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -11,22 +12,22 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 /**
  * Builds a new IncidentsApi from the Retrofit service and the error converter on every get call.
  */
-public final class IncidentsApiFactory implements s.a.b {
+public final class IncidentsApiFactory implements dagger.internal.Factory<IncidentRepository> {
 
   public final TrackerModule module;
-  public final v.a.a<IncidentsRetrofitService> retrofitServiceProvider;
-  public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+  public final javax.inject.Provider<IncidentsRetrofitService> retrofitServiceProvider;
+  public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
 
   public IncidentsApiFactory(TrackerModule module,
-                             v.a.a<IncidentsRetrofitService> retrofitServiceProvider,
-                             v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+                             javax.inject.Provider<IncidentsRetrofitService> retrofitServiceProvider,
+                             javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
     this.module = module;
     this.retrofitServiceProvider = retrofitServiceProvider;
     this.converterProvider = converterProvider;
   }
 
   @Override
-  public Object get() {
+  public IncidentRepository get() {
     TrackerModule module = this.module;
     IncidentsRetrofitService service = retrofitServiceProvider.get();
     Converter<ResponseBody, ApiErrorResponse> converter = converterProvider.get();
@@ -36,7 +37,7 @@ public final class IncidentsApiFactory implements s.a.b {
       throw null;
     }
     IncidentsApi api = new IncidentsApi(service, converter);
-    d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

@@ -6,13 +6,13 @@ import retrofit2.Retrofit
 import sa.gov.obvinor.securityinform.data.incidents.IncidentsRetrofitService
 
 class IncidentsServiceProvider(val module: TrackerModule, private val retrofitProvider: Provider<Retrofit>)
-    : Factory<Any> {
-    override fun get(): Any? {
+    : Factory<IncidentsRetrofitService> {
+    override fun get(): IncidentsRetrofitService {
         // Retrofit builds a new service object on every get call, because nothing here keeps the
         // result.
         val retrofit = retrofitProvider.get()
         val service = retrofit.create(IncidentsRetrofitService::class.java)
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }
