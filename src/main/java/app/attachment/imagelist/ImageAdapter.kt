@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import d.l.a.u_2
+import com.squareup.picasso.Picasso
 import sa.gov.obvinor.securityinform.R
 
 /**
@@ -49,9 +49,9 @@ class ImageAdapter(
                 // Play controls are shown only when readOnly is false.
                 holder.playGroup.visibility = if (readOnly) View.GONE else View.VISIBLE
                 holder.root.setOnClickListener(ItemClickListener(holder, editMode, listener, image, position))
-                u_2.a().a("file://$image").also {
-                    it.a(R.drawable.bg_grey)
-                    it.a(holder.imageView, null)
+                Picasso.get().load("file://$image").also {
+                    it.placeholder(R.drawable.bg_grey)
+                    it.into(holder.imageView, null)
                 }
             }
             else -> {

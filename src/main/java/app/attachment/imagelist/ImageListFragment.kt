@@ -19,11 +19,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
-import d.a.a.e_2
-import r.t.a
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.listItems
+import com.github.dhaval2404.imagepicker.ImagePicker
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.commons.widgets.attachmentwidget.recordvideo.RecordVideoActivity
-import rx.internal.d_2
+import rx.internal.openImageViewer
+import rx.internal.openVideoPlayer
 import java.io.File
 
 /**
@@ -83,13 +86,13 @@ class ImageListFragment : BottomSheetDialogFragment(), PickerView {
 
     override fun showImage(imagePath: String) {
         activity!!.also {
-            d_2.a(it, imagePath)
+            openImageViewer(it, imagePath)
         }
     }
 
     override fun showFallbackImage(videoPath: String) {
         activity!!.also {
-            d_2.b(it, videoPath)
+            openVideoPlayer(it, videoPath)
         }
     }
 
@@ -110,27 +113,27 @@ class ImageListFragment : BottomSheetDialogFragment(), PickerView {
     private fun onAddClicked() {
         activity!!.let {
             val dialog = it.run {
-                e_2(this).also {
-                    it.a(R.string.select_image_source)
-                    it.a(R.array.image_source) { dialog: e_2, index: Int, text: CharSequence ->
+                MaterialDialog(this).also {
+                    it.title(R.string.select_image_source)
+                    it.listItems(R.array.image_source) { dialog: MaterialDialog, index: Int, text: CharSequence ->
                         if (index == 0) {
                             // Index 0 of image_source opens the camera and any other index opens
                             // the gallery. Both use the same settings; 1024 * 1024 = 1,048,576.
-                            d.e.a.a.b(this@ImageListFragment).also { builder ->
-                                builder.g = 1024 * 1024L
-                                builder.b = d.e.a.a.f.a.CAMERA
-                                builder.e = 1080
-                                builder.f = 1080
-                                builder.a()
+                            ImagePicker.Builder(this@ImageListFragment).also { builder ->
+                                builder.maxSize = 1024 * 1024L
+                                builder.imageProvider = ImageProvider.CAMERA
+                                builder.maxWidth = 1080
+                                builder.maxHeight = 1080
+                                builder.start()
                             }
-                            return@a
+                            return@listItems
                         }
-                        d.e.a.a.b(this@ImageListFragment).also { builder ->
-                            builder.g = 1024 * 1024L
-                            builder.b = d.e.a.a.f.a.GALLERY
-                            builder.e = 1080
-                            builder.f = 1080
-                            builder.a()
+                        ImagePicker.Builder(this@ImageListFragment).also { builder ->
+                            builder.maxSize = 1024 * 1024L
+                            builder.imageProvider = ImageProvider.GALLERY
+                            builder.maxWidth = 1080
+                            builder.maxHeight = 1080
+                            builder.start()
                         }
                     }
                     it.show()
@@ -240,10 +243,10 @@ private object ExpandOnShowListener : DialogInterface.OnShowListener {
 
     override fun onShow(dialog: DialogInterface?) {
         val bottomSheetDialog: BottomSheetDialog = dialog as BottomSheetDialog
-        val bottomSheet: FrameLayout = bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
+        val bottomSheet: FrameLayout = bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)!!
         val bottomSheetBehavior: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(bottomSheet)
-        bottomSheetBehavior.k_2 = true
-        bottomSheetBehavior.c(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.skipCollapsed = true
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }
 

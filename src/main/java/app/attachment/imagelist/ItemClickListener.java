@@ -18,7 +18,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // calls onImageAction. label and position are fixed at construction, not read at click
         // time.
         if (this.withOwner) {
-            this.listener.onImageClicked(this.owner.imageView, this.label, this.position);
+            this.listener.onImageClicked(this.owner.getImageView(), this.label, this.position);
         } else {
             this.listener.onImageAction(this.label, this.position);
         }
