@@ -6,9 +6,9 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiException;
 import sa.gov.obvinor.securityinform.domain.commons.ClientConnectionException;
 import sa.gov.obvinor.securityinform.domain.commons.TimeoutConnectionException;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class ComplaintsErrorHandler<T> implements f {
+public final class ComplaintsErrorHandler implements Consumer<Throwable> {
 
     public final IncidentDetailsPresenter presenter;
 
@@ -17,7 +17,7 @@ public final class ComplaintsErrorHandler<T> implements f {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Throwable o) {
       // Any non-Throwable argument fails this cast with ClassCastException.
       Throwable throwable = (Throwable) o;
       // Loading is hidden first, for every error type, before any message is chosen.

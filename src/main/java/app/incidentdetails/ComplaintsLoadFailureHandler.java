@@ -1,8 +1,8 @@
 package app.incidentdetails;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class ComplaintsLoadFailureHandler<T> implements f {
+public final class ComplaintsLoadFailureHandler implements Consumer<Throwable> {
     public final IncidentDetailsPresenter presenter;
 
     public ComplaintsLoadFailureHandler(IncidentDetailsPresenter presenter) {
@@ -13,7 +13,7 @@ public final class ComplaintsLoadFailureHandler<T> implements f {
      * Any failure falls back to loadLocalMiteNia; the error is never shown.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Throwable o) {
       ((Throwable) o).getMessage();
       presenter.loadLocalMiteNia();
     }

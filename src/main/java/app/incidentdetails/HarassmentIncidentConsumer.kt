@@ -1,11 +1,11 @@
 package app.incidentdetails
 
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentIncident
-import u.c.d0.f
+import io.reactivex.functions.Consumer
 
 class HarassmentIncidentConsumer(private val presenter: IncidentDetailsPresenter) :
-    f<HarassmentIncident> {
-    override fun a(data: HarassmentIncident) {
+    Consumer<HarassmentIncident> {
+    override fun accept(data: HarassmentIncident) {
         // Stored before display because HarassmentListConsumer and HarassmentErrorConsumer read
         // harassmentIncident from the presenter.
         presenter.harassmentIncident = data

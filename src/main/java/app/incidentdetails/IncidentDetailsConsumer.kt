@@ -1,13 +1,13 @@
 package app.incidentdetails
 
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
-import u.c.d0.f
+import io.reactivex.functions.Consumer
 
 class IncidentDetailsConsumer(
     private val presenter: IncidentDetailsPresenter
-) : f<Incident> {
+) : Consumer<Incident> {
 
-    override fun a(incident: Incident) {
+    override fun accept(incident: Incident) {
 
         // Stored before the type lookup starts so later steps read this incident; loading hides
         // only afterwards.

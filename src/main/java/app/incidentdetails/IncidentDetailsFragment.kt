@@ -20,9 +20,9 @@ import app.dialogs.ConfirmHarassmentDialogFragment
 import sa.gov.obvinor.securityinform.ui.dialog.SubmitProgressDialogFragment
 import incident.success.dialogs.AttachmentNoticeDialog
 import incident.success.dialogs.SubmitSuccessDialog
-import app.incidentdetails.di.*
-import common.util.NetworkUtils
-import inject.DoubleCheck
+import app.di.factories2.*
+import rx.internal.isNetworkConnected
+import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import kotlinx.android.synthetic.main.fragment_recycler_view.*
 import org.greenrobot.eventbus.EventBus
@@ -55,7 +55,7 @@ import sa.gov.obvinor.securityinform.submitspecialcomplaint.submitservice.Submit
 class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
     private var optionsMenuVisible = false
     private lateinit var adapter: IncidentDetailsAdapter
-    private lateinit var presenter: IncidentDetailsPresenter
+    lateinit var presenter: IncidentDetailsPresenter
     private lateinit var session: SessionStore
     private var progressDialog: SubmitProgressDialogFragment? = null
 
@@ -143,7 +143,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
      * by the other submit entry points below.
      */
     override fun showDetails(miteNiaId: Long) {
-        val isNetworkConnected = NetworkUtils.isNetworkConnected(activity)
+        val isNetworkConnected = isNetworkConnected(requireActivity())
         if (isNetworkConnected) {
             val intent = Intent(activity, SubmitMiteNiaService::class.java)
             intent.putExtra("EXTRA_ID", miteNiaId)
@@ -154,7 +154,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
     }
 
     override fun showIncidentId(incidentId: Long) {
-        val isNetworkConnected = NetworkUtils.isNetworkConnected(activity)
+        val isNetworkConnected = isNetworkConnected(requireActivity())
         if (isNetworkConnected) {
             val intent = Intent(activity, SubmitIncidentService::class.java)
             intent.putExtra("EXTRA_ID", incidentId)
@@ -165,7 +165,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
     }
 
     override fun showDeleted(ralriLiaId: Long) {
-        val isNetworkConnected = NetworkUtils.isNetworkConnected(context)
+        val isNetworkConnected = isNetworkConnected(requireContext())
         if (isNetworkConnected) {
             val intent = Intent(context, SubmitRalriLiaService::class.java)
             intent.putExtra("EXTRA_ID", ralriLiaId)
@@ -287,7 +287,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
      * confirm before submitting. Otherwise the report is submitted straight away.
      */
     override fun showHarassmentIncident(localHarassmentIncident: HarassmentIncident) {
-        val isNetworkConnected = NetworkUtils.isNetworkConnected(activity)
+        val isNetworkConnected = isNetworkConnected(requireActivity())
         if (isNetworkConnected) {
             if (localHarassmentIncident.harassmentStatus == HarassmentIncident.LocationType.CURRENT.value) {
                 val manager = context?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -326,7 +326,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
     fun onStartLocationTraking(event: OnStartLocationTraking) {
         val harassmentId = event.harassmentId
         val localHarassmentId = event.harassmentLocalId
-        val isNetworkConnected = NetworkUtils.isNetworkConnected(activity)
+        val isNetworkConnected = isNetworkConnected(requireActivity())
         if (isNetworkConnected) {
             val intent = Intent(context, TrackerService::class.java)
             intent.putExtra("HARASSMENT_ID", harassmentId)
@@ -343,7 +343,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onSubmitIncidentStarted(event: OnSubmitIncidentStarted) {
-        progressDialog = SubmitProgressDialogFragment.getInstance(true)
+        progressDialog = SubmitProgressDialogFragment.newInstance(true)
         progressDialog?.show(fragmentManager, "SubmitProgressDialogFragment")
     }
 
@@ -387,7 +387,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onUploadAttachmentStarted(event: OnUploadAttachmentStarted) {
         if (!(progressDialog != null && progressDialog!!.isVisible)) {
-            progressDialog = SubmitProgressDialogFragment.getInstance(false)
+            progressDialog = SubmitProgressDialogFragment.newInstance(false)
             progressDialog?.show(fragmentManager, "SubmitProgressDialogFragment")
         }
         // This runs in both cases, so the dialog always switches to its uploading text.
@@ -405,7 +405,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onFinalSuccess(event: OnFinalSuccess) {
         progressDialog?.dismiss()
-        val successDialogFragment = AttachmentNoticeDialog.getInstance(event.attachmentUploaded).apply {
+        val successDialogFragment = AttachmentNoticeDialog.newInstance(event.attachmentUploaded).apply {
             // The dialog cannot be dismissed by back or outside touch. The user must pick one of
             // the two actions, and both finish with RESULT_OK.
             isCancelable = false
@@ -475,9 +475,9 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
         val localHarassmentById = DoubleCheck.provider(LocalHarassmentByIdUseCaseFactory(module, harassmentDao))
         val miteNiaDao = DoubleCheck.provider(MiteNiaDaoFactory(module, databaseModule))
         val localMiteNiaByIncidentId = DoubleCheck.provider(LocalMiteNiaByIncidentIdUseCaseProvider(module, miteNiaDao))
-        val serverModule = ServerProvider(appComponent)
+        val serverModule = RetrofitProvider(appComponent)
         val harassmentService = DoubleCheck.provider(HarassmentServiceProvider(module, serverModule))
-        val sessionModule = SessionProvider(appComponent)
+        val sessionModule = ConverterProvider(appComponent)
         val harassmentApi = DoubleCheck.provider(HarassmentApiFactory(module, harassmentService, sessionModule))
         val harassmentDetails = DoubleCheck.provider(GetHarassmentDetailsUseCaseFactory(module, harassmentApi))
         val harassmentTypeDao = DoubleCheck.provider(HarassmentTypeDaoFactory(module, databaseModule))
@@ -528,9 +528,9 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
         val obriLiaTypeService = DoubleCheck.provider(ObriLiaTypeServiceProvider(module, serverModule))
         val obriLiaTypeApi = DoubleCheck.provider(ObriLiaTypeApiProvider(module, obriLiaTypeService, sessionModule))
         val obriLiaType = DoubleCheck.provider(ObriLiaTypeUseCaseProvider(module, obriLiaTypeApi))
-        val tokenExpiredModule = TokenExpiredProvider(appComponent)
-        val sessionExpiredModule = SessionExpiredProvider(appComponent)
-        val maintenanceModeModule = MaintenanceModeProvider(appComponent)
+        val tokenExpiredModule = ComponentSessionProvider(appComponent)
+        val sessionExpiredModule = ComponentTokenProvider(appComponent)
+        val maintenanceModeModule = ComponentTypeProvider(appComponent)
         // get() builds the presenter right away. Every use case it needs has to be wired above
         // before this point.
         presenter = DoubleCheck.provider(UseCasesFactory(
@@ -567,7 +567,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
         )).get()
         // The session store comes from the app component and must not be null. The adapter in
         // onViewCreated reads the language setting from it.
-        val sessionStore = appComponent.splashLoader
+        val sessionStore = appComponent.sessionStore
         Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method")
         session = sessionStore
     }

@@ -52,11 +52,11 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.remote.GetRalriLiaUseCase
  * pushes a header item plus a kind-specific item to the view.
  */
 class IncidentDetailsPresenter(
-    private val localIncidentByIdUseCase: GetLocalIncidentByIdUseCase,
+    val localIncidentByIdUseCase: GetLocalIncidentByIdUseCase,
     deleteLocalIncidentByIdUseCase: DeleteLocalIncidentByIdUseCase,
-    private val localHarassmentByIncidentIdUseCase: GetLocalHarassmentByIncidentIdUseCase,
+    val localHarassmentByIncidentIdUseCase: GetLocalHarassmentByIncidentIdUseCase,
     private val localHarassmentByIdUseCase: GetLocalHarassmentByIdUseCase,
-    private val localMiteNiaByIncidentIdUseCase: GetLocalMiteNiaByIncidentIdUseCase,
+    val localMiteNiaByIncidentIdUseCase: GetLocalMiteNiaByIncidentIdUseCase,
     private val harassmentDetailsUseCase: GetHarassmentDetailsUseCase,
     private val localHarassmentTypeUseCase: GetLocalHarassmentTypeUseCase,
     private val localMiteNiaByIdUseCase: GetLocalMiteNiaByIdUseCase,
@@ -68,22 +68,22 @@ class IncidentDetailsPresenter(
     private val localCategoriesUseCase: GetLocalCategoriesUseCase,
     private val localDepartmentsUseCase: GetLocalDepartmentsUseCase,
     private val localRalriLiaByIdUseCase: GetLocalRalriLiaByIdUseCase,
-    private val localRalriLiaByIncidentIdUseCase: GetLocalRalriLiaByIncidentIdUseCase,
+    val localRalriLiaByIncidentIdUseCase: GetLocalRalriLiaByIncidentIdUseCase,
     private val categoriesUseCase: GetCategoriesUseCase,
     private val departmentsUseCase: GetDepartmentsUseCase,
     private val regionsUseCase: GetRegionsUseCase,
     private val ralriLiaUseCase: GetRalriLiaUseCase,
-    private val incidentDetailsUseCase: GetIncidentDetailsUseCase,
+    val incidentDetailsUseCase: GetIncidentDetailsUseCase,
     private val miteNiaTypeUseCase: GetMiteNiaTypeUseCase,
     private val harassmentTypeUseCase: GetHarassmentTypeUseCase,
     private val socialMediaTypeUseCase: GetSocialMediaTypeUseCase,
     private val obriLiaTypeUseCase: GetObriLiaTypeUseCase,
-    private val subscribeScheduler: Scheduler,
-    private val observeScheduler: Scheduler,
+    val subscribeScheduler: Scheduler,
+    val observeScheduler: Scheduler,
     private val session: SessionStore
 ) {
     // Null-safe calls everywhere mean results that arrive with no view attached are dropped.
-    var view: ComplaintsView? = null
+    @JvmField var view: ComplaintsView? = null
     // 0 means there is no local record, and the local loaders then go straight to the remote copy.
     var localId: Long = 0
     // Id used for the remote detail requests.
@@ -96,18 +96,18 @@ class IncidentDetailsPresenter(
     // Nullable so that a late types callback can skip applying text when no harassment record was
     // loaded. miteNia and ralriLia below must be assigned before their lookup steps
     // read them.
-    var harassmentIncident: HarassmentIncident? = null; private set
-    lateinit var miteNia: MiteNia; private set
-    lateinit var ralriLia: RalriLia; private set
+    var harassmentIncident: HarassmentIncident? = null
+    lateinit var miteNia: MiteNia
+    lateinit var ralriLia: RalriLia
 
     // Every subscription is added here so all of them can be disposed as one set. Work runs on
     // subscribeScheduler and callbacks on observeScheduler, so the lists and the view are only
     // touched from observeScheduler.
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     // Assigned only by loadLocalIncident's success callback. Every show method and every
     // draft/attachment check reads it, so they throw UninitializedPropertyAccessException if that
     // load has not finished first.
-    private lateinit var incident: Incident
+    lateinit var incident: Incident
 
     // These lists are never reassigned. Each load refreshes them with clear() plus addAll(), so a
     // caller holding a list sees the new contents. A failed remote load leaves the previous
@@ -247,7 +247,7 @@ class IncidentDetailsPresenter(
     }
 
     // A local read failure falls back to fetchObriLiaTypes.
-    private fun loadLocalObriLiaTypes() {
+    fun loadLocalObriLiaTypes() {
         val r = GetLocalObriLiaTypeUseCase.Request(session.getLanguage())
         val d = localObriLiaTypeUseCase.execute(r)
             .subscribeOn(subscribeScheduler)
@@ -491,7 +491,7 @@ class IncidentDetailsPresenter(
                                 localAttachment.mimeType
                                 localAttachment.isUploaded
                             }
-                            val attachments: MutableList<LocalAttachment> = crime.attachments
+                            val attachments: List<LocalAttachment> = crime.attachments
                             val notUploaded: MutableList<LocalAttachment> = ArrayList()
                             for (attachment in attachments) {
                                 if (!attachment.isUploaded) {
@@ -659,7 +659,7 @@ class IncidentDetailsPresenter(
                 for (socialMediaType in talvaLia) {
                     val socialName = socialMediaType.id
                     if (id == socialName) {
-                        text.add(socialMediaType.name)
+                        text.add(socialMediaType.name ?: "")
                     }
                 }
             }
@@ -695,7 +695,7 @@ class IncidentDetailsPresenter(
                     val id = num.toInt()
                     val typeId = harassmentType.id
                     if (id == typeId) {
-                        text.add(harassmentType.name)
+                        text.add(harassmentType.name ?: "")
                     }
                 }
             }
@@ -728,14 +728,14 @@ class IncidentDetailsPresenter(
     // Each show method sends two items: the shared incident header first, then the kind-specific
     // item.
     fun showHarassmentIncident(harassmentIncident: HarassmentIncident) {
-        val incidentItems: MutableList<Any?> = mutableListOf()
+        val incidentItems: MutableList<ComplaintItem> = mutableListOf()
         incidentItems.add(IncidentItemB(incident))
         incidentItems.add(HarassmentItem(harassmentIncident))
         view?.showItems(incidentItems)
     }
 
     fun showRalriLia(ralriLia: RalriLia) {
-        val incidentItems: MutableList<Any?> = mutableListOf()
+        val incidentItems: MutableList<ComplaintItem> = mutableListOf()
 
         incidentItems.add(IncidentItemB(incident))
         incidentItems.add(RalriLiaItem(ralriLia))
@@ -744,7 +744,7 @@ class IncidentDetailsPresenter(
     }
 
     fun showMiteNia(miteNia: MiteNia) {
-        val incidentItems: MutableList<Any?> = mutableListOf()
+        val incidentItems: MutableList<ComplaintItem> = mutableListOf()
 
         incidentItems.add(IncidentItemB(incident))
         incidentItems.add(MiteNiaItem(miteNia))
@@ -753,7 +753,7 @@ class IncidentDetailsPresenter(
     }
 
     fun showIncident(incident: Incident) {
-        val incidentItems: MutableList<Any?> = mutableListOf()
+        val incidentItems: MutableList<ComplaintItem> = mutableListOf()
 
         incidentItems.add(IncidentItemB(incident))
         incidentItems.add(IncidentItem(incident))

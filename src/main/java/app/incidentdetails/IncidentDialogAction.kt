@@ -12,11 +12,11 @@ class IncidentDialogAction(
      * presenter.
      */
     override fun invoke() {
-        dialog.a(false, false)
+        dialog.dismiss()
 
-        activity.stopLocationTracking()
+        IncidentDetailsFragment.stopLocationTracking(activity)
 
         val presenter = activity.presenter
-        presenter.view?.showUpdated(presenter.harassmentIncident.id)
+        presenter.view?.showUpdated(presenter.harassmentIncident!!.id)
     }
 }

@@ -2,17 +2,17 @@ package app.incidentdetails
 
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 import sa.gov.obvinor.securityinform.domain.incidents.remote.GetIncidentDetailsUseCase
-import u.c.d0.f
+import io.reactivex.functions.Consumer
 
 class IncidentLoadedConsumer(
     private val presenter: IncidentDetailsPresenter
-) : f<Incident> {
-    override fun a(data: Incident) {
+) : Consumer<Incident> {
+    override fun accept(data: Incident) {
         presenter.incident = data
 
         // Drafts, and incidents with attachments not yet uploaded, show the empty view; the sector
         // handling below still runs.
-        if (data.isDraft || (!data.isAttachmentUploaded && presenter.getIncident().attachments.size > 0)) {
+        if (data.isDraft || (!data.isAttachmentUploaded && presenter.incident.attachments.size > 0)) {
             data.incidentID
 
             data.attachments.forEach {
@@ -31,34 +31,34 @@ class IncidentLoadedConsumer(
 
         // A null sector counts as 0 here. Only human trafficking incidents go past this check; all
         // others are shown directly.
-        if ((presenter.getIncident().sector?.value
+        if ((presenter.incident.getSector()?.value
                 ?: 0) == Incident.Sector.HUMAN_TRAFFICING.value
         ) {
             // A subOperationType of 0 needs the full details from the server; any other value,
             // including null, goes to the local type lookup.
-            if (presenter.getIncident().subOperationType?.equals(0) == true) {
-                val incidentId = presenter.getIncident().incidentID
+            if (presenter.incident.subOperationType?.equals(0) == true) {
+                val incidentId = presenter.incident.incidentID
 
                 presenter.view?.showLoading()
 
                 val request = GetIncidentDetailsUseCase.Request(
-                    incidentId = incidentId,
+                    id = incidentId,
                 )
 
                 val disposable = presenter.incidentDetailsUseCase.execute(request)
-                    .a(presenter.subscribeScheduler)
-                    .b(presenter.observeScheduler)
-                    .a(
+                    .subscribeOn(presenter.subscribeScheduler)
+                    .observeOn(presenter.observeScheduler)
+                    .subscribe(
                         IncidentDetailsConsumer(presenter),
                         ComplaintsErrorHandler(presenter)
                     )
-                presenter.disposables.c(disposable)
+                presenter.disposables.add(disposable)
             } else {
                 presenter.loadLocalObriLiaTypes()
             }
 
         } else {
-            presenter.showIncident(presenter.getIncident())
+            presenter.showIncident(presenter.incident)
 
         }
 

@@ -5,35 +5,37 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageView
 import app.dialogs.StopOngoingDialogFragment
+import app.incidentdetails.IncidentDetailsAdapter.IncidentDetailsListener
+import rx.internal.openImageViewer
 
 class IncidentViewActions(private val activity: IncidentDetailsFragment) : IncidentDetailsListener {
 
     override fun onImageClick(view: ImageView, url: String) {
         // Opens the image at the given url from the hosting activity
-        u.c.e0.j.d_2.a(activity.N()!!, url)
+        openImageViewer(activity.requireActivity(), url)
 
     }
 
     override fun onStopSharingLocation() {
         val stopLocationDialog = StopOngoingDialogFragment()
         val bundle = Bundle()
-        stopLocationDialog.e(bundle)
+        stopLocationDialog.arguments = bundle
 
         // Both buttons dismiss the dialog; only the positive one stops location tracking.
-        stopLocationDialog.PositiveButtonHandler = {
-            stopLocationDialog.a(false, false)
-            activity.stopLocationTracking()
+        stopLocationDialog.onStopClick = {
+            stopLocationDialog.dismiss()
+            IncidentDetailsFragment.stopLocationTracking(activity)
         }
 
-        stopLocationDialog.NegativeButtonHandler = {
-            stopLocationDialog.a(false, false)
+        stopLocationDialog.onCancelClick = {
+            stopLocationDialog.dismiss()
 
         }
 
-        stopLocationDialog.a(activity.Q(), "StopLocationDialogFragment")
+        stopLocationDialog.show(activity.requireFragmentManager(), "StopLocationDialogFragment")
     }
 
-    override fun onItemClick(item: ComplaintItem?) {
+    override fun onItemClick(item: ComplaintItem) {
     }
 
     override fun onAttachmentOpen(url: String) {
@@ -41,14 +43,14 @@ class IncidentViewActions(private val activity: IncidentDetailsFragment) : Incid
         // setDataAndType replaces the data set by the constructor, and the type is always
         // video/mp4 whatever the url points to.
         myIntent.setDataAndType(Uri.parse(url), "video/mp4")
-        activity.a(myIntent, null)
+        activity.startActivity(myIntent, null)
     }
 
     /**
      * Stops tracking at once, without the confirmation dialog used by onStopSharingLocation.
      */
     override fun onHarassmentClosed() {
-        activity.stopLocationTracking()
+        IncidentDetailsFragment.stopLocationTracking(activity)
     }
 
     /**
@@ -57,6 +59,6 @@ class IncidentViewActions(private val activity: IncidentDetailsFragment) : Incid
     override fun onAttachmentDownload(url: String) {
         val myIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         myIntent.setDataAndType(Uri.parse(url), "video/mp4")
-        activity.a(myIntent, null)
+        activity.startActivity(myIntent, null)
     }
 }

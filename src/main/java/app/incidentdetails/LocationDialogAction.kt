@@ -11,7 +11,7 @@ class LocationDialogAction(
      */
     override fun invoke() {
 
-        dialog.a(false, false)
+        dialog.dismiss()
 
     }
 }

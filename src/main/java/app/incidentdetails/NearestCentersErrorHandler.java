@@ -6,9 +6,9 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiException;
 import sa.gov.obvinor.securityinform.domain.commons.ClientConnectionException;
 import sa.gov.obvinor.securityinform.domain.commons.TimeoutConnectionException;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class NearestCentersErrorHandler<T> implements f {
+public final class NearestCentersErrorHandler implements Consumer<Throwable> {
     public final IncidentDetailsPresenter presenter;
 
     public NearestCentersErrorHandler(IncidentDetailsPresenter presenter) {
@@ -16,7 +16,7 @@ public final class NearestCentersErrorHandler<T> implements f {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Throwable o) {
       // Any non-Throwable argument fails this cast with ClassCastException.
       Throwable throwable = (Throwable) o;
       // Unlike ComplaintsErrorHandler, loading is not hidden here; checks run in order, first

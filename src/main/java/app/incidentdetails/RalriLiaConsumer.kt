@@ -1,11 +1,11 @@
 package app.incidentdetails
 
 import sa.gov.obvinor.securityinform.domain.ralrilia.RalriLia
-import u.c.d0.f
+import io.reactivex.functions.Consumer
 
 class RalriLiaConsumer(private val presenter: IncidentDetailsPresenter) :
-    f<RalriLia> {
-    override fun a(data: RalriLia) {
+    Consumer<RalriLia> {
+    override fun accept(data: RalriLia) {
         // Stored on the presenter before it is shown, so later steps can read it.
         presenter.ralriLia = data
         val message = "getLocalRalriLia $data"

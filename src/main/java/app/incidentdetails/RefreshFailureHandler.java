@@ -1,8 +1,8 @@
 package app.incidentdetails;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class RefreshFailureHandler<T> implements f {
+public final class RefreshFailureHandler implements Consumer<Throwable> {
     public final IncidentDetailsPresenter presenter;
 
     public RefreshFailureHandler(IncidentDetailsPresenter presenter) {
@@ -13,7 +13,7 @@ public final class RefreshFailureHandler<T> implements f {
      * Any failure falls back to loadLocalRalriLia; the error is never shown.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Throwable o) {
       ((Throwable) o).getMessage();
       presenter.loadLocalRalriLia();
     }

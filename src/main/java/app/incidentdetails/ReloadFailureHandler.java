@@ -1,8 +1,8 @@
 package app.incidentdetails;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class ReloadFailureHandler<T> implements f {
+public final class ReloadFailureHandler implements Consumer<Throwable> {
     public final IncidentDetailsPresenter presenter;
 
     public ReloadFailureHandler(IncidentDetailsPresenter presenter) {
@@ -13,7 +13,7 @@ public final class ReloadFailureHandler<T> implements f {
      * Any failure falls back to loadLocalHarassment; the error is never shown.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Throwable o) {
       ((Throwable) o).getMessage();
       presenter.loadLocalHarassment();
     }

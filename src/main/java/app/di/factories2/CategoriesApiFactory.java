@@ -12,21 +12,21 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * Every get() makes a new CategoriesApi from the current service and the Retrofit converter that
  * maps a ResponseBody to an ApiErrorResponse.
  */
-public final class CategoriesApiFactory implements s.a.b {
+public final class CategoriesApiFactory implements dagger.internal.Factory<sa.gov.obvinor.securityinform.domain.ralrilia.categories.remote.GetCategoriesRepository> {
     public final ApplicationModule module;
-    public final v.a.a<CategoriesRetrofitService> serviceProvider;
-    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+    public final javax.inject.Provider<CategoriesRetrofitService> serviceProvider;
+    public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
 
     public CategoriesApiFactory(ApplicationModule module,
-                                v.a.a<CategoriesRetrofitService> serviceProvider,
-                                v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+                                javax.inject.Provider<CategoriesRetrofitService> serviceProvider,
+                                javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.converterProvider = converterProvider;
     }
 
     @Override
-    public Object get() {
+    public CategoriesApi get() {
         ApplicationModule module = this.module;
         CategoriesRetrofitService service = serviceProvider.get();
         Converter<ResponseBody, ApiErrorResponse> converter = converterProvider.get();
@@ -36,7 +36,7 @@ public final class CategoriesApiFactory implements s.a.b {
             throw null;
         }
         CategoriesApi api = new CategoriesApi(service, converter);
-        d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

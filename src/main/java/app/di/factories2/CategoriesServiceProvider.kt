@@ -7,12 +7,12 @@ import sa.gov.obvinor.securityinform.data.ralrilia.categories.CategoriesRetrofit
  * Callers must cast get()'s Any result to CategoriesRetrofitService.
  */
 class CategoriesServiceProvider(val module: ApplicationModule,
-                                val retrofitProvider: v.a.a<Retrofit>) : s.a.b {
-    override fun get(): Any {
+                                val retrofitProvider: javax.inject.Provider<Retrofit>) : dagger.internal.Factory<CategoriesRetrofitService> {
+    override fun get(): CategoriesRetrofitService {
         val retrofit = retrofitProvider.get()
         // A new Retrofit proxy is made per get() call.
         val service = retrofit.create(CategoriesRetrofitService::class.java)
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Hands out the component's IO scheduler. ComponentTokenProvider returns the same type but gives
  * the main scheduler, so the two must not be swapped.
  */
-public class ComponentSessionProvider implements Provider<u.c.v_2> {
+public class ComponentSessionProvider implements Provider<io.reactivex.Scheduler> {
     public final AppComponent component;
 
     public ComponentSessionProvider(AppComponent component) {
@@ -16,9 +16,9 @@ public class ComponentSessionProvider implements Provider<u.c.v_2> {
     }
 
     @Override
-    public u.c.v_2 get() {
-        u.c.v_2 scheduler = component.getIoScheduler();
-        d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+    public io.reactivex.Scheduler get() {
+        io.reactivex.Scheduler scheduler = component.getIoScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
         return scheduler;
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies the component's main scheduler. It has the same type as the IO scheduler from
  * ComponentSessionProvider, so keep the two apart.
  */
-public class ComponentTokenProvider implements Provider<u.c.v_2> {
+public class ComponentTokenProvider implements Provider<io.reactivex.Scheduler> {
     public final AppComponent component;
 
     public ComponentTokenProvider(AppComponent component) {
@@ -16,9 +16,9 @@ public class ComponentTokenProvider implements Provider<u.c.v_2> {
     }
 
     @Override
-    public u.c.v_2 get() {
-        u.c.v_2 scheduler = component.getMainScheduler();
-        d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+    public io.reactivex.Scheduler get() {
+        io.reactivex.Scheduler scheduler = component.getMainScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
         return scheduler;
     }
 }

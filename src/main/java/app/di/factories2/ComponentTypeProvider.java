@@ -20,7 +20,7 @@ public class ComponentTypeProvider implements Provider<SessionStore> {
     @Override
     public SessionStore get() {
         SessionStore sessionStore = component.getSessionStore();
-        d.f.a.b.d.l.t.a.b(sessionStore, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
         return sessionStore;
     }
 }

@@ -24,7 +24,7 @@ public class ConverterProvider implements Provider<Converter<ResponseBody, ApiEr
     @Override
     public Converter<ResponseBody, ApiErrorResponse> get() {
         Converter<ResponseBody, ApiErrorResponse> converter = component.getApiErrorConverter();
-        d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
         return converter;
     }
 }

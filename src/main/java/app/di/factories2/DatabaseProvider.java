@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Forwards every get() to the component's getRealm(), so the component decides whether one
  * instance is shared.
  */
-public class DatabaseProvider implements Provider<u.d.w_2> {
+public class DatabaseProvider implements Provider<io.realm.Realm> {
     public final AppComponent component;
 
     public DatabaseProvider(AppComponent component) {
@@ -16,9 +16,9 @@ public class DatabaseProvider implements Provider<u.d.w_2> {
     }
 
     @Override
-    public u.d.w_2 get() {
-        u.d.w_2 database = component.getRealm();
-        d.f.a.b.d.l.t.a.b(database, "Cannot return null from a non-@Nullable component method");
+    public io.realm.Realm get() {
+        io.realm.Realm database = component.getRealm();
+        dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable component method");
         return database;
     }
 }

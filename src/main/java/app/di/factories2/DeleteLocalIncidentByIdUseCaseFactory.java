@@ -7,29 +7,29 @@ import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentReposit
  * Hands out a new DeleteLocalIncidentByIdUseCase per get() call, built around whatever
  * repositoryProvider returns at that moment.
  */
-public final class DeleteLocalIncidentByIdUseCaseFactory implements s.a.b {
+public final class DeleteLocalIncidentByIdUseCaseFactory implements dagger.internal.Factory<DeleteLocalIncidentByIdUseCase> {
     public final ApplicationModule module;
-    public final v.a.a<LocalIncidentRepository> repositoryProvider;
+    public final javax.inject.Provider<LocalIncidentRepository> repositoryProvider;
 
     /**
      * Inputs are kept as passed; a null repositoryProvider surfaces as a NullPointerException in
      * get(), not here.
      */
     public DeleteLocalIncidentByIdUseCaseFactory(ApplicationModule module,
-                                                 v.a.a<LocalIncidentRepository> repositoryProvider) {
+                                                 javax.inject.Provider<LocalIncidentRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public Object get() {
+    public DeleteLocalIncidentByIdUseCase get() {
         ApplicationModule module = this.module;
         LocalIncidentRepository repository = repositoryProvider.get();
         if (module == null) {
             throw null;
         }
         DeleteLocalIncidentByIdUseCase useCase = new DeleteLocalIncidentByIdUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -12,21 +12,21 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * Each get() constructs another DepartmentApi from the current service and the converter that
  * turns a ResponseBody into an ApiErrorResponse; no instance is cached.
  */
-public final class DepartmentApiFactory implements s.a.b {
+public final class DepartmentApiFactory implements dagger.internal.Factory<sa.gov.obvinor.securityinform.domain.ralrilia.departments.remote.GetDepartmentsRepository> {
     public final ApplicationModule module;
-    public final v.a.a<DepartmentRetrofitService> serviceProvider;
-    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+    public final javax.inject.Provider<DepartmentRetrofitService> serviceProvider;
+    public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
 
     public DepartmentApiFactory(ApplicationModule module,
-                                v.a.a<DepartmentRetrofitService> serviceProvider,
-                                v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+                                javax.inject.Provider<DepartmentRetrofitService> serviceProvider,
+                                javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.converterProvider = converterProvider;
     }
 
     @Override
-    public Object get() {
+    public DepartmentApi get() {
         ApplicationModule module = this.module;
         DepartmentRetrofitService service = serviceProvider.get();
         Converter<ResponseBody, ApiErrorResponse> converter = converterProvider.get();
@@ -36,7 +36,7 @@ public final class DepartmentApiFactory implements s.a.b {
             throw null;
         }
         DepartmentApi api = new DepartmentApi(service, converter);
-        d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

@@ -6,25 +6,25 @@ import sa.gov.obvinor.securityinform.data.ralrilia.departments.DepartmentDao;
  * Each get() makes a new DepartmentDao from the object that daoProvider supplies; nothing is
  * cached here.
  */
-public final class DepartmentDaoFactory implements s.a.b {
+public final class DepartmentDaoFactory implements dagger.internal.Factory<sa.gov.obvinor.securityinform.domain.ralrilia.departments.local.LocalDepartmentsRepository> {
     public final ApplicationModule module;
-    public final v.a.a<u.d.w_2> daoProvider;
+    public final javax.inject.Provider<io.realm.Realm> daoProvider;
 
-    public DepartmentDaoFactory(ApplicationModule module, v.a.a<u.d.w_2> daoProvider) {
+    public DepartmentDaoFactory(ApplicationModule module, javax.inject.Provider<io.realm.Realm> daoProvider) {
         this.module = module;
         this.daoProvider = daoProvider;
     }
 
     @Override
-    public Object get() {
+    public DepartmentDao get() {
         ApplicationModule module = this.module;
-        u.d.w_2 database = daoProvider.get();
+        io.realm.Realm database = daoProvider.get();
         // daoProvider has already been called when a null module throws.
         if (module == null) {
             throw null;
         }
         DepartmentDao dao = new DepartmentDao(database);
-        d.f.a.b.d.l.t.a.b(dao, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 }

@@ -7,18 +7,18 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.categories.remote.GetCatego
  * get() builds a new GetCategoriesUseCase each time; its declared return type is Object, so
  * callers cast the result.
  */
-public final class GetCategoriesUseCaseFactory implements s.a.b {
+public final class GetCategoriesUseCaseFactory implements dagger.internal.Factory<GetCategoriesUseCase> {
     public final ApplicationModule module;
-    public final v.a.a<GetCategoriesRepository> repositoryProvider;
+    public final javax.inject.Provider<GetCategoriesRepository> repositoryProvider;
 
     public GetCategoriesUseCaseFactory(ApplicationModule module,
-                                       v.a.a<GetCategoriesRepository> repositoryProvider) {
+                                       javax.inject.Provider<GetCategoriesRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public Object get() {
+    public GetCategoriesUseCase get() {
         ApplicationModule module = this.module;
         GetCategoriesRepository repository = repositoryProvider.get();
         // Runs after repositoryProvider.get(), so that call happens even if this throws.
@@ -26,7 +26,7 @@ public final class GetCategoriesUseCaseFactory implements s.a.b {
             throw null;
         }
         GetCategoriesUseCase useCase = new GetCategoriesUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -7,18 +7,18 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.departments.remote.GetDepar
  * One new GetDepartmentsUseCase per get(), wrapping the GetDepartmentsRepository; the Object
  * return type means callers cast.
  */
-public final class GetDepartmentsUseCaseFactory implements s.a.b {
+public final class GetDepartmentsUseCaseFactory implements dagger.internal.Factory<GetDepartmentsUseCase> {
     public final ApplicationModule module;
-    public final v.a.a<GetDepartmentsRepository> repositoryProvider;
+    public final javax.inject.Provider<GetDepartmentsRepository> repositoryProvider;
 
     public GetDepartmentsUseCaseFactory(ApplicationModule module,
-                                        v.a.a<GetDepartmentsRepository> repositoryProvider) {
+                                        javax.inject.Provider<GetDepartmentsRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public Object get() {
+    public GetDepartmentsUseCase get() {
         ApplicationModule module = this.module;
         GetDepartmentsRepository repository = repositoryProvider.get();
         // A null module throws only after that repository lookup.
@@ -26,7 +26,7 @@ public final class GetDepartmentsUseCaseFactory implements s.a.b {
             throw null;
         }
         GetDepartmentsUseCase useCase = new GetDepartmentsUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -7,18 +7,18 @@ import sa.gov.obvinor.securityinform.domain.harassment.remote.HarassmentReposito
  * Every get() returns a fresh GetHarassmentDetailsUseCase around the HarassmentRepository; nothing
  * here holds on to it.
  */
-public final class GetHarassmentDetailsUseCaseFactory implements s.a.b {
+public final class GetHarassmentDetailsUseCaseFactory implements dagger.internal.Factory<GetHarassmentDetailsUseCase> {
     public final ApplicationModule module;
-    public final v.a.a<HarassmentRepository> repositoryProvider;
+    public final javax.inject.Provider<HarassmentRepository> repositoryProvider;
 
     public GetHarassmentDetailsUseCaseFactory(ApplicationModule module,
-                                              v.a.a<HarassmentRepository> repositoryProvider) {
+                                              javax.inject.Provider<HarassmentRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public Object get() {
+    public GetHarassmentDetailsUseCase get() {
         ApplicationModule module = this.module;
         HarassmentRepository repository = repositoryProvider.get();
         // The repository has already been requested when a null module throws.
@@ -26,7 +26,7 @@ public final class GetHarassmentDetailsUseCaseFactory implements s.a.b {
             throw null;
         }
         GetHarassmentDetailsUseCase useCase = new GetHarassmentDetailsUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -7,18 +7,18 @@ import sa.gov.obvinor.securityinform.domain.harassment.harassmentType.remote.Har
  * get() constructs a new GetHarassmentTypeUseCase on each call from the HarassmentTypeRepository
  * supplied by repositoryProvider.
  */
-public final class GetHarassmentTypeUseCaseFactory implements s.a.b {
+public final class GetHarassmentTypeUseCaseFactory implements dagger.internal.Factory<GetHarassmentTypeUseCase> {
     public final ApplicationModule module;
-    public final v.a.a<HarassmentTypeRepository> repositoryProvider;
+    public final javax.inject.Provider<HarassmentTypeRepository> repositoryProvider;
 
     public GetHarassmentTypeUseCaseFactory(ApplicationModule module,
-                                           v.a.a<HarassmentTypeRepository> repositoryProvider) {
+                                           javax.inject.Provider<HarassmentTypeRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public Object get() {
+    public GetHarassmentTypeUseCase get() {
         ApplicationModule module = this.module;
         HarassmentTypeRepository repository = repositoryProvider.get();
         // A null module leads to NullPointerException only after the repository lookup has
@@ -27,7 +27,7 @@ public final class GetHarassmentTypeUseCaseFactory implements s.a.b {
             throw null;
         }
         GetHarassmentTypeUseCase useCase = new GetHarassmentTypeUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

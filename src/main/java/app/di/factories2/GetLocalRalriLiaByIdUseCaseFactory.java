@@ -7,17 +7,17 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.local.LocalRalriLiaReposito
  * Wraps the repository in a new GetLocalRalriLiaByIdUseCase on every get(); nothing is
  * memoized here.
  */
-public final class GetLocalRalriLiaByIdUseCaseFactory implements s.a.b {
+public final class GetLocalRalriLiaByIdUseCaseFactory implements dagger.internal.Factory<GetLocalRalriLiaByIdUseCase> {
     public final ApplicationModule module;
-    public final v.a.a<LocalRalriLiaRepository> repositoryProvider;
+    public final javax.inject.Provider<LocalRalriLiaRepository> repositoryProvider;
 
-    public GetLocalRalriLiaByIdUseCaseFactory(ApplicationModule module, v.a.a<LocalRalriLiaRepository> repositoryProvider) {
+    public GetLocalRalriLiaByIdUseCaseFactory(ApplicationModule module, javax.inject.Provider<LocalRalriLiaRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public Object get() {
+    public GetLocalRalriLiaByIdUseCase get() {
         ApplicationModule module = this.module;
         LocalRalriLiaRepository repository = repositoryProvider.get();
         // Checked after the repository lookup, so that lookup runs even when this throws.
@@ -25,7 +25,7 @@ public final class GetLocalRalriLiaByIdUseCaseFactory implements s.a.b {
             throw null;
         }
         GetLocalRalriLiaByIdUseCase useCase = new GetLocalRalriLiaByIdUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -7,18 +7,18 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.local.LocalRalriLiaReposito
  * Every get() builds another GetLocalRalriLiaByIncidentIdUseCase from the repository; the
  * return type is Object, so the caller casts.
  */
-public final class GetLocalRalriLiaByIncidentIdUseCaseFactory implements s.a.b {
+public final class GetLocalRalriLiaByIncidentIdUseCaseFactory implements dagger.internal.Factory<GetLocalRalriLiaByIncidentIdUseCase> {
     public final ApplicationModule module;
-    public final v.a.a<LocalRalriLiaRepository> repositoryProvider;
+    public final javax.inject.Provider<LocalRalriLiaRepository> repositoryProvider;
 
     public GetLocalRalriLiaByIncidentIdUseCaseFactory(ApplicationModule module,
-                                                              v.a.a<LocalRalriLiaRepository> repositoryProvider) {
+                                                              javax.inject.Provider<LocalRalriLiaRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public Object get() {
+    public GetLocalRalriLiaByIncidentIdUseCase get() {
         ApplicationModule module = this.module;
         LocalRalriLiaRepository repository = repositoryProvider.get();
         // A null module ends in NullPointerException, but only after repositoryProvider.get() has
@@ -27,7 +27,7 @@ public final class GetLocalRalriLiaByIncidentIdUseCaseFactory implements s.a.b {
             throw null;
         }
         GetLocalRalriLiaByIncidentIdUseCase useCase = new GetLocalRalriLiaByIncidentIdUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

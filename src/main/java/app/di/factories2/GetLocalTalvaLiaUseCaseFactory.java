@@ -7,18 +7,18 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local.LocalTalv
  * Each get() call constructs a fresh GetLocalTalvaLiaUseCase around the repository; no
  * instance is kept between calls.
  */
-public final class GetLocalTalvaLiaUseCaseFactory implements s.a.b {
+public final class GetLocalTalvaLiaUseCaseFactory implements dagger.internal.Factory<GetLocalTalvaLiaUseCase> {
     public final ApplicationModule module;
-    public final v.a.a<LocalTalvaLiaRepository> repositoryProvider;
+    public final javax.inject.Provider<LocalTalvaLiaRepository> repositoryProvider;
 
     public GetLocalTalvaLiaUseCaseFactory(ApplicationModule module,
-                                                  v.a.a<LocalTalvaLiaRepository> repositoryProvider) {
+                                                  javax.inject.Provider<LocalTalvaLiaRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public Object get() {
+    public GetLocalTalvaLiaUseCase get() {
         ApplicationModule module = this.module;
         LocalTalvaLiaRepository repository = repositoryProvider.get();
         // The repository is fetched first, so a null module still triggers that lookup before the
@@ -27,7 +27,7 @@ public final class GetLocalTalvaLiaUseCaseFactory implements s.a.b {
             throw null;
         }
         GetLocalTalvaLiaUseCase useCase = new GetLocalTalvaLiaUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

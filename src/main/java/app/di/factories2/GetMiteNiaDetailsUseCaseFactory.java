@@ -7,18 +7,18 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.remote.GetMiteNiaDetails
  * Each get() wraps the MiteNiaRepository in a fresh GetMiteNiaDetailsUseCase; results are
  * not cached.
  */
-public final class GetMiteNiaDetailsUseCaseFactory implements s.a.b {
+public final class GetMiteNiaDetailsUseCaseFactory implements dagger.internal.Factory<GetMiteNiaDetailsUseCase> {
     public final ApplicationModule module;
-    public final v.a.a<MiteNiaRepository> repositoryProvider;
+    public final javax.inject.Provider<MiteNiaRepository> repositoryProvider;
 
     public GetMiteNiaDetailsUseCaseFactory(ApplicationModule module,
-                                              v.a.a<MiteNiaRepository> repositoryProvider) {
+                                              javax.inject.Provider<MiteNiaRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public Object get() {
+    public GetMiteNiaDetailsUseCase get() {
         ApplicationModule module = this.module;
         MiteNiaRepository repository = repositoryProvider.get();
         // Checked only after the repository is obtained; a null module then throws
@@ -27,7 +27,7 @@ public final class GetMiteNiaDetailsUseCaseFactory implements s.a.b {
             throw null;
         }
         GetMiteNiaDetailsUseCase useCase = new GetMiteNiaDetailsUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -7,18 +7,18 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.remote.Ge
  * get() returns a new GetMiteNiaTypeUseCase per call, built on the MiteNiaTypeRepository
  * from repositoryProvider.
  */
-public final class GetMiteNiaTypeUseCaseFactory implements s.a.b {
+public final class GetMiteNiaTypeUseCaseFactory implements dagger.internal.Factory<GetMiteNiaTypeUseCase> {
     public final ApplicationModule module;
-    public final v.a.a<MiteNiaTypeRepository> repositoryProvider;
+    public final javax.inject.Provider<MiteNiaTypeRepository> repositoryProvider;
 
     public GetMiteNiaTypeUseCaseFactory(ApplicationModule module,
-                                           v.a.a<MiteNiaTypeRepository> repositoryProvider) {
+                                           javax.inject.Provider<MiteNiaTypeRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public Object get() {
+    public GetMiteNiaTypeUseCase get() {
         ApplicationModule module = this.module;
         MiteNiaTypeRepository repository = repositoryProvider.get();
         // Tested after the repository lookup, so that lookup still runs when module is null.
@@ -26,7 +26,7 @@ public final class GetMiteNiaTypeUseCaseFactory implements s.a.b {
             throw null;
         }
         GetMiteNiaTypeUseCase useCase = new GetMiteNiaTypeUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -7,18 +7,18 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.remote.RalriLiaRepository;
  * Creates one GetRalriLiaUseCase per get() from the RalriLiaRepository; no
  * instance is retained.
  */
-public final class GetRalriLiaUseCaseFactory implements s.a.b {
+public final class GetRalriLiaUseCaseFactory implements dagger.internal.Factory<GetRalriLiaUseCase> {
     public final ApplicationModule module;
-    public final v.a.a<RalriLiaRepository> repositoryProvider;
+    public final javax.inject.Provider<RalriLiaRepository> repositoryProvider;
 
     public GetRalriLiaUseCaseFactory(ApplicationModule module,
-                                             v.a.a<RalriLiaRepository> repositoryProvider) {
+                                             javax.inject.Provider<RalriLiaRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public Object get() {
+    public GetRalriLiaUseCase get() {
         ApplicationModule module = this.module;
         RalriLiaRepository repository = repositoryProvider.get();
         // A null module throws NullPointerException after the repository lookup, not before it.
@@ -26,7 +26,7 @@ public final class GetRalriLiaUseCaseFactory implements s.a.b {
             throw null;
         }
         GetRalriLiaUseCase useCase = new GetRalriLiaUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -7,17 +7,17 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.regions.remote.RegionsRepos
  * Returns a freshly built GetRegionsUseCase on each get(), backed by the RegionsRepository from
  * repositoryProvider.
  */
-public final class GetRegionsUseCaseFactory implements s.a.b {
+public final class GetRegionsUseCaseFactory implements dagger.internal.Factory<GetRegionsUseCase> {
     public final ApplicationModule module;
-    public final v.a.a<RegionsRepository> repositoryProvider;
+    public final javax.inject.Provider<RegionsRepository> repositoryProvider;
 
-    public GetRegionsUseCaseFactory(ApplicationModule module, v.a.a<RegionsRepository> repositoryProvider) {
+    public GetRegionsUseCaseFactory(ApplicationModule module, javax.inject.Provider<RegionsRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public Object get() {
+    public GetRegionsUseCase get() {
         ApplicationModule module = this.module;
         RegionsRepository repository = repositoryProvider.get();
         // Evaluated after the repository lookup, so a null module throws only once that lookup is
@@ -26,7 +26,7 @@ public final class GetRegionsUseCaseFactory implements s.a.b {
             throw null;
         }
         GetRegionsUseCase useCase = new GetRegionsUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

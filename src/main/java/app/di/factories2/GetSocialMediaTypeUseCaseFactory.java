@@ -7,18 +7,18 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.remote.SocialMe
  * Each get() yields a new GetSocialMediaTypeUseCase; two calls never share an instance through
  * this class.
  */
-public final class GetSocialMediaTypeUseCaseFactory implements s.a.b {
+public final class GetSocialMediaTypeUseCaseFactory implements dagger.internal.Factory<GetSocialMediaTypeUseCase> {
     public final ApplicationModule module;
-    public final v.a.a<SocialMediaTypeRepository> repositoryProvider;
+    public final javax.inject.Provider<SocialMediaTypeRepository> repositoryProvider;
 
     public GetSocialMediaTypeUseCaseFactory(ApplicationModule module,
-                                            v.a.a<SocialMediaTypeRepository> repositoryProvider) {
+                                            javax.inject.Provider<SocialMediaTypeRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public Object get() {
+    public GetSocialMediaTypeUseCase get() {
         ApplicationModule module = this.module;
         SocialMediaTypeRepository repository = repositoryProvider.get();
         // The module is only tested for null; the repository has already been requested by the
@@ -27,7 +27,7 @@ public final class GetSocialMediaTypeUseCaseFactory implements s.a.b {
             throw null;
         }
         GetSocialMediaTypeUseCase useCase = new GetSocialMediaTypeUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -12,25 +12,25 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * Makes a new HarassmentApi on every get() from the Retrofit service and the
  * ResponseBody-to-ApiErrorResponse converter.
  */
-public final class HarassmentApiFactory implements s.a.b {
+public final class HarassmentApiFactory implements dagger.internal.Factory<sa.gov.obvinor.securityinform.domain.harassment.remote.HarassmentRepository> {
     public final ApplicationModule module;
-    public final v.a.a<HarassmentRetrofitService> serviceProvider;
-    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+    public final javax.inject.Provider<HarassmentRetrofitService> serviceProvider;
+    public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
 
     /**
      * References are stored without null checks; a null provider shows up as a
      * NullPointerException at the first get().
      */
     public HarassmentApiFactory(ApplicationModule module,
-                                v.a.a<HarassmentRetrofitService> serviceProvider,
-                                v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+                                javax.inject.Provider<HarassmentRetrofitService> serviceProvider,
+                                javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.converterProvider = converterProvider;
     }
 
     @Override
-    public Object get() {
+    public HarassmentApi get() {
         ApplicationModule module = this.module;
         HarassmentRetrofitService service = serviceProvider.get();
         Converter<ResponseBody, ApiErrorResponse> converter = converterProvider.get();
@@ -39,7 +39,7 @@ public final class HarassmentApiFactory implements s.a.b {
             throw null;
         }
         HarassmentApi api = new HarassmentApi(service, converter);
-        d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

@@ -6,25 +6,25 @@ import sa.gov.obvinor.securityinform.data.harassment.HarassmentDao;
  * Produces a new HarassmentDao on each get(), constructed from the object that daoProvider
  * returns.
  */
-public final class HarassmentDaoFactory implements s.a.b {
+public final class HarassmentDaoFactory implements dagger.internal.Factory<sa.gov.obvinor.securityinform.domain.harassment.local.LocalHarassmentRepository> {
     public final ApplicationModule module;
-    public final v.a.a<u.d.w_2> daoProvider;
+    public final javax.inject.Provider<io.realm.Realm> daoProvider;
 
-    public HarassmentDaoFactory(ApplicationModule module, v.a.a<u.d.w_2> daoProvider) {
+    public HarassmentDaoFactory(ApplicationModule module, javax.inject.Provider<io.realm.Realm> daoProvider) {
         this.module = module;
         this.daoProvider = daoProvider;
     }
 
     @Override
-    public Object get() {
+    public HarassmentDao get() {
         ApplicationModule module = this.module;
-        u.d.w_2 database = daoProvider.get();
+        io.realm.Realm database = daoProvider.get();
         // The lookup through daoProvider has already happened when this throws.
         if (module == null) {
             throw null;
         }
         HarassmentDao dao = new HarassmentDao(database);
-        d.f.a.b.d.l.t.a.b(dao, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 }

@@ -12,25 +12,25 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * Builds a distinct HarassmentTypeApi for every get(), combining the Retrofit service with the
  * converter from ResponseBody to ApiErrorResponse.
  */
-public final class HarassmentTypeApiFactory implements s.a.b {
+public final class HarassmentTypeApiFactory implements dagger.internal.Factory<sa.gov.obvinor.securityinform.domain.harassment.harassmentType.remote.HarassmentTypeRepository> {
     public final ApplicationModule module;
-    public final v.a.a<HarassmentTypeRetrofitService> serviceProvider;
-    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+    public final javax.inject.Provider<HarassmentTypeRetrofitService> serviceProvider;
+    public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
 
     /**
      * The three arguments are kept without null checks; a null provider fails only when get()
      * runs.
      */
     public HarassmentTypeApiFactory(ApplicationModule module,
-                                    v.a.a<HarassmentTypeRetrofitService> serviceProvider,
-                                    v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+                                    javax.inject.Provider<HarassmentTypeRetrofitService> serviceProvider,
+                                    javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.converterProvider = converterProvider;
     }
 
     @Override
-    public Object get() {
+    public HarassmentTypeApi get() {
         ApplicationModule module = this.module;
         HarassmentTypeRetrofitService service = serviceProvider.get();
         Converter<ResponseBody, ApiErrorResponse> converter = converterProvider.get();
@@ -39,7 +39,7 @@ public final class HarassmentTypeApiFactory implements s.a.b {
             throw null;
         }
         HarassmentTypeApi api = new HarassmentTypeApi(service, converter);
-        d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

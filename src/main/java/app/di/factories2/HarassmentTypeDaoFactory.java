@@ -5,25 +5,25 @@ import sa.gov.obvinor.securityinform.data.harassment.harassmentType.HarassmentTy
 /**
  * Creates a new HarassmentTypeDao on each get() from the object supplied by daoProvider.
  */
-public final class HarassmentTypeDaoFactory implements s.a.b {
+public final class HarassmentTypeDaoFactory implements dagger.internal.Factory<sa.gov.obvinor.securityinform.domain.harassment.harassmentType.local.LocalHarassmentTypeRepository> {
     public final ApplicationModule module;
-    public final v.a.a<u.d.w_2> daoProvider;
+    public final javax.inject.Provider<io.realm.Realm> daoProvider;
 
-    public HarassmentTypeDaoFactory(ApplicationModule module, v.a.a<u.d.w_2> daoProvider) {
+    public HarassmentTypeDaoFactory(ApplicationModule module, javax.inject.Provider<io.realm.Realm> daoProvider) {
         this.module = module;
         this.daoProvider = daoProvider;
     }
 
     @Override
-    public Object get() {
+    public HarassmentTypeDao get() {
         ApplicationModule module = this.module;
-        u.d.w_2 database = daoProvider.get();
+        io.realm.Realm database = daoProvider.get();
         // daoProvider.get() has already run when a null module throws here.
         if (module == null) {
             throw null;
         }
         HarassmentTypeDao dao = new HarassmentTypeDao(database);
-        d.f.a.b.d.l.t.a.b(dao, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 }

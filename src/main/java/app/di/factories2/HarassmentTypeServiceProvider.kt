@@ -7,12 +7,12 @@ import sa.gov.obvinor.securityinform.data.harassment.harassmentType.HarassmentTy
  * get() returns Any, which callers cast to HarassmentTypeRetrofitService.
  */
 class HarassmentTypeServiceProvider(val module: ApplicationModule,
-                                    val retrofitProvider: v.a.a<Retrofit>) : s.a.b {
-    override fun get(): Any {
+                                    val retrofitProvider: javax.inject.Provider<Retrofit>) : dagger.internal.Factory<HarassmentTypeRetrofitService> {
+    override fun get(): HarassmentTypeRetrofitService {
         val retrofit = retrofitProvider.get()
         // Each get() call runs retrofit.create and yields a new proxy.
         val service = retrofit.create(HarassmentTypeRetrofitService::class.java)
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

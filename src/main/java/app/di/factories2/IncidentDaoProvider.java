@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * A new IncidentDao is built per get() around the database from the provider. The database is
  * resolved at that call, not at construction.
  */
-public final class IncidentDaoProvider implements Factory<IncidentDao> {
+public final class IncidentDaoProvider implements Factory<sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository> {
     public final ApplicationModule module;
-    public final Provider<u.d.w_2> databaseProvider;
+    public final Provider<io.realm.Realm> databaseProvider;
 
-    public IncidentDaoProvider(ApplicationModule module, Provider<u.d.w_2> databaseProvider) {
+    public IncidentDaoProvider(ApplicationModule module, Provider<io.realm.Realm> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
@@ -22,7 +22,7 @@ public final class IncidentDaoProvider implements Factory<IncidentDao> {
     @Override
     public IncidentDao get() {
         IncidentDao dao = new IncidentDao(databaseProvider.get());
-        d.f.a.b.d.l.t.a.b(dao, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 }

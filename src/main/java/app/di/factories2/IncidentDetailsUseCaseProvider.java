@@ -23,7 +23,7 @@ public final class IncidentDetailsUseCaseProvider implements Factory<GetIncident
     @Override
     public GetIncidentDetailsUseCase get() {
         GetIncidentDetailsUseCase useCase = new GetIncidentDetailsUseCase(repositoryProvider.get());
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

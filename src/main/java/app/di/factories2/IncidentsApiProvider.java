@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Creates an IncidentsApi per get(), pairing the incidents Retrofit service with the error
  * converter shared with the human trafficking API.
  */
-public final class IncidentsApiProvider implements Factory<IncidentsApi> {
+public final class IncidentsApiProvider implements Factory<sa.gov.obvinor.securityinform.domain.incidents.remote.IncidentRepository> {
     public final ApplicationModule module;
     public final Provider<IncidentsRetrofitService> serviceProvider;
     public final Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
@@ -32,7 +32,7 @@ public final class IncidentsApiProvider implements Factory<IncidentsApi> {
         // The service is obtained before the converter, and both are fetched on every call. Their
         // providers decide whether instances repeat.
         IncidentsApi api = new IncidentsApi(serviceProvider.get(), converterProvider.get());
-        d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

@@ -1,8 +1,8 @@
 package app.di.factories2;
 
-import checks.Preconditions;
-import inject.ScopedProvider;
-import provision.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import sa.gov.obvinor.securityinform.domain.harassment.local.GetLocalHarassmentByIdUseCase;
 import sa.gov.obvinor.securityinform.domain.harassment.local.LocalHarassmentRepository;
 
@@ -10,17 +10,17 @@ import sa.gov.obvinor.securityinform.domain.harassment.local.LocalHarassmentRepo
  * Creates a GetLocalHarassmentByIdUseCase over a LocalHarassmentRepository. Each get() builds a
  * new use case.
  */
-public final class LocalHarassmentByIdUseCaseFactory implements ScopedProvider {
-    public final DocsScreen component;
+public final class LocalHarassmentByIdUseCaseFactory implements Factory<GetLocalHarassmentByIdUseCase> {
+    public final ApplicationModule component;
     public final Provider<LocalHarassmentRepository> repository;
 
-    public LocalHarassmentByIdUseCaseFactory(DocsScreen component, Provider<LocalHarassmentRepository> repository) {
+    public LocalHarassmentByIdUseCaseFactory(ApplicationModule component, Provider<LocalHarassmentRepository> repository) {
         this.component = component;
         this.repository = repository;
     }
 
     @Override
-    public Object get() {
+    public GetLocalHarassmentByIdUseCase get() {
         // The repository is resolved here, not in the constructor, so creating the factory builds
         // nothing.
         GetLocalHarassmentByIdUseCase useCase = new GetLocalHarassmentByIdUseCase(this.repository.get());

@@ -23,7 +23,7 @@ public final class LocalMiteNiaByIdUseCaseProvider implements Factory<GetLocalMi
     @Override
     public GetLocalMiteNiaByIdUseCase get() {
         GetLocalMiteNiaByIdUseCase useCase = new GetLocalMiteNiaByIdUseCase(repositoryProvider.get());
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

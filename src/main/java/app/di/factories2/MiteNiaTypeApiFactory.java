@@ -12,21 +12,21 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * Each get() builds a new MiteNiaTypeApi from the current service and the Retrofit converter
  * that maps a ResponseBody to an ApiErrorResponse; no instance is cached.
  */
-public final class MiteNiaTypeApiFactory implements s.a.b {
+public final class MiteNiaTypeApiFactory implements dagger.internal.Factory<sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.remote.MiteNiaTypeRepository> {
     public final ApplicationModule module;
-    public final v.a.a<MiteNiaTypeRetrofitService> serviceProvider;
-    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+    public final javax.inject.Provider<MiteNiaTypeRetrofitService> serviceProvider;
+    public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
 
     public MiteNiaTypeApiFactory(ApplicationModule module,
-                                    v.a.a<MiteNiaTypeRetrofitService> serviceProvider,
-                                    v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+                                    javax.inject.Provider<MiteNiaTypeRetrofitService> serviceProvider,
+                                    javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.converterProvider = converterProvider;
     }
 
     @Override
-    public Object get() {
+    public MiteNiaTypeApi get() {
         ApplicationModule module = this.module;
         MiteNiaTypeRetrofitService service = serviceProvider.get();
         Converter<ResponseBody, ApiErrorResponse> converter = converterProvider.get();
@@ -36,7 +36,7 @@ public final class MiteNiaTypeApiFactory implements s.a.b {
             throw null;
         }
         MiteNiaTypeApi api = new MiteNiaTypeApi(service, converter);
-        d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

@@ -7,12 +7,12 @@ import sa.gov.obvinor.securityinform.data.cybercrimes.cybercrimetype.MiteNiaType
  * get() returns Any; callers cast it to MiteNiaTypeRetrofitService.
  */
 class MiteNiaTypeServiceProvider(val module: ApplicationModule,
-                                    val retrofitProvider: v.a.a<Retrofit>) : s.a.b {
-    override fun get(): Any {
+                                    val retrofitProvider: javax.inject.Provider<Retrofit>) : dagger.internal.Factory<MiteNiaTypeRetrofitService> {
+    override fun get(): MiteNiaTypeRetrofitService {
         val retrofit = retrofitProvider.get()
         // Each call creates a new proxy rather than reusing one.
         val service = retrofit.create(MiteNiaTypeRetrofitService::class.java)
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a new ObriLiaTypeApi per get() from the Retrofit service and the
  * component-supplied error converter.
  */
-public final class ObriLiaTypeApiProvider implements Factory<ObriLiaTypeApi> {
+public final class ObriLiaTypeApiProvider implements Factory<sa.gov.obvinor.securityinform.domain.humantraffickingtypes.remote.ObriLiaTypeRepository> {
     public final ApplicationModule module;
     public final Provider<ObriLiaTypeRetrofitService> serviceProvider;
     public final Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
@@ -32,7 +32,7 @@ public final class ObriLiaTypeApiProvider implements Factory<ObriLiaTypeApi> {
         // Both dependencies are resolved at call time, service first and converter second. If
         // either lookup fails, no API instance is returned.
         ObriLiaTypeApi api = new ObriLiaTypeApi(serviceProvider.get(), converterProvider.get());
-        d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

@@ -9,11 +9,11 @@ import javax.inject.Provider;
 /**
  * Wraps whatever database instance its provider returns into a new DAO on every get().
  */
-public final class ObriLiaTypeDaoProvider implements Factory<ObriLiaTypeDao> {
+public final class ObriLiaTypeDaoProvider implements Factory<sa.gov.obvinor.securityinform.domain.humantraffickingtypes.local.LocalObriLiaTypeRepository> {
     public final ApplicationModule module;
-    public final Provider<u.d.w_2> databaseProvider;
+    public final Provider<io.realm.Realm> databaseProvider;
 
-    public ObriLiaTypeDaoProvider(ApplicationModule module, Provider<u.d.w_2> databaseProvider) {
+    public ObriLiaTypeDaoProvider(ApplicationModule module, Provider<io.realm.Realm> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
@@ -23,7 +23,7 @@ public final class ObriLiaTypeDaoProvider implements Factory<ObriLiaTypeDao> {
         // The database is looked up here rather than in the constructor, so building this factory
         // never touches it.
         ObriLiaTypeDao dao = new ObriLiaTypeDao(databaseProvider.get());
-        d.f.a.b.d.l.t.a.b(dao, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 }

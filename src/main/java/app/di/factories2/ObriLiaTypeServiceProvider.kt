@@ -7,12 +7,12 @@ import sa.gov.obvinor.securityinform.data.humantraffickingtypes.ObriLiaTypeRetro
  * get() returns Any, so callers cast the result to ObriLiaTypeRetrofitService.
  */
 class ObriLiaTypeServiceProvider(val module: ApplicationModule,
-                                   val retrofitProvider: v.a.a<Retrofit>) : s.a.b {
-    override fun get(): Any {
+                                   val retrofitProvider: javax.inject.Provider<Retrofit>) : dagger.internal.Factory<ObriLiaTypeRetrofitService> {
+    override fun get(): ObriLiaTypeRetrofitService {
         val retrofit = retrofitProvider.get()
         // Each get() call builds a new Retrofit proxy.
         val service = retrofit.create(ObriLiaTypeRetrofitService::class.java)
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

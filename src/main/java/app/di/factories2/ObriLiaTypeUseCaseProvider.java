@@ -25,7 +25,7 @@ public final class ObriLiaTypeUseCaseProvider implements Factory<GetObriLiaTypeU
         // The repository is taken from its provider on each call, so that provider's scoping
         // decides whether use cases share one repository.
         GetObriLiaTypeUseCase useCase = new GetObriLiaTypeUseCase(repositoryProvider.get());
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

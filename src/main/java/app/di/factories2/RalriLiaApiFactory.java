@@ -12,21 +12,21 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * Produces a RalriLiaApi per get() call from the current service and converter; the
  * declared return type is Object, so callers cast it.
  */
-public final class RalriLiaApiFactory implements s.a.b {
+public final class RalriLiaApiFactory implements dagger.internal.Factory<sa.gov.obvinor.securityinform.domain.ralrilia.remote.RalriLiaRepository> {
     public final ApplicationModule module;
-    public final v.a.a<RalriLiaRetrofitService> serviceProvider;
-    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+    public final javax.inject.Provider<RalriLiaRetrofitService> serviceProvider;
+    public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
 
     public RalriLiaApiFactory(ApplicationModule module,
-                                      v.a.a<RalriLiaRetrofitService> serviceProvider,
-                                      v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+                                      javax.inject.Provider<RalriLiaRetrofitService> serviceProvider,
+                                      javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.converterProvider = converterProvider;
     }
 
     @Override
-    public Object get() {
+    public RalriLiaApi get() {
         ApplicationModule module = this.module;
         RalriLiaRetrofitService service = serviceProvider.get();
         Converter<ResponseBody, ApiErrorResponse> converter = converterProvider.get();
@@ -36,7 +36,7 @@ public final class RalriLiaApiFactory implements s.a.b {
             throw null;
         }
         RalriLiaApi api = new RalriLiaApi(service, converter);
-        d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

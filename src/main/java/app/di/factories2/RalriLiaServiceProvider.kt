@@ -7,12 +7,12 @@ import sa.gov.obvinor.securityinform.data.ralrilia.RalriLiaRetrofitService
  * Callers cast get()'s Any result to RalriLiaRetrofitService.
  */
 class RalriLiaServiceProvider(val module: ApplicationModule,
-                                      val retrofitProvider: v.a.a<Retrofit>) : s.a.b {
-    override fun get(): Any {
+                                      val retrofitProvider: javax.inject.Provider<Retrofit>) : dagger.internal.Factory<RalriLiaRetrofitService> {
+    override fun get(): RalriLiaRetrofitService {
         val retrofit = retrofitProvider.get()
         // retrofit.create runs per call, so each get() returns its own proxy.
         val service = retrofit.create(RalriLiaRetrofitService::class.java)
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

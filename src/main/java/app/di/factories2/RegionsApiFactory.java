@@ -12,21 +12,21 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * A new RegionsApi is created for each get(), pairing the Retrofit service with the converter that
  * turns a ResponseBody into an ApiErrorResponse.
  */
-public final class RegionsApiFactory implements s.a.b {
+public final class RegionsApiFactory implements dagger.internal.Factory<sa.gov.obvinor.securityinform.domain.ralrilia.regions.remote.RegionsRepository> {
     public final ApplicationModule module;
-    public final v.a.a<RegionsRetrofitService> serviceProvider;
-    public final v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
+    public final javax.inject.Provider<RegionsRetrofitService> serviceProvider;
+    public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
 
     public RegionsApiFactory(ApplicationModule module,
-                             v.a.a<RegionsRetrofitService> serviceProvider,
-                             v.a.a<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
+                             javax.inject.Provider<RegionsRetrofitService> serviceProvider,
+                             javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.converterProvider = converterProvider;
     }
 
     @Override
-    public Object get() {
+    public RegionsApi get() {
         ApplicationModule module = this.module;
         RegionsRetrofitService service = serviceProvider.get();
         Converter<ResponseBody, ApiErrorResponse> converter = converterProvider.get();
@@ -36,7 +36,7 @@ public final class RegionsApiFactory implements s.a.b {
             throw null;
         }
         RegionsApi api = new RegionsApi(service, converter);
-        d.f.a.b.d.l.t.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

@@ -7,12 +7,12 @@ import sa.gov.obvinor.securityinform.data.ralrilia.regions.RegionsRetrofitServic
  * Callers cast the Any from get() to RegionsRetrofitService.
  */
 class RegionsServiceProvider(val module: ApplicationModule,
-                             val retrofitProvider: v.a.a<Retrofit>) : s.a.b {
-    override fun get(): Any {
+                             val retrofitProvider: javax.inject.Provider<Retrofit>) : dagger.internal.Factory<RegionsRetrofitService> {
+    override fun get(): RegionsRetrofitService {
         val retrofit = retrofitProvider.get()
         // retrofit.create runs each time, so instances are not shared.
         val service = retrofit.create(RegionsRetrofitService::class.java)
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

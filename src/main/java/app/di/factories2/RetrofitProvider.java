@@ -20,7 +20,7 @@ public class RetrofitProvider implements Provider<Retrofit> {
     @Override
     public Retrofit get() {
         Retrofit retrofit = component.getRetrofit();
-        d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
         return retrofit;
     }
 }

@@ -1,9 +1,9 @@
 package app.di.factories2;
 
-import checks.Preconditions;
-import inject.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import okhttp3.ResponseBody;
-import provision.Provider;
+import javax.inject.Provider;
 import retrofit2.Converter;
 import sa.gov.obvinor.securityinform.data.cybercrimes.talvalia.SocialMediaTypeApi;
 import sa.gov.obvinor.securityinform.data.cybercrimes.talvalia.SocialMediaTypeRetrofitService;
@@ -13,12 +13,12 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * Builds a SocialMediaTypeApi from its Retrofit service and a converter from ResponseBody to
  * ApiErrorResponse. Each get() creates a new instance.
  */
-public final class SocialMediaTypeApiFactory implements ScopedProvider {
-    public final DocsScreen component;
+public final class SocialMediaTypeApiFactory implements Factory<sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.remote.SocialMediaTypeRepository> {
+    public final ApplicationModule component;
     public final Provider<SocialMediaTypeRetrofitService> service;
     public final Provider<Converter<ResponseBody, ApiErrorResponse>> converter;
 
-    public SocialMediaTypeApiFactory(DocsScreen component,
+    public SocialMediaTypeApiFactory(ApplicationModule component,
                                      Provider<SocialMediaTypeRetrofitService> service,
                                      Provider<Converter<ResponseBody, ApiErrorResponse>> converter) {
         this.component = component;
@@ -27,7 +27,7 @@ public final class SocialMediaTypeApiFactory implements ScopedProvider {
     }
 
     @Override
-    public Object get() {
+    public SocialMediaTypeApi get() {
         // Both providers are called on every get(), service first. If service throws, the
         // converter is never requested.
         SocialMediaTypeApi api = new SocialMediaTypeApi(service.get(), converter.get());

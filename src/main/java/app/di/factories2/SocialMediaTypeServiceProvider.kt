@@ -7,12 +7,12 @@ import sa.gov.obvinor.securityinform.data.cybercrimes.talvalia.SocialMediaTypeRe
  * get() returns Any, which callers cast to SocialMediaTypeRetrofitService.
  */
 class SocialMediaTypeServiceProvider(val module: ApplicationModule,
-                             val retrofitProvider: v.a.a<Retrofit>) : s.a.b {
-    override fun get(): Any {
+                             val retrofitProvider: javax.inject.Provider<Retrofit>) : dagger.internal.Factory<SocialMediaTypeRetrofitService> {
+    override fun get(): SocialMediaTypeRetrofitService {
         val retrofit = retrofitProvider.get()
         // A new proxy is created on each get() call.
         val service = retrofit.create(SocialMediaTypeRetrofitService::class.java)
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

@@ -2,10 +2,10 @@ package app.di.factories2;
 
 import app.auth.SessionStore;
 import app.incidentdetails.IncidentDetailsPresenter;
-import app.prefs.Preferences;
-import checks.Preconditions;
-import inject.ScopedProvider;
-import provision.Provider;
+import io.reactivex.Scheduler;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.local.GetLocalMiteNiaTypeUseCase;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.remote.GetMiteNiaTypeUseCase;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.GetLocalMiteNiaByIdUseCase;
@@ -38,8 +38,8 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.remote.GetRalriLiaUseCase;
  * argument. Every call to get() constructs a new presenter. Whether the use cases inside it are
  * shared between presenters depends on how each provider is scoped.
  */
-public final class UseCasesFactory implements ScopedProvider {
-    public final DocsScreen component;
+public final class UseCasesFactory implements Factory<IncidentDetailsPresenter> {
+    public final ApplicationModule component;
     public final Provider<GetLocalIncidentByIdUseCase> localIncidentByIdUseCase;
     public final Provider<DeleteLocalIncidentByIdUseCase> deleteLocalIncidentByIdUseCase;
     public final Provider<GetLocalHarassmentByIncidentIdUseCase> localHarassmentByIncidentIdUseCase;
@@ -71,8 +71,8 @@ public final class UseCasesFactory implements ScopedProvider {
      * swapped. Their order here, in the constructor and in the presenter's parameters must stay
      * matched by hand.
      */
-    public final Provider<Preferences> preferences;
-    public final Provider<Preferences> settings;
+    public final Provider<Scheduler> preferences;
+    public final Provider<Scheduler> settings;
     /**
      * Typed as SessionStore despite its name; it feeds the presenter's last argument.
      */
@@ -83,7 +83,7 @@ public final class UseCasesFactory implements ScopedProvider {
      * null provider is not rejected here; it only fails with a NullPointerException on the first
      * get().
      */
-    public UseCasesFactory(DocsScreen component,
+    public UseCasesFactory(ApplicationModule component,
                            Provider<GetLocalIncidentByIdUseCase> localIncidentByIdUseCase,
                            Provider<DeleteLocalIncidentByIdUseCase> deleteLocalIncidentByIdUseCase,
                            Provider<GetLocalHarassmentByIncidentIdUseCase> localHarassmentByIncidentIdUseCase,
@@ -110,8 +110,8 @@ public final class UseCasesFactory implements ScopedProvider {
                            Provider<GetHarassmentTypeUseCase> harassmentTypeUseCase,
                            Provider<GetSocialMediaTypeUseCase> socialMediaTypeUseCase,
                            Provider<GetObriLiaTypeUseCase> obriLiaTypeUseCase,
-                           Provider<Preferences> preferences,
-                           Provider<Preferences> settings,
+                           Provider<Scheduler> preferences,
+                           Provider<Scheduler> settings,
                            Provider<SessionStore> appConfig) {
         // The assignment order does not matter. What matters is that each parameter lands in the
         // field of the same name, since get() reads the fields by name.
@@ -151,11 +151,11 @@ public final class UseCasesFactory implements ScopedProvider {
      * The return type is Object, so callers must cast the result to IncidentDetailsPresenter.
      */
     @Override
-    public Object get() {
+    public IncidentDetailsPresenter get() {
         // Java evaluates these arguments left to right, so the providers are called in this order.
         // If one throws, the later ones are never called and no presenter is returned. The
         // argument order must match the presenter's parameters. Distinct types enforce this for
-        // every argument except the two Preferences values.
+        // every argument except the two Scheduler values.
         IncidentDetailsPresenter presenter = new IncidentDetailsPresenter(
                 localIncidentByIdUseCase.get(),
                 deleteLocalIncidentByIdUseCase.get(),

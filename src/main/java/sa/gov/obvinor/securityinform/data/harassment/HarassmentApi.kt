@@ -15,7 +15,7 @@ import sa.gov.obvinor.securityinform.domain.harassment.remote.GetHarassmentDetai
 import sa.gov.obvinor.securityinform.domain.harassment.remote.GetLocationSendingIntervalsUseCase
 import sa.gov.obvinor.securityinform.domain.harassment.remote.HarassmentRepository
 import sa.gov.obvinor.securityinform.domain.harassment.remote.SubmitHarassmentUseCase
-import u.c.w_2
+import io.reactivex.Single
 
 /**
  * Unlike the other repositories, this converter takes a non-null ResponseBody.
@@ -28,29 +28,29 @@ internal class HarassmentApi(
     /**
      * All of the request's locations go out in one POST body as a single list.
      */
-    override fun addHarassmentLocation(request: AddHarassmentLocationUseCase.Request): w_2<HarassmentLocationResponse> =
+    override fun addHarassmentLocation(request: AddHarassmentLocationUseCase.Request): Single<HarassmentLocationResponse> =
         harassmentRetrofitService.addHarassmentLocation(request.harassmentLocation)
-            .c(ThrowableSingleFunc1())
-            .a(ResponseSingleFunc(errorConverter))
+            .onErrorResumeNext(ThrowableSingleFunc1())
+            .flatMap(ResponseSingleFunc(errorConverter))
 
     /**
      * The id ends up in the URL path. This call uses ResponseSingleFunc1; the other calls here use
      * ResponseSingleFunc.
      */
-    override fun getHarassmentDetails(request: GetHarassmentDetailsUseCase.Request): w_2<HarassmentIncident> =
+    override fun getHarassmentDetails(request: GetHarassmentDetailsUseCase.Request): Single<HarassmentIncident> =
         harassmentRetrofitService.getHarassmentDetails(request.id)
-            .c(ThrowableSingleFunc1())
-            .a(ResponseSingleFunc1(errorConverter))
+            .onErrorResumeNext(ThrowableSingleFunc1())
+            .flatMap(ResponseSingleFunc1(errorConverter))
 
-    override fun getLocationSendingIntervals(request: GetLocationSendingIntervalsUseCase.Request): w_2<GetLocationSendingIntervalsResponse> =
+    override fun getLocationSendingIntervals(request: GetLocationSendingIntervalsUseCase.Request): Single<GetLocationSendingIntervalsResponse> =
         harassmentRetrofitService.getLocationSendingIntervals()
-            .c(ThrowableSingleFunc1())
-            .a(ResponseSingleFunc(errorConverter))
+            .onErrorResumeNext(ThrowableSingleFunc1())
+            .flatMap(ResponseSingleFunc(errorConverter))
 
     /**
      * Only the id field of the submit response DTO reaches callers.
      */
-    override fun submitHarassment(request: SubmitHarassmentUseCase.Request): w_2<Int> =
+    override fun submitHarassment(request: SubmitHarassmentUseCase.Request): Single<Int> =
         harassmentRetrofitService.submitHarassment(request.harassmentIncident.run {
             // Arguments are positional and must follow the SubmitHarassmentRequestDto constructor
             // order. Missing details are sent as an empty string.
@@ -70,9 +70,9 @@ internal class HarassmentApi(
                     harasserVehicleDetails,
             )
         })
-            .c(ThrowableSingleFunc1())
-            .a(ResponseSingleFunc(errorConverter))
-            .b { it.id }
+            .onErrorResumeNext(ThrowableSingleFunc1())
+            .flatMap(ResponseSingleFunc(errorConverter))
+            .map { it.id }
 
     companion object {
         const val TAG = "HarassmentApi"
