@@ -29,6 +29,9 @@ import sa.gov.obvinor.securityinform.domain.harassment.HarassmentIncident
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment
 import sa.gov.obvinor.securityinform.domain.ralrilia.RalriLia
+import rx.internal.formatDateOnly
+import rx.internal.formatDateTime
+import rx.internal.formatEpochDate
 
 /**
  * Adapter for an incident's detail screen. It renders a mixed list of status, info, harassment,
@@ -38,7 +41,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.RalriLia
 class IncidentDetailsAdapter(
         private val context: Context,
         isReportComplaint: Boolean,
-        private val items: List<ComplaintItem>,
+        val items: MutableList<ComplaintItem>,
         private val listener: IncidentDetailsListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), OnMapReadyCallback {
 
     class IncidentInfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -206,24 +209,24 @@ class IncidentDetailsAdapter(
 
         if (sector != null) {
             return when (sector) {
-                Incident.Sector.HIGHWAYSECTOR ->
+                Incident.Sector.HIGHWAY_PATROL_ID ->
                     context.getString(R.string.highways)
-                Incident.Sector.POLICIESECTOR -> {
+                Incident.Sector.POLICE_ID -> {
                     context.getString(R.string.police)
                 }
-                Incident.Sector.TRAFFICSECTOR ->
+                Incident.Sector.TRAFFIC_POLICE_ID ->
                     context.getString(R.string.traffic)
-                Incident.Sector.COMPLAINTS -> {
+                Incident.Sector.COMPLAINT_ID -> {
                     context.getString(R.string.special_incident)
                 }
                 Incident.Sector.HARASSMENT -> {
                     context.getString(R.string.harassment)
                 }
-                Incident.Sector.MITENIA -> {
+                Incident.Sector.CYBER_CRIME -> {
                     context.getString(R.string.MiteNia)
                 }
                 Incident.Sector.HUMAN_TRAFFICING -> context.getString(R.string.human_trafficking)
-                Incident.Sector.CURFEW -> context.getString(R.string.curfew_incidents)
+                Incident.Sector.CURFEW_ID -> context.getString(R.string.curfew_incidents)
                 else -> ""
             }
         }
@@ -237,7 +240,7 @@ class IncidentDetailsAdapter(
      */
     fun setupAttachments(recyclerView: RecyclerView, list: MutableList<LocalAttachment>?) {
 
-        recyclerView.adapter = AttachmentAdapter(context, list, object : AttachmentAdapter.AttachmentListener {
+        recyclerView.adapter = AttachmentAdapter(context, list ?: mutableListOf(), object : AttachmentAdapter.AttachmentListener {
             override fun showImage(imageButton: ImageView, adapterID: String) {
                 listener.onImageClick(imageButton, adapterID)
             }
@@ -319,21 +322,21 @@ class IncidentDetailsAdapter(
 
                 // Sectors without a case here, such as CURFEW, leave whatever image the view
                 // already holds.
-                when (incident.sector) {
+                when (incident.getSector()) {
 
-                    Incident.Sector.POLICIESECTOR -> {
+                    Incident.Sector.POLICE_ID -> {
                         viewHolder.logoImageView.setImageResource(R.drawable.img_police_logo)
                     }
-                    Incident.Sector.HIGHWAYSECTOR -> {
+                    Incident.Sector.HIGHWAY_PATROL_ID -> {
                         viewHolder.logoImageView.setImageResource(R.drawable.img_highway_patrol_logo)
                     }
-                    Incident.Sector.TRAFFICSECTOR -> {
+                    Incident.Sector.TRAFFIC_POLICE_ID -> {
                         viewHolder.logoImageView.setImageResource(R.drawable.img_traffic_police_logo)
                     }
-                    Incident.Sector.COMPLAINTS -> {
+                    Incident.Sector.COMPLAINT_ID -> {
                         viewHolder.logoImageView.setImageResource(R.drawable.ic_complaint)
                     }
-                    Incident.Sector.MITENIA -> {
+                    Incident.Sector.CYBER_CRIME -> {
                         viewHolder.logoImageView.setImageResource(R.drawable.img_police_logo)
                     }
                     Incident.Sector.HARASSMENT -> {
@@ -342,6 +345,7 @@ class IncidentDetailsAdapter(
                     Incident.Sector.HUMAN_TRAFFICING -> {
                         viewHolder.logoImageView.setImageResource(R.drawable.img_police_logo)
                     }
+                    else -> {}
                 }
 
                 // Fires on every bind of this row, including rebinds after scrolling, when a
@@ -352,12 +356,12 @@ class IncidentDetailsAdapter(
                                 || incident.statusID == Incident.Status.UNDER_PROCESS.value)) {
                     listener.onHarassmentClosed()
                 }
-                viewHolder.sectorNameTextView.text = getSectorName(incident.sector)
+                viewHolder.sectorNameTextView.text = getSectorName(incident.getSector())
 
                 // Drafts have no server status, so they show the "unsent" label in the status3
                 // colour. Sent items show the server's status name. Only status IDs 1 to 3 set a
                 // colour; any other ID leaves the colour the view already had.
-                if (!incident.isDraft()) {
+                if (!incident.isDraft) {
                     when (incident.statusID) {
                         1 -> {
                             viewHolder.statusTextView.setTextColor(ContextCompat.getColor(context, R.color.status1))
@@ -388,7 +392,7 @@ class IncidentDetailsAdapter(
                 viewHolder.rootView.setOnClickListener(ComplaintClickListener(listener, incidentinfo))
                 latitude = incidentInfo.latitude
                 longitude = incidentInfo.longitude
-                viewHolder.incidentSectorTextView.text = getSectorName(incidentInfo.sector)
+                viewHolder.incidentSectorTextView.text = getSectorName(incidentInfo.getSector())
                 // Requires the row's context to be a FragmentActivity that already holds a
                 // SupportMapFragment with this id. Otherwise the cast or the !! throws. The lookup
                 // goes through the activity, not the row, so every row reaches the same map.
@@ -401,9 +405,9 @@ class IncidentDetailsAdapter(
                 // Sent incidents show the server creation date and the incident number. Drafts
                 // have neither, so they show the locally stored incident date stamp and the
                 // "unsent" label.
-                if (!incidentInfo.isDraft()) {
+                if (!incidentInfo.isDraft) {
 
-                    viewHolder.incidentDateTextView.text = if (!incidentInfo.itemCreatedWhen.isNullOrEmpty()) formatDateOnly(incidentInfo.itemCreatedWhen) else ""
+                    viewHolder.incidentDateTextView.text = if (!incidentInfo.itemCreatedWhen.isNullOrEmpty()) formatDateOnly(incidentInfo.itemCreatedWhen!!) else ""
                     viewHolder.incidentNumberTextView.text = incidentInfo.incidentID.toString()
                 } else {
                     viewHolder.incidentDateTextView.text = formatEpochDate(incidentInfo.actualIncidentDateStamp)
@@ -420,7 +424,7 @@ class IncidentDetailsAdapter(
                 }
                 // The elvis operator binds tighter than ==, so a null sector compares as 0. The
                 // category row is shown only for human trafficking.
-                if (incidentInfo.sector?.value
+                if (incidentInfo.getSector()?.value
                         ?: 0 == Incident.Sector.HUMAN_TRAFFICING.value) {
                     viewHolder.categoryViewGroup.visibility = View.VISIBLE
                     viewHolder.categoryTextView.text = if (incidentInfo.categoryText.isNullOrEmpty()) context.getString(R.string.not_found) else {
@@ -488,7 +492,7 @@ class IncidentDetailsAdapter(
                                 if (harassmentItem.itemCreatedWhen.isNullOrEmpty())
                                     harassmentItem.harassmentDate
                                 else
-                                    formatDateTime(harassmentItem.itemCreatedWhen)
+                                    formatDateTime(harassmentItem.itemCreatedWhen!!)
 
 
                 // For a report at the current location, the stop-sharing action appears only while
@@ -648,11 +652,11 @@ class IncidentDetailsAdapter(
                 // Formatting is attempted only for a non-empty date. An empty or null date shows
                 // "not found" instead.
                 viewHolder.oldRalriLiaDateText.text = if (ralriLiaInfo.oldSpecialCompalintDate.isNullOrEmpty()) context.getString(R.string.not_found) else {
-                    formatDateOnly(ralriLiaInfo.oldSpecialCompalintDate)
+                    formatDateOnly(ralriLiaInfo.oldSpecialCompalintDate!!)
                 }
                 // This overwrites the raw date-time written above for employee complaints. Every
-                // special complaint therefore shows the formatted value.
-                viewHolder.specialIncidentDateText.text = formatDateTime(ralriLiaInfo.specialCompliantDateTime)
+                // special complaint therefore shows the formatted value, or "not found" without a date.
+                viewHolder.specialIncidentDateText.text = ralriLiaInfo.specialCompliantDateTime?.let { formatDateTime(it) }
                         ?: context.getString(R.string.not_found)
 
 
@@ -684,8 +688,9 @@ class IncidentDetailsAdapter(
         }
 
         mMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style))
-        // Requires latitude and longitude to be non-null and to parse as decimal numbers, for
-        // example "24.71" and "46.67". Otherwise this line throws.
+        // Needs latitude and longitude that parse as decimal numbers, for example "24.71" and
+        // "46.67". A report without a location gets no marker.
+        if (latitude.isNullOrEmpty() || longitude.isNullOrEmpty()) return
         val latlng = LatLng(latitude!!.toDouble(), longitude!!.toDouble())
         val options = MarkerOptions()
         options.position(latlng)
@@ -697,7 +702,7 @@ class IncidentDetailsAdapter(
 
     }
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     /**
      * Assigned only in onMapReady, and only when the callback delivers a non-null map. Any read
@@ -705,6 +710,6 @@ class IncidentDetailsAdapter(
      */
     private lateinit var mMap: GoogleMap
 
-    private var lastHarassmentHolder: HarassmentViewHolder? = null
+    var lastHarassmentHolder: HarassmentViewHolder? = null
 
 }

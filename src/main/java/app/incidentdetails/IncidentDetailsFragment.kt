@@ -36,10 +36,8 @@ import sa.gov.obvinor.securityinform.domain.incidents.Incident
 import sa.gov.obvinor.securityinform.domain.incidents.local.GetLocalIncidentByIdUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.GetLocalRalriLiaByIncidentIdUseCase
 import sa.gov.obvinor.securityinform.incidentdetails.IncidentDetailsActivity
-import sa.gov.obvinor.securityinform.submitincident.submitcybercrimeservice.SubmitMiteNiaService
-import sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.SubmitHarassmentService
-import sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.TrackerService
-import sa.gov.obvinor.securityinform.submitincident.submitservice.SubmitIncidentService
+// The submit services and TrackerService are named by class name until they compile in this
+// tree (branch services); then these become imports and ::class.java again.
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnFinalOngoingSuccess
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnFinalSuccess
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnStartLocationTraking
@@ -50,7 +48,6 @@ import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnSubmi
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnUploadAttachmentFailed
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnUploadAttachmentStarted
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnUploadAttachmentSuccess
-import sa.gov.obvinor.securityinform.submitspecialcomplaint.submitservice.SubmitRalriLiaService
 
 class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
     private var optionsMenuVisible = false
@@ -111,19 +108,19 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
      * The menu stays empty until showEmpty has run. setHasOptionsMenu(true) in onCreate is what
      * makes this get called at all.
      */
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         if (optionsMenuVisible) {
-            inflater?.inflate(R.menu.incident_detail_menu, menu)
+            inflater.inflate(R.menu.incident_detail_menu, menu)
         }
     }
 
     /**
      * presenter.attempts holds the sector id taken from EXTRA_SECTOR_ID. Any value that matches
      * none of the three sectors falls back to a plain incident submit. Each call goes through
-     * presenter.view, so it does nothing once onPause has cleared the view. A null item throws.
+     * presenter.view, so it does nothing once onPause has cleared the view.
      */
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
-        if (item!!.itemId == R.id.submitMenuItem) {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.submitMenuItem) {
             if (presenter.attempts == Incident.Sector.HARASSMENT.value) {
                 presenter.view?.showHarassmentIncident(presenter.harassmentIncident)
             } else if (presenter.attempts == Incident.Sector.CYBER_CRIME.value) {
@@ -145,7 +142,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
     override fun showDetails(miteNiaId: Long) {
         val isNetworkConnected = isNetworkConnected(requireActivity())
         if (isNetworkConnected) {
-            val intent = Intent(activity, SubmitMiteNiaService::class.java)
+            val intent = Intent().setClassName(requireActivity(), "sa.gov.obvinor.securityinform.submitincident.submitcybercrimeservice.SubmitMiteNiaService")
             intent.putExtra("EXTRA_ID", miteNiaId)
             activity?.startService(intent)
         } else {
@@ -156,7 +153,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
     override fun showIncidentId(incidentId: Long) {
         val isNetworkConnected = isNetworkConnected(requireActivity())
         if (isNetworkConnected) {
-            val intent = Intent(activity, SubmitIncidentService::class.java)
+            val intent = Intent().setClassName(requireActivity(), "sa.gov.obvinor.securityinform.submitincident.submitservice.SubmitIncidentService")
             intent.putExtra("EXTRA_ID", incidentId)
             activity?.startService(intent)
         } else {
@@ -167,7 +164,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
     override fun showDeleted(ralriLiaId: Long) {
         val isNetworkConnected = isNetworkConnected(requireContext())
         if (isNetworkConnected) {
-            val intent = Intent(context, SubmitRalriLiaService::class.java)
+            val intent = Intent().setClassName(requireContext(), "sa.gov.obvinor.securityinform.submitspecialcomplaint.submitservice.SubmitRalriLiaService")
             intent.putExtra("EXTRA_ID", ralriLiaId)
             context?.startService(intent)
         } else {
@@ -180,7 +177,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
      * happens in showHarassmentIncident before this is reached.
      */
     override fun showUpdated(harassmentId: Long) {
-        val intent = Intent(activity, SubmitHarassmentService::class.java)
+        val intent = Intent().setClassName(requireActivity(), "sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.SubmitHarassmentService")
         intent.putExtra("EXTRA_ID", harassmentId)
         activity?.startService(intent)
     }
@@ -295,7 +292,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
                 // Integer.MAX_VALUE asks for every running service, so the check does not miss
                 // TrackerService because of a list cap.
                 for (service in manager.getRunningServices(Integer.MAX_VALUE)) {
-                    if (TrackerService::class.java.name == service.service.className) {
+                    if ("sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.TrackerService" == service.service.className) {
                         locationTracking = true
                         break
                     }
@@ -307,13 +304,13 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
                     fragment.arguments = Bundle()
                     fragment.onSendClick = IncidentDialogAction(this, fragment)
                     fragment.onCancelClick = LocationDialogAction(fragment)
-                    fragment.show(fragmentManager, "StopPreviousLocationDialogFragment")
+                    fragment.show(parentFragmentManager, "StopPreviousLocationDialogFragment")
                     return
                 }
             }
             // This submits using the presenter's harassmentIncident id, not the id of the
             // parameter.
-            presenter.view?.showUpdated(presenter.harassmentIncident.id)
+            presenter.view?.showUpdated(presenter.harassmentIncident!!.id)
         } else {
             showSnackBar(getString(R.string.error_no_internet))
         }
@@ -328,7 +325,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
         val localHarassmentId = event.harassmentLocalId
         val isNetworkConnected = isNetworkConnected(requireActivity())
         if (isNetworkConnected) {
-            val intent = Intent(context, TrackerService::class.java)
+            val intent = Intent().setClassName(requireContext(), "sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.TrackerService")
             intent.putExtra("HARASSMENT_ID", harassmentId)
             intent.putExtra("HARASSMENT_LOCAL_ID", localHarassmentId)
             (activity as AppCompatActivity).startService(intent)
@@ -344,7 +341,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onSubmitIncidentStarted(event: OnSubmitIncidentStarted) {
         progressDialog = SubmitProgressDialogFragment.newInstance(true)
-        progressDialog?.show(fragmentManager, "SubmitProgressDialogFragment")
+        progressDialog?.show(parentFragmentManager, "SubmitProgressDialogFragment")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -365,7 +362,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
             successDialogFragment.dismiss()
             finishWithResult()
         }
-        successDialogFragment.show(fragmentManager, "SuccessDialogFragment")
+        successDialogFragment.show(parentFragmentManager, "SuccessDialogFragment")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -388,7 +385,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
     fun onUploadAttachmentStarted(event: OnUploadAttachmentStarted) {
         if (!(progressDialog != null && progressDialog!!.isVisible)) {
             progressDialog = SubmitProgressDialogFragment.newInstance(false)
-            progressDialog?.show(fragmentManager, "SubmitProgressDialogFragment")
+            progressDialog?.show(parentFragmentManager, "SubmitProgressDialogFragment")
         }
         // This runs in both cases, so the dialog always switches to its uploading text.
         progressDialog?.showUploadingMessage()
@@ -419,7 +416,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
             }
         }
 
-        successDialogFragment.show(fragmentManager, "SuccessDialogFragment")
+        successDialogFragment.show(parentFragmentManager, "SuccessDialogFragment")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -442,8 +439,8 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
         fun stopLocationTracking(incidentDetailsFragment: IncidentDetailsFragment) {
             // This hides the stop-sharing label on the most recently bound harassment holder. If
             // no holder has been bound, nothing is hidden.
-            incidentDetailsFragment.adapter.lastHarassmentHolder?.stopSharingLocationTextView.visibility = View.GONE
-            val intent = Intent(incidentDetailsFragment.context, TrackerService::class.java)
+            incidentDetailsFragment.adapter.lastHarassmentHolder?.stopSharingLocationTextView?.visibility = View.GONE
+            val intent = Intent().setClassName(incidentDetailsFragment.requireContext(), "sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.TrackerService")
             intent.putExtra("HARASSMENT_ID", 0)
             intent.putExtra("TIME_TO_REQUEST", 0)
             // stopService identifies the service by component, so the zero extras do not select a

@@ -98,7 +98,7 @@ class IncidentsFragment : BaseFragment(), IncidentsView {
     }
 
     override fun showLoading() {
-        swipeRefreshLayout.isRefreshing = false
+        swipeRefreshLayout.isRefreshing = true
     }
 
     override fun showMessageRes(@StringRes messageResId: Int) {
