@@ -3,11 +3,11 @@ package app.suboperation;
 /**
  * Holds no state, so the single INSTANCE can be shared everywhere.
  */
-public final class EmptyErrorConsumer<T> implements u.c.d0.f {
+public final class EmptyErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     public static final EmptyErrorConsumer INSTANCE = new EmptyErrorConsumer<>();
 
     @Override
-    public void a(Object obj) {
+    public void accept(Throwable obj) {
         // The received error is ignored.
     }
 }

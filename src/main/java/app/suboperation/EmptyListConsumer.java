@@ -3,11 +3,11 @@ package app.suboperation;
 /**
  * Holds no state, so the single INSTANCE can be shared everywhere.
  */
-public final class EmptyListConsumer<T> implements u.c.d0.f {
+public final class EmptyListConsumer<T> implements io.reactivex.functions.Consumer<Object> {
     public static final EmptyListConsumer INSTANCE = new EmptyListConsumer<>();
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // The received list is ignored.
     }
 }

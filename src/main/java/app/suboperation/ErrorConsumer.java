@@ -10,7 +10,7 @@ import sa.gov.obvinor.securityinform.domain.commons.TimeoutConnectionException;
  * Handles a failed load. It always ends the loading state first, then shows one message chosen by
  * error type, and the first matching type wins.
  */
-public final class ErrorConsumer<T> implements u.c.d0.f {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
     public final SubOperationPresenter presenter;
 
     public ErrorConsumer(SubOperationPresenter subOperationPresenter) {
@@ -18,21 +18,20 @@ public final class ErrorConsumer<T> implements u.c.d0.f {
     }
 
     @Override
-    public void a(Object obj) {
-        // An argument that is not a Throwable throws ClassCastException here.
-        Throwable th = (Throwable) obj;
+    public void accept(Throwable obj) {
+        Throwable th = obj;
         // Cleared before any view call, so the flag resets even when the view is gone.
-        this.presenter.loading = false;
-        SubOperationView subOperationView = this.presenter.view;
+        this.presenter.setLoading(false);
+        SubOperationView subOperationView = this.presenter.getView();
         if (subOperationView != null) {
             subOperationView.hideLoading();
         }
-        SubOperationView subOperationView2 = this.presenter.view;
+        SubOperationView subOperationView2 = this.presenter.getView();
         if (subOperationView2 != null) {
             subOperationView2.hideProgress();
         }
         if (th instanceof ClientConnectionException) {
-            SubOperationView subOperationView3 = this.presenter.view;
+            SubOperationView subOperationView3 = this.presenter.getView();
             if (subOperationView3 != null) {
                 subOperationView3.showErrorRes(R.string.error_no_internet);
                 return;
@@ -40,7 +39,7 @@ public final class ErrorConsumer<T> implements u.c.d0.f {
             return;
         }
         if (th instanceof TimeoutConnectionException) {
-            SubOperationView subOperationView4 = this.presenter.view;
+            SubOperationView subOperationView4 = this.presenter.getView();
             if (subOperationView4 != null) {
                 subOperationView4.showErrorRes(R.string.error_timeout);
                 return;
@@ -48,7 +47,7 @@ public final class ErrorConsumer<T> implements u.c.d0.f {
             return;
         }
         if (th instanceof ApiException) {
-            SubOperationView subOperationView5 = this.presenter.view;
+            SubOperationView subOperationView5 = this.presenter.getView();
             if (subOperationView5 != null) {
                 ApiErrorResponse errorResponse = ((ApiException) th).getErrorResponse();
                 // An ApiException without an error body passes null to showError.
@@ -58,7 +57,7 @@ public final class ErrorConsumer<T> implements u.c.d0.f {
             return;
         }
         // Any other Throwable shows its own message, which may be null.
-        SubOperationView subOperationView6 = this.presenter.view;
+        SubOperationView subOperationView6 = this.presenter.getView();
         if (subOperationView6 != null) {
             subOperationView6.showError(th.getMessage());
         }

@@ -2,9 +2,10 @@ package app.suboperation;
 
 import java.util.List;
 
+import sa.gov.obvinor.securityinform.domain.suboperation.SubOperation;
 import sa.gov.obvinor.securityinform.domain.suboperation.local.SaveLocalSubOperationsUseCase;
 
-public final class SaveSubOperationsFunction<T, R> implements u.c.d0.n {
+public final class SaveSubOperationsFunction implements io.reactivex.functions.Function<Boolean, io.reactivex.SingleSource<List<SubOperation>>> {
     public final List subOperations;
     public final SubOperationPresenter presenter;
 
@@ -18,7 +19,7 @@ public final class SaveSubOperationsFunction<T, R> implements u.c.d0.n {
      * the use case's result.
      */
     @Override
-    public Object apply(Object obj) {
-        return this.presenter.saveLocalUseCase.execute(new SaveLocalSubOperationsUseCase.Request(subOperations));
+    public io.reactivex.SingleSource<List<SubOperation>> apply(Boolean obj) {
+        return this.presenter.getSaveLocalUseCase().execute(new SaveLocalSubOperationsUseCase.Request(subOperations));
     }
 }

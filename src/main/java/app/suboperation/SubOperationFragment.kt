@@ -6,24 +6,24 @@ import android.view.View
 import android.view.ViewGroup
 import app.di.AppComponent
 import app.core.BaseFragment
-import app.suboperation.di.DatabaseProvider
+import app.di.suboperation.HttpClientProvider
 import app.di.suboperation.DeleteAllSubOperationsUseCaseFactory
 import app.di.suboperation.ErrorConverterProvider
 import app.di.suboperation.GetByOperationTypeIdUseCaseFactory
 import app.di.suboperation.GetLocalByOperationTypeIdUseCaseFactory
-import app.suboperation.di.IoSchedulerProvider
-import app.suboperation.di.LanguageProviderProvider
-import app.suboperation.di.MainSchedulerProvider
+import app.di.suboperation.ClientProvider
+import app.di.suboperation.AppInfoProvider
+import app.di.suboperation.ApiClientProvider
 import app.di.suboperation.RetrofitProvider
 import app.di.suboperation.SaveLocalSubOperationsUseCaseFactory
 import app.di.suboperation.SubOperationApiFactory
 import app.di.suboperation.SubOperationDaoFactory
 import app.di.suboperation.SubOperationModule
 import app.di.suboperation.SubOperationPresenterFactory
-import app.suboperation.di.SubOperationServiceFactory
+import app.di.suboperation.SubOperationServiceProvider
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
-import inject.DoubleCheck
+import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import kotlinx.android.synthetic.main.fragment_sub_operation.*
 import sa.gov.obvinor.securityinform.R
@@ -45,23 +45,23 @@ class SubOperationFragment : BaseFragment(), SubOperationView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Wires the sub-operation dependencies on top of the app component
-        val component = Preconditions.checkNotNull(appComponent)
+        val component = Preconditions.checkNotNull(getAppComponent())
         val module = SubOperationModule()
         Preconditions.checkBuilderRequirement(component, AppComponent::class.java)
-        val databaseProvider = DatabaseProvider(component)
+        val databaseProvider = HttpClientProvider(component)
         // One dao provider feeds the local get, save and delete use cases.
         val daoProvider = DoubleCheck.provider(SubOperationDaoFactory(module, databaseProvider))
         val getLocalProvider = DoubleCheck.provider(GetLocalByOperationTypeIdUseCaseFactory(module, daoProvider))
         val retrofitProvider = RetrofitProvider(component)
-        val apiProvider = DoubleCheck.provider(SubOperationApiFactory(module, retrofitProvider))
+        val serviceProvider = DoubleCheck.provider(SubOperationServiceProvider(module, retrofitProvider))
         val errorConverterProvider = ErrorConverterProvider(component)
-        val serviceProvider = DoubleCheck.provider(SubOperationServiceFactory(module, apiProvider, errorConverterProvider))
-        val getRemoteProvider = DoubleCheck.provider(GetByOperationTypeIdUseCaseFactory(module, serviceProvider))
+        val apiProvider = DoubleCheck.provider(SubOperationApiFactory(module, serviceProvider, errorConverterProvider))
+        val getRemoteProvider = DoubleCheck.provider(GetByOperationTypeIdUseCaseFactory(module, apiProvider))
         val saveLocalProvider = DoubleCheck.provider(SaveLocalSubOperationsUseCaseFactory(module, daoProvider))
         val deleteAllProvider = DoubleCheck.provider(DeleteAllSubOperationsUseCaseFactory(module, daoProvider))
-        val ioSchedulerProvider = IoSchedulerProvider(component)
-        val mainSchedulerProvider = MainSchedulerProvider(component)
-        val languageProvider = LanguageProviderProvider(component)
+        val ioSchedulerProvider = ClientProvider(component)
+        val mainSchedulerProvider = ApiClientProvider(component)
+        val languageProvider = AppInfoProvider(component)
         // The presenter is built in onCreate, so it outlives each view and is reattached in
         // onViewCreated.
         presenter = DoubleCheck.provider(SubOperationPresenterFactory(module, getLocalProvider, getRemoteProvider,

@@ -1,6 +1,6 @@
 package app.suboperation
 
-import app.common.LanguageProvider
+import app.auth.SessionStore
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
 import sa.gov.obvinor.securityinform.R
@@ -25,7 +25,7 @@ class SubOperationPresenter(
         val deleteAllUseCase: DeleteAllSubOperationsUseCase,
         val ioScheduler : Scheduler,
         val mainScheduler : Scheduler,
-        val languageProvider : LanguageProvider) {
+        val languageProvider : SessionStore) {
 
     var view: SubOperationView? = null
     var loading: Boolean = false

@@ -1,12 +1,12 @@
 package app.di.suboperation;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 import app.di.AppComponent;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public class ApiClientProvider implements Provider {
+public class ApiClientProvider implements Provider<Scheduler> {
     public final AppComponent component;
 
     public ApiClientProvider(AppComponent appComponent) {
@@ -17,9 +17,9 @@ public class ApiClientProvider implements Provider {
      * Despite the class name, this supplies whatever the component's getMainScheduler() returns.
      */
     @Override
-    public Object get() {
-        v_2 mainScheduler = component.getMainScheduler();
-        d.f.a.b.d.l.t.a.b(mainScheduler, "Cannot return null from a non-@Nullable component method");
+    public Scheduler get() {
+        Scheduler mainScheduler = component.getMainScheduler();
+        dagger.internal.Preconditions.checkNotNull(mainScheduler, "Cannot return null from a non-@Nullable component method");
         return mainScheduler;
     }
 }

@@ -1,12 +1,12 @@
 package app.di.suboperation;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 import app.di.AppComponent;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public class ClientProvider implements Provider {
+public class ClientProvider implements Provider<Scheduler> {
     public final AppComponent component;
 
     public ClientProvider(AppComponent appComponent) {
@@ -17,9 +17,9 @@ public class ClientProvider implements Provider {
      * Despite the class name, this supplies whatever the component's getIoScheduler() returns.
      */
     @Override
-    public Object get() {
-        v_2 ioScheduler = component.getIoScheduler();
-        d.f.a.b.d.l.t.a.b(ioScheduler, "Cannot return null from a non-@Nullable component method");
+    public Scheduler get() {
+        Scheduler ioScheduler = component.getIoScheduler();
+        dagger.internal.Preconditions.checkNotNull(ioScheduler, "Cannot return null from a non-@Nullable component method");
         return ioScheduler;
     }
 }

@@ -3,15 +3,15 @@ package app.di.suboperation;
 import sa.gov.obvinor.securityinform.domain.suboperation.local.DeleteAllSubOperationsUseCase;
 import sa.gov.obvinor.securityinform.domain.suboperation.local.LocalSubOperationRepository;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class DeleteAllSubOperationsUseCaseFactory implements Factory {
-    public final Provider<LocalSubOperationRepository> localRepositoryProvider;
+public final class DeleteAllSubOperationsUseCaseFactory implements Factory<DeleteAllSubOperationsUseCase> {
+    public final Provider<? extends LocalSubOperationRepository> localRepositoryProvider;
     public final SubOperationModule module;
 
-    public DeleteAllSubOperationsUseCaseFactory(SubOperationModule subOperationFragmentModule, Provider<LocalSubOperationRepository> provider) {
+    public DeleteAllSubOperationsUseCaseFactory(SubOperationModule subOperationFragmentModule, Provider<? extends LocalSubOperationRepository> provider) {
         this.module = subOperationFragmentModule;
         this.localRepositoryProvider = provider;
     }
@@ -20,7 +20,7 @@ public final class DeleteAllSubOperationsUseCaseFactory implements Factory {
      * Builds a new DeleteAllSubOperationsUseCase on every call, and nothing is cached here.
      */
     @Override
-    public final Object get() {
+    public final DeleteAllSubOperationsUseCase get() {
         SubOperationModule subOperationFragmentModule = this.module;
         // The repository is fetched before the module check, so its provider runs even when the
         // call then throws NullPointerException.
@@ -30,7 +30,7 @@ public final class DeleteAllSubOperationsUseCaseFactory implements Factory {
             throw null;
         }
         DeleteAllSubOperationsUseCase deleteAllUseCase = new DeleteAllSubOperationsUseCase(localSubOperationRepository);
-        d.f.a.b.d.l.t.a.b(deleteAllUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(deleteAllUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return deleteAllUseCase;
     }
 }

@@ -8,9 +8,9 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
 import app.di.AppComponent;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public class ErrorConverterProvider implements Provider {
+public class ErrorConverterProvider implements Provider<Converter<ResponseBody, ApiErrorResponse>> {
     public final AppComponent component;
 
     public ErrorConverterProvider(AppComponent appComponent) {
@@ -22,9 +22,9 @@ public class ErrorConverterProvider implements Provider {
      * SubOperationApiFactory takes as its second provider.
      */
     @Override
-    public Object get() {
+    public Converter<ResponseBody, ApiErrorResponse> get() {
         Converter<ResponseBody, ApiErrorResponse> apiErrorConverter = component.getApiErrorConverter();
-        d.f.a.b.d.l.t.a.b(apiErrorConverter, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(apiErrorConverter, "Cannot return null from a non-@Nullable component method");
         return apiErrorConverter;
     }
 }

@@ -3,15 +3,15 @@ package app.di.suboperation;
 import sa.gov.obvinor.securityinform.domain.suboperation.remote.GetByOperationTypeIdUseCase;
 import sa.gov.obvinor.securityinform.domain.suboperation.remote.SubOperationRepository;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class GetByOperationTypeIdUseCaseFactory implements Factory {
+public final class GetByOperationTypeIdUseCaseFactory implements Factory<GetByOperationTypeIdUseCase> {
     public final SubOperationModule module;
-    public final Provider<SubOperationRepository> repositoryProvider;
+    public final Provider<? extends SubOperationRepository> repositoryProvider;
 
-    public GetByOperationTypeIdUseCaseFactory(SubOperationModule subOperationFragmentModule, Provider<SubOperationRepository> provider) {
+    public GetByOperationTypeIdUseCaseFactory(SubOperationModule subOperationFragmentModule, Provider<? extends SubOperationRepository> provider) {
         this.module = subOperationFragmentModule;
         this.repositoryProvider = provider;
     }
@@ -20,7 +20,7 @@ public final class GetByOperationTypeIdUseCaseFactory implements Factory {
      * Builds a new GetByOperationTypeIdUseCase on every call from the remote repository.
      */
     @Override
-    public final Object get() {
+    public final GetByOperationTypeIdUseCase get() {
         SubOperationModule subOperationFragmentModule = this.module;
         // Fetched before the module check, so the repository provider runs even when the call then
         // throws NullPointerException.
@@ -30,7 +30,7 @@ public final class GetByOperationTypeIdUseCaseFactory implements Factory {
             throw null;
         }
         GetByOperationTypeIdUseCase getByOperationTypeIdUseCase = new GetByOperationTypeIdUseCase(repository);
-        d.f.a.b.d.l.t.a.b(getByOperationTypeIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(getByOperationTypeIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return getByOperationTypeIdUseCase;
     }
 }

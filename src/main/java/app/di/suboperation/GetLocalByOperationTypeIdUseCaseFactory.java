@@ -3,15 +3,15 @@ package app.di.suboperation;
 import sa.gov.obvinor.securityinform.domain.suboperation.local.GetLocalByOperationTypeIdUseCase;
 import sa.gov.obvinor.securityinform.domain.suboperation.local.LocalSubOperationRepository;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class GetLocalByOperationTypeIdUseCaseFactory implements Factory {
-    public final Provider<LocalSubOperationRepository> localRepositoryProvider;
+public final class GetLocalByOperationTypeIdUseCaseFactory implements Factory<GetLocalByOperationTypeIdUseCase> {
+    public final Provider<? extends LocalSubOperationRepository> localRepositoryProvider;
     public final SubOperationModule module;
 
-    public GetLocalByOperationTypeIdUseCaseFactory(SubOperationModule subOperationFragmentModule, Provider<LocalSubOperationRepository> provider) {
+    public GetLocalByOperationTypeIdUseCaseFactory(SubOperationModule subOperationFragmentModule, Provider<? extends LocalSubOperationRepository> provider) {
         this.module = subOperationFragmentModule;
         this.localRepositoryProvider = provider;
     }
@@ -21,7 +21,7 @@ public final class GetLocalByOperationTypeIdUseCaseFactory implements Factory {
      * nothing is cached.
      */
     @Override
-    public final Object get() {
+    public final GetLocalByOperationTypeIdUseCase get() {
         SubOperationModule subOperationFragmentModule = this.module;
         // Fetched before the module check, so the repository provider runs even when the call then
         // throws NullPointerException.
@@ -31,7 +31,7 @@ public final class GetLocalByOperationTypeIdUseCaseFactory implements Factory {
             throw null;
         }
         GetLocalByOperationTypeIdUseCase getLocalByOperationTypeIdUseCase = new GetLocalByOperationTypeIdUseCase(localSubOperationRepository);
-        d.f.a.b.d.l.t.a.b(getLocalByOperationTypeIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(getLocalByOperationTypeIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return getLocalByOperationTypeIdUseCase;
     }
 }

@@ -1,12 +1,12 @@
 package app.di.suboperation;
 
-import app.data.w_2;
+import io.realm.Realm;
 
 import app.di.AppComponent;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public class HttpClientProvider implements Provider {
+public class HttpClientProvider implements Provider<Realm> {
     public final AppComponent component;
 
     public HttpClientProvider(AppComponent appComponent) {
@@ -17,9 +17,9 @@ public class HttpClientProvider implements Provider {
      * Despite the class name, this supplies whatever the component's getRealm() returns.
      */
     @Override
-    public Object get() {
-        w_2 realm = component.getRealm();
-        d.f.a.b.d.l.t.a.b(realm, "Cannot return null from a non-@Nullable component method");
+    public Realm get() {
+        Realm realm = component.getRealm();
+        dagger.internal.Preconditions.checkNotNull(realm, "Cannot return null from a non-@Nullable component method");
         return realm;
     }
 }

@@ -4,9 +4,9 @@ import retrofit2.Retrofit;
 
 import app.di.AppComponent;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public class RetrofitProvider implements Provider {
+public class RetrofitProvider implements Provider<Retrofit> {
     public final AppComponent component;
 
     public RetrofitProvider(AppComponent appComponent) {
@@ -17,9 +17,9 @@ public class RetrofitProvider implements Provider {
      * Supplies the component's Retrofit instance, asking the component again on every get().
      */
     @Override
-    public Object get() {
+    public Retrofit get() {
         Retrofit retrofit = component.getRetrofit();
-        d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
         return retrofit;
     }
 }

@@ -3,15 +3,15 @@ package app.di.suboperation;
 import sa.gov.obvinor.securityinform.domain.suboperation.local.LocalSubOperationRepository;
 import sa.gov.obvinor.securityinform.domain.suboperation.local.SaveLocalSubOperationsUseCase;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class SaveLocalSubOperationsUseCaseFactory implements Factory {
-    public final Provider<LocalSubOperationRepository> localRepositoryProvider;
+public final class SaveLocalSubOperationsUseCaseFactory implements Factory<SaveLocalSubOperationsUseCase> {
+    public final Provider<? extends LocalSubOperationRepository> localRepositoryProvider;
     public final SubOperationModule module;
 
-    public SaveLocalSubOperationsUseCaseFactory(SubOperationModule subOperationFragmentModule, Provider<LocalSubOperationRepository> provider) {
+    public SaveLocalSubOperationsUseCaseFactory(SubOperationModule subOperationFragmentModule, Provider<? extends LocalSubOperationRepository> provider) {
         this.module = subOperationFragmentModule;
         this.localRepositoryProvider = provider;
     }
@@ -21,7 +21,7 @@ public final class SaveLocalSubOperationsUseCaseFactory implements Factory {
      * nothing is cached.
      */
     @Override
-    public final Object get() {
+    public final SaveLocalSubOperationsUseCase get() {
         SubOperationModule subOperationFragmentModule = this.module;
         // Fetched before the module check, so the repository provider runs even when the call then
         // throws NullPointerException.
@@ -31,7 +31,7 @@ public final class SaveLocalSubOperationsUseCaseFactory implements Factory {
             throw null;
         }
         SaveLocalSubOperationsUseCase saveLocalSubOperationsUseCase = new SaveLocalSubOperationsUseCase(localSubOperationRepository);
-        d.f.a.b.d.l.t.a.b(saveLocalSubOperationsUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(saveLocalSubOperationsUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return saveLocalSubOperationsUseCase;
     }
 }

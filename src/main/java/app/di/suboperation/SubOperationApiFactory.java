@@ -8,11 +8,11 @@ import sa.gov.obvinor.securityinform.data.suboperation.SubOperationApi;
 import sa.gov.obvinor.securityinform.data.suboperation.SubOperationRetrofitService;
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class SubOperationApiFactory implements Factory {
+public final class SubOperationApiFactory implements Factory<SubOperationApi> {
     public final Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
     public final SubOperationModule module;
     public final Provider<SubOperationRetrofitService> serviceProvider;
@@ -28,7 +28,7 @@ public final class SubOperationApiFactory implements Factory {
      * converter.
      */
     @Override
-    public final Object get() {
+    public final SubOperationApi get() {
         SubOperationModule subOperationFragmentModule = this.module;
         // Both providers run before the module check, so they are resolved even when the call then
         // throws NullPointerException.
@@ -39,7 +39,7 @@ public final class SubOperationApiFactory implements Factory {
             throw null;
         }
         SubOperationApi subOperationApi = new SubOperationApi(subOperationRetrofitService, converter);
-        d.f.a.b.d.l.t.a.b(subOperationApi, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(subOperationApi, "Cannot return null from a non-@Nullable @Provides method");
         return subOperationApi;
     }
 }

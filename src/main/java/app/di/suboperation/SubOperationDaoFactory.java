@@ -2,17 +2,17 @@ package app.di.suboperation;
 
 import sa.gov.obvinor.securityinform.data.suboperation.SubOperationDao;
 
-import app.data.w_2;
+import io.realm.Realm;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class SubOperationDaoFactory implements Factory {
-    public final Provider<w_2> clientProvider;
+public final class SubOperationDaoFactory implements Factory<SubOperationDao> {
+    public final Provider<Realm> clientProvider;
     public final SubOperationModule module;
 
-    public SubOperationDaoFactory(SubOperationModule subOperationFragmentModule, Provider<w_2> provider) {
+    public SubOperationDaoFactory(SubOperationModule subOperationFragmentModule, Provider<Realm> provider) {
         this.module = subOperationFragmentModule;
         this.clientProvider = provider;
     }
@@ -21,16 +21,16 @@ public final class SubOperationDaoFactory implements Factory {
      * Builds a new SubOperationDao on every call around the value from clientProvider.
      */
     @Override
-    public final Object get() {
+    public final SubOperationDao get() {
         SubOperationModule subOperationFragmentModule = this.module;
         // Fetched before the module check, so the provider runs even when the call then throws.
-        w_2 database = this.clientProvider.get();
+        Realm database = this.clientProvider.get();
         // Fails fast when the module is missing.
         if (subOperationFragmentModule == null) {
             throw null;
         }
         SubOperationDao subOperationDao = new SubOperationDao(database);
-        d.f.a.b.d.l.t.a.b(subOperationDao, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(subOperationDao, "Cannot return null from a non-@Nullable @Provides method");
         return subOperationDao;
     }
 }

@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * Every get() creates a new GetHarassmentTypeUseCase around whatever repository the provider
  * returns.
  */
-public final class GetHarassmentTypeUseCaseFactory implements s.a.b {
+public final class GetHarassmentTypeUseCaseFactory implements dagger.internal.Factory<GetHarassmentTypeUseCase> {
     public final HarassmentTypeModule module;
 
-    public final Provider<HarassmentTypeRepository> repositoryProvider;
+    public final Provider<? extends HarassmentTypeRepository> repositoryProvider;
 
     @Override
-    public Object get() {
+    public GetHarassmentTypeUseCase get() {
         HarassmentTypeModule harassmentTypeModule = this.module;
         HarassmentTypeRepository repository = repositoryProvider.get();
         // Dereferencing the module throws on null before the use case is built. The repository has
@@ -23,12 +23,12 @@ public final class GetHarassmentTypeUseCaseFactory implements s.a.b {
         harassmentTypeModule.getClass();
 
         GetHarassmentTypeUseCase getHarassmentTypeUseCase = new GetHarassmentTypeUseCase(repository);
-        d.f.a.b.d.l.t.a.b(getHarassmentTypeUseCase,
+        dagger.internal.Preconditions.checkNotNull(getHarassmentTypeUseCase,
                 "Cannot return null from a non-@Nullable @Provides method");
         return getHarassmentTypeUseCase;
     }
 
-    public GetHarassmentTypeUseCaseFactory(HarassmentTypeModule harassmentTypeModule, Provider<HarassmentTypeRepository> repositoryProvider) {
+    public GetHarassmentTypeUseCaseFactory(HarassmentTypeModule harassmentTypeModule, Provider<? extends HarassmentTypeRepository> repositoryProvider) {
         this.module = harassmentTypeModule;
         this.repositoryProvider = repositoryProvider;
     }

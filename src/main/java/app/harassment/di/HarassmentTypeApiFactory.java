@@ -13,14 +13,14 @@ import javax.inject.Provider;
 /**
  * Combines the Retrofit service and the error converter into one HarassmentTypeApi.
  */
-public final class HarassmentTypeApiFactory implements s.a.b {
+public final class HarassmentTypeApiFactory implements dagger.internal.Factory<HarassmentTypeApi> {
 
     public final HarassmentTypeModule module;
     public final Provider<HarassmentTypeRetrofitService> serviceProvider;
     public final Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
 
     @Override
-    public Object get() {
+    public HarassmentTypeApi get() {
         HarassmentTypeModule harassmentTypeModule = this.module;
         HarassmentTypeRetrofitService harassmentTypeRetrofitService = serviceProvider.get();
         // Both providers are called before the module check, so both are resolved even when the
@@ -30,7 +30,7 @@ public final class HarassmentTypeApiFactory implements s.a.b {
         // Arguments go service first, then converter. A new HarassmentTypeApi is built on every
         // get().
         HarassmentTypeApi harassmentTypeApi = new HarassmentTypeApi(harassmentTypeRetrofitService, converter);
-        d.f.a.b.d.l.t.a.b(harassmentTypeApi,
+        dagger.internal.Preconditions.checkNotNull(harassmentTypeApi,
                 "Cannot return null from a non-@Nullable @Provides method");
         return harassmentTypeApi;
     }

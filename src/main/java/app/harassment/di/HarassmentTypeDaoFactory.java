@@ -9,12 +9,12 @@ import io.realm.Realm;
 /**
  * Creates a new HarassmentTypeDao for each get(), wrapping the value from databaseProvider.
  */
-public final class HarassmentTypeDaoFactory implements dagger.internal.Factory {
+public final class HarassmentTypeDaoFactory implements dagger.internal.Factory<HarassmentTypeDao> {
     public final HarassmentTypeModule module;
     public final Provider<Realm> databaseProvider;
 
     @Override
-    public Object get() {
+    public HarassmentTypeDao get() {
         HarassmentTypeModule harassmentTypeModule = this.module;
         Realm database = databaseProvider.get();
         // A null module fails here, after the database provider has been called.

@@ -11,13 +11,13 @@ import app.harassment.types.view.HarassmentTypePresenter;
 
 import javax.inject.Provider;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 /**
- * Assembles HarassmentTypePresenter from four use cases, two v_2 values and a SessionStore. Every
+ * Assembles HarassmentTypePresenter from four use cases, two Scheduler values and a SessionStore. Every
  * provider is resolved anew on each get().
  */
-public final class HarassmentTypePresenterFactory implements s.a.b {
+public final class HarassmentTypePresenterFactory implements dagger.internal.Factory<HarassmentTypePresenter> {
     public final HarassmentTypeModule module;
 
     public final Provider<GetHarassmentTypeUseCase> getUseCaseProvider;
@@ -25,31 +25,31 @@ public final class HarassmentTypePresenterFactory implements s.a.b {
     public final Provider<SaveLocalHarassmentTypeUseCase> saveLocalUseCaseProvider;
     public final Provider<DeleteAllHarassmentTypeUseCase> deleteAllUseCaseProvider;
 
-    public final Provider<v_2> clientProvider;
-    public final Provider<v_2> callFactoryProvider;
+    public final Provider<Scheduler> clientProvider;
+    public final Provider<Scheduler> callFactoryProvider;
 
     public final Provider<SessionStore> sessionProvider;
 
     @Override
-    public Object get() {
+    public HarassmentTypePresenter get() {
         HarassmentTypeModule moduleInstance = this.module;
         GetHarassmentTypeUseCase getUseCase = this.getUseCaseProvider.get();
         GetLocalHarassmentTypeUseCase getLocalUseCase = this.getLocalUseCaseProvider.get();
         SaveLocalHarassmentTypeUseCase saveLocalUseCase = this.saveLocalUseCaseProvider.get();
         DeleteAllHarassmentTypeUseCase deleteAllUseCase = this.deleteAllUseCaseProvider.get();
-        // clientProvider and callFactoryProvider share the type v_2, so swapping them here or in
+        // clientProvider and callFactoryProvider share the type Scheduler, so swapping them here or in
         // the constructor still compiles. Only their position tells them apart.
-        v_2 client = this.clientProvider.get();
-        v_2 callFactory = this.callFactoryProvider.get();
+        Scheduler client = this.clientProvider.get();
+        Scheduler callFactory = this.callFactoryProvider.get();
         SessionStore sessionStore = this.sessionProvider.get();
         // A null module throws NullPointerException here, after all seven providers have already
         // been called.
         moduleInstance.getClass();
         // Argument order must match the presenter constructor: get, local get, save, delete-all,
-        // then the two v_2 values and the session store.
+        // then the two Scheduler values and the session store.
         HarassmentTypePresenter presenter = new HarassmentTypePresenter(getUseCase, getLocalUseCase, saveLocalUseCase,
                 deleteAllUseCase, client, callFactory, sessionStore);
-        d.f.a.b.d.l.t.a.b(presenter,
+        dagger.internal.Preconditions.checkNotNull(presenter,
                 "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }
@@ -62,8 +62,8 @@ public final class HarassmentTypePresenterFactory implements s.a.b {
                                           Provider<GetLocalHarassmentTypeUseCase> getLocalUseCaseProvider,
                                           Provider<SaveLocalHarassmentTypeUseCase> saveLocalUseCaseProvider,
                                           Provider<DeleteAllHarassmentTypeUseCase> deleteAllUseCaseProvider,
-                                          Provider<v_2> clientProvider,
-                                          Provider<v_2> callFactoryProvider,
+                                          Provider<Scheduler> clientProvider,
+                                          Provider<Scheduler> callFactoryProvider,
                                           Provider<SessionStore> sessionProvider) {
         this.module = module;
         this.getUseCaseProvider = getUseCaseProvider;

@@ -7,11 +7,11 @@ import sa.gov.obvinor.securityinform.data.harassment.harassmentType.HarassmentTy
  * Retrofit builds the service from the provided Retrofit instance each time get() runs, with no
  * reuse between calls.
  */
-class HarassmentTypeServiceFactory(val module: HarassmentTypeModule, val retrofitProvider: v.a.a<Retrofit>) :
-    s.a.b<HarassmentTypeRetrofitService> {
+class HarassmentTypeServiceFactory(val module: HarassmentTypeModule, val retrofitProvider: javax.inject.Provider<Retrofit>) :
+    dagger.internal.Factory<HarassmentTypeRetrofitService> {
     override fun get(): HarassmentTypeRetrofitService {
         val retrofit = retrofitProvider.get()
         val result: HarassmentTypeRetrofitService = retrofit.create(HarassmentTypeRetrofitService::class.java)
-        return d.f.a.b.d.l.t.a.b(result, "Cannot return null from a non-@Nullable @Provides method")
+        return dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method")
     }
 }

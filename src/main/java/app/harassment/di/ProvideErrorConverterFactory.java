@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
-public class ProvideErrorConverterFactory implements Provider {
+public class ProvideErrorConverterFactory implements Provider<Converter<ResponseBody, ApiErrorResponse>> {
     public final AppComponent component;
 
     /**
@@ -18,9 +18,9 @@ public class ProvideErrorConverterFactory implements Provider {
      * returns Object, so the compiler does not check the generic type.
      */
     @Override
-    public Object get() {
+    public Converter<ResponseBody, ApiErrorResponse> get() {
         Converter<ResponseBody, ApiErrorResponse> nullable = this.component.getApiErrorConverter();
-        d.f.a.b.d.l.t.a.b(nullable, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(nullable, "Cannot return null from a non-@Nullable component method");
         return nullable;
     }
 

@@ -4,15 +4,15 @@ import app.di.AppComponent;
 
 import javax.inject.Provider;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
-public class ProvideHttpCallFactory implements Provider {
+public class ProvideHttpCallFactory implements Provider<Scheduler> {
     public final AppComponent component;
 
     @Override
-    public Object get() {
-        v_2 nullable = this.component.getIoScheduler();
-        d.f.a.b.d.l.t.a.b(nullable, "Cannot return null from a non-@Nullable component method");
+    public Scheduler get() {
+        Scheduler nullable = this.component.getIoScheduler();
+        dagger.internal.Preconditions.checkNotNull(nullable, "Cannot return null from a non-@Nullable component method");
         return nullable;
     }
 

@@ -4,9 +4,9 @@ import app.di.AppComponent;
 
 import javax.inject.Provider;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
-public class ProvideHttpClientFactory implements Provider {
+public class ProvideHttpClientFactory implements Provider<Scheduler> {
     public final AppComponent component;
 
     /**
@@ -14,9 +14,9 @@ public class ProvideHttpClientFactory implements Provider {
      * providers of this same type.
      */
     @Override
-    public Object get() {
-        v_2 nullable = this.component.getMainScheduler();
-        d.f.a.b.d.l.t.a.b(nullable, "Cannot return null from a non-@Nullable component method");
+    public Scheduler get() {
+        Scheduler nullable = this.component.getMainScheduler();
+        dagger.internal.Preconditions.checkNotNull(nullable, "Cannot return null from a non-@Nullable component method");
         return nullable;
     }
 

@@ -6,16 +6,16 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public class ProvideRetrofitFactory implements Provider {
+public class ProvideRetrofitFactory implements Provider<Retrofit> {
     public final AppComponent component;
 
     /**
      * Fetches Retrofit from the component on every call; this factory caches nothing.
      */
     @Override
-    public Object get() {
+    public Retrofit get() {
         Retrofit nullable = this.component.getRetrofit();
-        d.f.a.b.d.l.t.a.b(nullable, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(nullable, "Cannot return null from a non-@Nullable component method");
         return nullable;
     }
 

@@ -6,7 +6,7 @@ import app.di.AppComponent;
 
 import javax.inject.Provider;
 
-public class ProvideSessionHolderFactory implements Provider {
+public class ProvideSessionHolderFactory implements Provider<SessionStore> {
 
     public final AppComponent component;
 
@@ -15,9 +15,9 @@ public class ProvideSessionHolderFactory implements Provider {
      * call gets the same one.
      */
     @Override
-    public Object get() {
+    public SessionStore get() {
         SessionStore nullable = this.component.getSessionStore();
-        d.f.a.b.d.l.t.a.b(nullable, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(nullable, "Cannot return null from a non-@Nullable component method");
         return nullable;
     }
 

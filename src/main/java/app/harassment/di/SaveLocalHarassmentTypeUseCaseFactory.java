@@ -8,25 +8,25 @@ import javax.inject.Provider;
 /**
  * Each get() yields a new SaveLocalHarassmentTypeUseCase over the provider's repository.
  */
-public final class SaveLocalHarassmentTypeUseCaseFactory implements s.a.b {
+public final class SaveLocalHarassmentTypeUseCaseFactory implements dagger.internal.Factory<SaveLocalHarassmentTypeUseCase> {
     public final HarassmentTypeModule module;
 
-    public final Provider<LocalHarassmentTypeRepository> repositoryProvider;
+    public final Provider<? extends LocalHarassmentTypeRepository> repositoryProvider;
 
     @Override
-    public Object get() {
+    public SaveLocalHarassmentTypeUseCase get() {
         HarassmentTypeModule moduleInstance = this.module;
         LocalHarassmentTypeRepository repository = repositoryProvider.get();
         // Throws NullPointerException for a null module. The repository provider has already been
         // called at that point.
         moduleInstance.getClass();
         SaveLocalHarassmentTypeUseCase saveLocalHarassmentTypeUseCase = new SaveLocalHarassmentTypeUseCase(repository);
-        d.f.a.b.d.l.t.a.b(saveLocalHarassmentTypeUseCase,
+        dagger.internal.Preconditions.checkNotNull(saveLocalHarassmentTypeUseCase,
                 "Cannot return null from a non-@Nullable @Provides method");
         return saveLocalHarassmentTypeUseCase;
     }
 
-    public SaveLocalHarassmentTypeUseCaseFactory(HarassmentTypeModule module, Provider<LocalHarassmentTypeRepository> repositoryFactory) {
+    public SaveLocalHarassmentTypeUseCaseFactory(HarassmentTypeModule module, Provider<? extends LocalHarassmentTypeRepository> repositoryFactory) {
         this.module = module;
         this.repositoryProvider = repositoryFactory;
     }

@@ -12,17 +12,17 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * Provides the component's converter from a raw ResponseBody to ApiErrorResponse, fetched anew on
  * each get call.
  */
-public class ConverterFactory implements v.a.a {
+public class ConverterFactory implements javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> {
     public final AppComponent component;
 
     public ConverterFactory(AppComponent appComponent) {
         this.component = appComponent;
     }
 
-    @Override // v.a.a
-    public Object get() {
+    @Override // javax.inject.Provider
+    public Converter<ResponseBody, ApiErrorResponse> get() {
         Converter<ResponseBody, ApiErrorResponse> converter = this.component.getApiErrorConverter();
-        d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
         return converter;
     }
 }

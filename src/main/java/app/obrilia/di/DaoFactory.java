@@ -7,7 +7,7 @@ import io.realm.Realm;
 /**
  * Wraps the object from the database provider in a new ObriLiaTypeDao on every get call.
  */
-public final class DaoFactory implements dagger.internal.Factory {
+public final class DaoFactory implements dagger.internal.Factory<ObriLiaTypeDao> {
     public final javax.inject.Provider<Realm> databaseProvider;
     public final ObriLiaTypesModule module;
 
@@ -17,7 +17,7 @@ public final class DaoFactory implements dagger.internal.Factory {
     }
 
     @Override // javax.inject.Provider
-    public Object get() {
+    public ObriLiaTypeDao get() {
         Realm database = this.databaseProvider.get();
         ObriLiaTypeDao dao = new ObriLiaTypeDao(database);
         dagger.internal.Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");

@@ -2,22 +2,22 @@ package app.obrilia.di;
 
 import app.di.AppComponent;
 
-import app.data.w_2;
+import io.realm.Realm;
 
 /**
  * Hands out the object from the component's getRealm, asking the component again on each get call.
  */
-public class DatabaseFactory implements v.a.a {
+public class DatabaseFactory implements javax.inject.Provider<Realm> {
     public final AppComponent component;
 
     public DatabaseFactory(AppComponent appComponent) {
         this.component = appComponent;
     }
 
-    @Override // v.a.a
-    public Object get() {
-        w_2 database = this.component.getRealm();
-        d.f.a.b.d.l.t.a.b(database, "Cannot return null from a non-@Nullable component method");
+    @Override // javax.inject.Provider
+    public Realm get() {
+        Realm database = this.component.getRealm();
+        dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable component method");
         return database;
     }
 }

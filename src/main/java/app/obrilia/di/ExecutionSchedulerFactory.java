@@ -2,22 +2,22 @@ package app.obrilia.di;
 
 import app.di.AppComponent;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Hands out the component's IO scheduler, asking the component again on each get call.
  */
-public class ExecutionSchedulerFactory implements v.a.a {
+public class ExecutionSchedulerFactory implements javax.inject.Provider<Scheduler> {
     public final AppComponent component;
 
     public ExecutionSchedulerFactory(AppComponent appComponent) {
         this.component = appComponent;
     }
 
-    @Override // v.a.a
-    public Object get() {
-        v_2 scheduler = this.component.getIoScheduler();
-        d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+    @Override // javax.inject.Provider
+    public Scheduler get() {
+        Scheduler scheduler = this.component.getIoScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
         return scheduler;
     }
 }

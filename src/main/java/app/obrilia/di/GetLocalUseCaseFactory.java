@@ -6,22 +6,22 @@ import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.local.LocalObr
 /**
  * Builds a GetLocalObriLiaTypeUseCase over the local repository.
  */
-public final class GetLocalUseCaseFactory implements s.a.b {
+public final class GetLocalUseCaseFactory implements dagger.internal.Factory<GetLocalObriLiaTypeUseCase> {
     public final ObriLiaTypesModule module;
-    public final v.a.a<LocalObriLiaTypeRepository> repositoryProvider;
+    public final javax.inject.Provider<? extends LocalObriLiaTypeRepository> repositoryProvider;
 
-    public GetLocalUseCaseFactory(ObriLiaTypesModule obriLiaTypesModule, v.a.a<LocalObriLiaTypeRepository> repositoryProvider) {
+    public GetLocalUseCaseFactory(ObriLiaTypesModule obriLiaTypesModule, javax.inject.Provider<? extends LocalObriLiaTypeRepository> repositoryProvider) {
         this.module = obriLiaTypesModule;
         this.repositoryProvider = repositoryProvider;
     }
 
-    @Override // v.a.a
-    public Object get() {
+    @Override // javax.inject.Provider
+    public GetLocalObriLiaTypeUseCase get() {
         // A new use case is made on every get call, each over whatever repository the provider
         // returns at that moment.
         LocalObriLiaTypeRepository repository = this.repositoryProvider.get();
         GetLocalObriLiaTypeUseCase useCase = new GetLocalObriLiaTypeUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -6,22 +6,22 @@ import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.remote.ObriLia
 /**
  * Builds a GetObriLiaTypeUseCase over the remote repository.
  */
-public final class GetUseCaseFactory implements s.a.b {
+public final class GetUseCaseFactory implements dagger.internal.Factory<GetObriLiaTypeUseCase> {
     public final ObriLiaTypesModule module;
-    public final v.a.a<ObriLiaTypeRepository> repositoryProvider;
+    public final javax.inject.Provider<? extends ObriLiaTypeRepository> repositoryProvider;
 
-    public GetUseCaseFactory(ObriLiaTypesModule obriLiaTypesModule, v.a.a<ObriLiaTypeRepository> repositoryProvider) {
+    public GetUseCaseFactory(ObriLiaTypesModule obriLiaTypesModule, javax.inject.Provider<? extends ObriLiaTypeRepository> repositoryProvider) {
         this.module = obriLiaTypesModule;
         this.repositoryProvider = repositoryProvider;
     }
 
-    @Override // v.a.a
-    public Object get() {
+    @Override // javax.inject.Provider
+    public GetObriLiaTypeUseCase get() {
         // A new use case is made on every get call, each over whatever repository the provider
         // returns then.
         ObriLiaTypeRepository repository = this.repositoryProvider.get();
         GetObriLiaTypeUseCase useCase = new GetObriLiaTypeUseCase(repository);
-        d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

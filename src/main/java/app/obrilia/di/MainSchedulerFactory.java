@@ -2,23 +2,23 @@ package app.obrilia.di;
 
 import app.di.AppComponent;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Hands out the component's main scheduler; PresenterFactory passes it after the execution
  * scheduler.
  */
-public class MainSchedulerFactory implements v.a.a {
+public class MainSchedulerFactory implements javax.inject.Provider<Scheduler> {
     public final AppComponent component;
 
     public MainSchedulerFactory(AppComponent appComponent) {
         this.component = appComponent;
     }
 
-    @Override // v.a.a
-    public Object get() {
-        v_2 scheduler = this.component.getMainScheduler();
-        d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+    @Override // javax.inject.Provider
+    public Scheduler get() {
+        Scheduler scheduler = this.component.getMainScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
         return scheduler;
     }
 }

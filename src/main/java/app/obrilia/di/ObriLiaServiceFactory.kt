@@ -5,8 +5,8 @@ import sa.gov.obvinor.securityinform.data.humantraffickingtypes.ObriLiaTypeRetro
 
 class ObriLiaServiceFactory(
   val module: ObriLiaTypesModule,
-  val retrofitProvider: v.a.a<Retrofit>
-) : s.a.b<ObriLiaTypeRetrofitService> {
+  val retrofitProvider: javax.inject.Provider<Retrofit>
+) : dagger.internal.Factory<ObriLiaTypeRetrofitService> {
   /**
    * Each call creates a service from the provider's Retrofit.
    */
@@ -15,7 +15,7 @@ class ObriLiaServiceFactory(
     val service: ObriLiaTypeRetrofitService =
       retrofit.create(ObriLiaTypeRetrofitService::class.java)
     // The service is checked with this null message before return.
-    d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+    dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
     return service
   }
 }

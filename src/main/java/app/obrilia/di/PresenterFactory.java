@@ -9,28 +9,28 @@ import app.auth.SessionStore;
 
 import app.obrilia.ui.ObriLiaTypePresenter;
 
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Assembles a ObriLiaTypePresenter from four use cases, two schedulers and the
  * SessionStore, pulling each from its provider on every get call.
  */
-public final class PresenterFactory implements s.a.b {
-    public final v.a.a<SessionStore> configProvider;
-    public final v.a.a<DeleteAllObriLiaTypeUseCase> deleteAllUseCaseProvider;
-    public final v.a.a<v_2> executionSchedulerProvider;
-    public final v.a.a<GetLocalObriLiaTypeUseCase> getLocalUseCaseProvider;
-    public final v.a.a<GetObriLiaTypeUseCase> getUseCaseProvider;
-    public final v.a.a<v_2> mainSchedulerProvider;
+public final class PresenterFactory implements dagger.internal.Factory<ObriLiaTypePresenter> {
+    public final javax.inject.Provider<SessionStore> configProvider;
+    public final javax.inject.Provider<DeleteAllObriLiaTypeUseCase> deleteAllUseCaseProvider;
+    public final javax.inject.Provider<Scheduler> executionSchedulerProvider;
+    public final javax.inject.Provider<GetLocalObriLiaTypeUseCase> getLocalUseCaseProvider;
+    public final javax.inject.Provider<GetObriLiaTypeUseCase> getUseCaseProvider;
+    public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
     public final ObriLiaTypesModule module;
-    public final v.a.a<SaveLocalObriLiaTypeUseCase> saveUseCaseProvider;
+    public final javax.inject.Provider<SaveLocalObriLiaTypeUseCase> saveUseCaseProvider;
 
     /**
-     * Both schedulers share the type v_2, so only their position tells them apart; swapping the
+     * Both schedulers share the type Scheduler, so only their position tells them apart; swapping the
      * execution and main scheduler providers would still compile but give the presenter the wrong
      * ones.
      */
-    public PresenterFactory(ObriLiaTypesModule obriLiaTypesModule, v.a.a<GetObriLiaTypeUseCase> getUseCaseProvider, v.a.a<GetLocalObriLiaTypeUseCase> getLocalUseCaseProvider, v.a.a<SaveLocalObriLiaTypeUseCase> saveUseCaseProvider, v.a.a<DeleteAllObriLiaTypeUseCase> deleteAllUseCaseProvider, v.a.a<v_2> executionSchedulerProvider, v.a.a<v_2> mainSchedulerProvider, v.a.a<SessionStore> configProvider) {
+    public PresenterFactory(ObriLiaTypesModule obriLiaTypesModule, javax.inject.Provider<GetObriLiaTypeUseCase> getUseCaseProvider, javax.inject.Provider<GetLocalObriLiaTypeUseCase> getLocalUseCaseProvider, javax.inject.Provider<SaveLocalObriLiaTypeUseCase> saveUseCaseProvider, javax.inject.Provider<DeleteAllObriLiaTypeUseCase> deleteAllUseCaseProvider, javax.inject.Provider<Scheduler> executionSchedulerProvider, javax.inject.Provider<Scheduler> mainSchedulerProvider, javax.inject.Provider<SessionStore> configProvider) {
         this.module = obriLiaTypesModule;
         this.getUseCaseProvider = getUseCaseProvider;
         this.getLocalUseCaseProvider = getLocalUseCaseProvider;
@@ -41,19 +41,19 @@ public final class PresenterFactory implements s.a.b {
         this.configProvider = configProvider;
     }
 
-    @Override // v.a.a
-    public Object get() {
+    @Override // javax.inject.Provider
+    public ObriLiaTypePresenter get() {
         GetObriLiaTypeUseCase getUseCase = this.getUseCaseProvider.get();
         GetLocalObriLiaTypeUseCase getLocalUseCase = this.getLocalUseCaseProvider.get();
         SaveLocalObriLiaTypeUseCase saveUseCase = this.saveUseCaseProvider.get();
         DeleteAllObriLiaTypeUseCase deleteAllUseCase = this.deleteAllUseCaseProvider.get();
-        v_2 executionScheduler = this.executionSchedulerProvider.get();
-        v_2 mainScheduler = this.mainSchedulerProvider.get();
+        Scheduler executionScheduler = this.executionSchedulerProvider.get();
+        Scheduler mainScheduler = this.mainSchedulerProvider.get();
         SessionStore sessionStore = this.configProvider.get();
         // Argument order must match the presenter constructor: remote get, local get, save,
         // delete-all, execution scheduler, main scheduler, then SessionStore.
         ObriLiaTypePresenter presenter = new ObriLiaTypePresenter(getUseCase, getLocalUseCase, saveUseCase, deleteAllUseCase, executionScheduler, mainScheduler, sessionStore);
-        d.f.a.b.d.l.t.a.b(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }
 }

@@ -7,17 +7,17 @@ import app.di.AppComponent;
 /**
  * Hands out the component's Retrofit instance, asking the component again on every get call.
  */
-public class RetrofitFactory implements v.a.a {
+public class RetrofitFactory implements javax.inject.Provider<Retrofit> {
     public final AppComponent component;
 
     public RetrofitFactory(AppComponent appComponent) {
         this.component = appComponent;
     }
 
-    @Override // v.a.a
-    public Object get() {
+    @Override // javax.inject.Provider
+    public Retrofit get() {
         Retrofit retrofit = this.component.getRetrofit();
-        d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
         return retrofit;
     }
 }

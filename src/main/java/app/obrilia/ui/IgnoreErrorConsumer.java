@@ -3,11 +3,11 @@ package app.obrilia.ui;
 /**
  * Stateless; the shared INSTANCE drops every error without reporting it.
  */
-public final class IgnoreErrorConsumer<T> implements u.c.d0.f<Throwable> {
+public final class IgnoreErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
 
     public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer();
 
-    @Override // u.c.d0.f
-    public void a(Throwable error) {
+    @Override // io.reactivex.functions.Consumer
+    public void accept(Throwable error) {
     }
 }

@@ -22,6 +22,7 @@ import app.obrilia.di.PresenterFactory
 import app.obrilia.di.RetrofitFactory
 import app.obrilia.di.SaveLocalUseCaseFactory
 import com.afollestad.materialdialogs.MaterialDialog
+import dagger.internal.DoubleCheck
 import com.afollestad.materialdialogs.list.listItems
 import kotlinx.android.synthetic.main.fragment_human_trafficking_type.*
 import sa.gov.obvinor.securityinform.R
@@ -48,24 +49,24 @@ class ObriLiaTypeFragment : BaseFragment(), ObriLiaTypesView {
         // from it.
         val appComponent = getAppComponent() ?: throw NullPointerException()
         val module = ObriLiaTypesModule()
-        d.f.a.b.d.l.t.a.a(appComponent, AppComponent::class.java)
+        dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent::class.java)
         // Dependency graph for the presenter, wired by hand
         val retrofitProvider = RetrofitFactory(appComponent)
-        val serviceProvider = s.a.a.a(ObriLiaServiceFactory(module, retrofitProvider))
+        val serviceProvider = DoubleCheck.provider(ObriLiaServiceFactory(module, retrofitProvider))
         val converterProvider = ConverterFactory(appComponent)
-        val apiProvider = s.a.a.a(ApiFactory(module, serviceProvider, converterProvider))
-        val getUseCaseProvider = s.a.a.a(GetUseCaseFactory(module, apiProvider))
+        val apiProvider = DoubleCheck.provider(ApiFactory(module, serviceProvider, converterProvider))
+        val getUseCaseProvider = DoubleCheck.provider(GetUseCaseFactory(module, apiProvider))
         // One DAO provider feeds all three local use cases, so get, save and delete all work on
         // the same store.
         val databaseProvider = DatabaseFactory(appComponent)
-        val daoProvider = s.a.a.a(DaoFactory(module, databaseProvider))
-        val getLocalUseCaseProvider = s.a.a.a(GetLocalUseCaseFactory(module, daoProvider))
-        val saveLocalUseCaseProvider = s.a.a.a(SaveLocalUseCaseFactory(module, daoProvider))
-        val deleteAllUseCaseProvider = s.a.a.a(DeleteAllUseCaseFactory(module, daoProvider))
+        val daoProvider = DoubleCheck.provider(DaoFactory(module, databaseProvider))
+        val getLocalUseCaseProvider = DoubleCheck.provider(GetLocalUseCaseFactory(module, daoProvider))
+        val saveLocalUseCaseProvider = DoubleCheck.provider(SaveLocalUseCaseFactory(module, daoProvider))
+        val deleteAllUseCaseProvider = DoubleCheck.provider(DeleteAllUseCaseFactory(module, daoProvider))
         val executionSchedulerProvider = ExecutionSchedulerFactory(appComponent)
         val mainSchedulerProvider = MainSchedulerFactory(appComponent)
         val configProvider = ConfigFactory(appComponent)
-        presenter = s.a.a.a(
+        presenter = DoubleCheck.provider(
             PresenterFactory(
                 module,
                 getUseCaseProvider,
@@ -154,7 +155,7 @@ class ObriLiaTypeFragment : BaseFragment(), ObriLiaTypesView {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.disposables.a()
+        presenter.disposables.clear()
         // The view is detached so late results, reached through the null-safe calls, touch no
         // destroyed views.
         presenter.view = null

@@ -1,6 +1,6 @@
 package app.obrilia.ui
 
-import app.app.LanguageProvider
+import app.auth.SessionStore
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.domain.commons.ApiException
 import sa.gov.obvinor.securityinform.domain.commons.ClientConnectionException
@@ -21,13 +21,13 @@ class ObriLiaTypePresenter(
     val localTypesUseCase: GetLocalObriLiaTypeUseCase,
     val saveLocalTypesUseCase: SaveLocalObriLiaTypeUseCase,
     val deleteAllTypesUseCase: DeleteAllObriLiaTypeUseCase,
-    val subscribeScheduler: u.c.v_2,
-    val observeScheduler: u.c.v_2,
-    val languageProvider: LanguageProvider
+    val subscribeScheduler: io.reactivex.Scheduler,
+    val observeScheduler: io.reactivex.Scheduler,
+    val languageProvider: SessionStore
 ) {
     var view: ObriLiaTypesView? = null
     var hasError = false
-    val disposables = u.c.c0.a()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * The default sector id. The fragment's tap retry passes this value.
      */
@@ -43,9 +43,9 @@ class ObriLiaTypePresenter(
         val request = GetObriLiaTypeUseCase.Request(operationTypeId)
         view?.showLoading()
         val disposable = remoteTypesUseCase.execute(request)
-            .a(subscribeScheduler)
-            .b(observeScheduler)
-            .a({ list ->
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribe({ list ->
                 types.clear()
                 types.addAll(list)
                 if (types.size > 0) {
@@ -54,12 +54,12 @@ class ObriLiaTypePresenter(
                     list.forEach { type -> type.language = languageProvider.getLanguage() }
                     // Stored types are deleted first and this list is saved afterwards. Errors in
                     // that chain are ignored.
-                    disposables.c(
+                    disposables.add(
                         deleteAllTypesUseCase.execute(DeleteAllObriLiaTypeUseCase.Request())
-                            .a(subscribeScheduler)
-                            .b(observeScheduler)
-                            .a(SaveTypesFunction(this, list))
-                            .a({ }, {
+                            .subscribeOn(subscribeScheduler)
+                            .observeOn(observeScheduler)
+                            .flatMap(SaveTypesFunction(this, list))
+                            .subscribe({ }, {
 
                             })
                     )
@@ -77,11 +77,11 @@ class ObriLiaTypePresenter(
                 view?.showLoading()
                 view?.showContent()
 
-                disposables.c(
+                disposables.add(
                     localTypesUseCase.execute(GetLocalObriLiaTypeUseCase.Request(languageProvider.getLanguage()))
-                        .a(subscribeScheduler)
-                        .b(observeScheduler)
-                        .a(TypeListConsumer(this, operationTypeId), ErrorConsumer(this))
+                        .subscribeOn(subscribeScheduler)
+                        .observeOn(observeScheduler)
+                        .subscribe(TypeListConsumer(this, operationTypeId), ErrorConsumer(this))
                 )
                 hasError = false
                 view?.hideLoading()
@@ -103,7 +103,7 @@ class ObriLiaTypePresenter(
                     }
                 }
             })
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
 

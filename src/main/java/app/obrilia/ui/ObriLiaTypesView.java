@@ -5,24 +5,24 @@ import java.util.List;
 import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.ObriLiaType;
 
 public interface ObriLiaTypesView {
-    void showProgress();
+    void showLoading();
 
     /**
-     * Takes a string resource id, while showErrorMessage takes text that may be null.
+     * Takes a string resource id, while showError takes text that may be null.
      */
-    void showError(int messageRes);
+    void showErrorResource(int messageRes);
 
-    void showErrorMessage(String message);
+    void showError(String message);
 
     void showTypes(List<String> names, int selectedPosition, boolean enabled);
 
-    void showSelectedType(ObriLiaType type);
+    void showType(ObriLiaType type);
 
-    void hideProgress();
+    void hideLoading();
 
-    void onLoadFinished();
+    void hideContent();
 
-    void showEmpty();
+    void showEmptyState();
 
     void showContent();
 }

@@ -2,13 +2,14 @@ package app.obrilia.ui;
 
 import java.util.List;
 
+import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.ObriLiaType;
 import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.local.SaveLocalObriLiaTypeUseCase;
 
 /**
  * Ignores its Boolean input and saves the list captured at construction, returning the save use
  * case's result.
  */
-public final class SaveTypesFunction<T, R> implements u.c.d0.n<Boolean, Object> {
+public final class SaveTypesFunction implements io.reactivex.functions.Function<Boolean, io.reactivex.SingleSource<List<ObriLiaType>>> {
     public final ObriLiaTypePresenter presenter;
     public final List types;
 
@@ -17,9 +18,9 @@ public final class SaveTypesFunction<T, R> implements u.c.d0.n<Boolean, Object> 
         this.types = list;
     }
 
-    @Override // u.c.d0.n
-    public Object apply(Boolean result) {
+    @Override // io.reactivex.functions.Function
+    public io.reactivex.SingleSource<List<ObriLiaType>> apply(Boolean result) {
         SaveLocalObriLiaTypeUseCase.Request request = new SaveLocalObriLiaTypeUseCase.Request(this.types);
-        return this.presenter.saveLocalUseCase.execute(request);
+        return this.presenter.getSaveLocalTypesUseCase().execute(request);
     }
 }

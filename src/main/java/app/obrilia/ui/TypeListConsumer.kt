@@ -7,8 +7,8 @@ import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.ObriLiaType
  * operation type id.
  */
 class TypeListConsumer<T>(private val presenter: ObriLiaTypePresenter, private val operationTypeId: Int) :
-    u.c.d0.f<T> {
-    override fun a(it: T) {
+    io.reactivex.functions.Consumer<T> {
+    override fun accept(it: T) {
         presenter.types.clear()
         val list = it as List<ObriLiaType>
         presenter.types.addAll(list)

@@ -22,12 +22,12 @@ import app.harassment.di.HarassmentTypePresenterFactory
 import app.harassment.di.HarassmentTypeServiceFactory
 import app.harassment.di.ProvideDatabaseFactory
 import app.harassment.di.ProvideErrorConverterFactory
-import app.features.harassment.di.ProvideIoSchedulerFactory
-import app.features.harassment.di.ProvideMainSchedulerFactory
+import app.harassment.di.ProvideHttpCallFactory
+import app.harassment.di.ProvideHttpClientFactory
 import app.harassment.di.ProvideRetrofitFactory
 import app.harassment.di.ProvideSessionHolderFactory
 import app.harassment.di.SaveLocalHarassmentTypeUseCaseFactory
-import inject.DoubleCheck
+import dagger.internal.DoubleCheck
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentType
 
@@ -68,7 +68,7 @@ class HarassmentTypeFragment : BaseFragment(), HarassmentTypeView {
         // Wires the harassment type dependencies by hand from the app component
         val appComponent = getAppComponent() ?: throw NullPointerException()
         val module = HarassmentTypeModule()
-        d.f.a.b.d.l.t.a.a(appComponent, AppComponent::class.java)
+        dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent::class.java)
         val retrofitProvider = ProvideRetrofitFactory(appComponent)
         val serviceProvider = DoubleCheck.provider(HarassmentTypeServiceFactory(module, retrofitProvider))
         val errorConverterProvider = ProvideErrorConverterFactory(appComponent)
@@ -79,8 +79,8 @@ class HarassmentTypeFragment : BaseFragment(), HarassmentTypeView {
         val getLocalProvider = DoubleCheck.provider(GetLocalHarassmentTypeUseCaseFactory(module, daoProvider))
         val saveLocalProvider = DoubleCheck.provider(SaveLocalHarassmentTypeUseCaseFactory(module, daoProvider))
         val deleteAllProvider = DoubleCheck.provider(DeleteAllHarassmentTypeUseCaseFactory(module, daoProvider))
-        val ioSchedulerProvider = ProvideIoSchedulerFactory(appComponent)
-        val mainSchedulerProvider = ProvideMainSchedulerFactory(appComponent)
+        val ioSchedulerProvider = ProvideHttpCallFactory(appComponent)
+        val mainSchedulerProvider = ProvideHttpClientFactory(appComponent)
         val sessionProvider = ProvideSessionHolderFactory(appComponent)
         // The presenter is built only after every provider it depends on, then fetched once and
         // kept for the fragment's lifetime.
@@ -108,7 +108,7 @@ class HarassmentTypeFragment : BaseFragment(), HarassmentTypeView {
                     if (!loading)
                         loadLocalHarassmentTypes()
                 } else {
-                    val items: List<String> = harassmentTypes.map { item -> item.name }
+                    val items: List<String?> = harassmentTypes.map { item -> item.name }
                     this.view?.showTypes(harassmentTypes)
                 }
             }
@@ -187,7 +187,7 @@ class HarassmentTypeFragment : BaseFragment(), HarassmentTypeView {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.disposables.a()
+        presenter.disposables.clear()
         // Every presenter call to the view goes through view?, so later callbacks do nothing once
         // this is null.
         presenter.view = null

@@ -10,21 +10,21 @@ import sa.gov.obvinor.securityinform.domain.harassment.harassmentType.local.Dele
 import sa.gov.obvinor.securityinform.domain.harassment.harassmentType.local.GetLocalHarassmentTypeUseCase
 import sa.gov.obvinor.securityinform.domain.harassment.harassmentType.local.SaveLocalHarassmentTypeUseCase
 import sa.gov.obvinor.securityinform.domain.harassment.harassmentType.remote.GetHarassmentTypeUseCase
-import u.c.c0.a
-import u.c.d0.f
-import u.c.v_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.Scheduler
 
 class HarassmentTypePresenter(private val getHarassmentTypeUseCase: GetHarassmentTypeUseCase,
                               private val getLocalHarassmentTypeUseCase: GetLocalHarassmentTypeUseCase,
-                              private val saveLocalHarassmentTypeUseCase: SaveLocalHarassmentTypeUseCase,
+                              val saveLocalHarassmentTypeUseCase: SaveLocalHarassmentTypeUseCase,
                               private val deleteAllHarassmentTypeUseCase: DeleteAllHarassmentTypeUseCase,
-                              private val ioScheduler: v_2,
-                              private val mainScheduler: v_2,
+                              private val ioScheduler: Scheduler,
+                              private val mainScheduler: Scheduler,
                               private val languageProvider: SessionStore) {
 
     var view: HarassmentTypeView? = null
 
-    val disposables = a()
+    val disposables = CompositeDisposable()
 
     /**
      * Set true only by loadLocalHarassmentTypes. The fragment checks it to avoid starting a second
@@ -41,10 +41,10 @@ class HarassmentTypePresenter(private val getHarassmentTypeUseCase: GetHarassmen
     fun loadHarassmentTypes() {
         view?.showEmptyState()
         val request = GetHarassmentTypeUseCase.Request()
-        disposables.c(getHarassmentTypeUseCase.execute(request)
-                .a(ioScheduler)
-                .b(mainScheduler)
-                .a(f { result ->
+        disposables.add(getHarassmentTypeUseCase.execute(request)
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .subscribe(Consumer { result ->
                     harassmentTypes.clear()
                     harassmentTypes.addAll(result)
                     if (harassmentTypes.isNotEmpty()){
@@ -56,11 +56,11 @@ class HarassmentTypePresenter(private val getHarassmentTypeUseCase: GetHarassmen
                          // The delete runs first, then SaveTypesFunction is chained with this
                          // result. Both outcomes are ignored, so a failed cache write never
                          // reaches the view.
-                         disposables.c (deleteAllHarassmentTypeUseCase.execute(DeleteAllHarassmentTypeUseCase.Request())
-                                .a(ioScheduler)
-                                .b(mainScheduler)
-                                .a(SaveTypesFunction(this,result))
-                                .a(f { result ->  }, f { error -> })
+                         disposables.add (deleteAllHarassmentTypeUseCase.execute(DeleteAllHarassmentTypeUseCase.Request())
+                                .subscribeOn(ioScheduler)
+                                .observeOn(mainScheduler)
+                                .flatMap(SaveTypesFunction(this,result))
+                                .subscribe(Consumer { result ->  }, Consumer { error -> })
                         )
                     } else
                         view?.showLoading()
@@ -68,7 +68,7 @@ class HarassmentTypePresenter(private val getHarassmentTypeUseCase: GetHarassmen
                     view?.hideLoading()
                     loading = false
 
-                }, f { error ->
+                }, Consumer { error ->
                     loadLocalHarassmentTypes()
                     loading = false
                     view?.showContent()
@@ -92,10 +92,10 @@ class HarassmentTypePresenter(private val getHarassmentTypeUseCase: GetHarassmen
         // Local rows are filtered by the current language, the same value stamped on remote
         // results before they are saved.
         val request = GetLocalHarassmentTypeUseCase.Request(languageProvider.getLanguage())
-        disposables.c(getLocalHarassmentTypeUseCase.execute(request)
-                .a(ioScheduler)
-                .b(mainScheduler)
-                .a(f { result ->
+        disposables.add(getLocalHarassmentTypeUseCase.execute(request)
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .subscribe(Consumer { result ->
                     harassmentTypes.clear()
                     harassmentTypes.addAll(result)
                     if (harassmentTypes.isNotEmpty()){
@@ -105,7 +105,7 @@ class HarassmentTypePresenter(private val getHarassmentTypeUseCase: GetHarassmen
                     } else // no cache either (this runs after a remote failure): stop, don't ask the server again
                         { loading = false; view?.hideLoading() }
 
-                }, f { error ->
+                }, Consumer { error ->
                     loading = false
                     view?.showContent()
                     view?.hideLoading()

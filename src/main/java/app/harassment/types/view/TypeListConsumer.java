@@ -2,14 +2,14 @@ package app.harassment.types.view;
 
 import java.util.List;
 
-public final class TypeListConsumer<T> implements u.c.d0.f {
+public final class TypeListConsumer<T> implements io.reactivex.functions.Consumer<Object> {
     public static final TypeListConsumer INSTANCE = new TypeListConsumer<>();
 
     /**
      * Only casts the value; any argument that is not a List throws ClassCastException.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         List it = (List) o;
     }
 }

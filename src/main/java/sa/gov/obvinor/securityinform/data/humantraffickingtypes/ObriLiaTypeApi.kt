@@ -20,12 +20,12 @@ class ObriLiaTypeApi(
 
     override fun getObriLiaType(request: GetObriLiaTypeUseCase.Request): Single<List<ObriLiaType>> {
         // operationTypeId becomes the {id} path segment; for example, 5 gives
-        // api/GetCategoriesBySector/5. Errors are mapped to a Response before map, so both
-        // outcomes pass through ResponseSingleFunc1.
+        // api/GetCategoriesBySector/5. Transport errors become the app's connection errors; a
+        // server reply passes through ResponseSingleFunc1.
         return retrofitService.getObriLiaType(
             request.operationTypeId
         )
-            .onErrorReturn(ThrowableSingleFunc1())
-            .map(ResponseSingleFunc1(errorConverter))
+            .onErrorResumeNext(ThrowableSingleFunc1())
+            .flatMap(ResponseSingleFunc1(errorConverter))
     }
 }

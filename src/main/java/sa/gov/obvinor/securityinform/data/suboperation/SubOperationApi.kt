@@ -11,7 +11,7 @@ import sa.gov.obvinor.securityinform.domain.suboperation.SubOperation
 import sa.gov.obvinor.securityinform.domain.suboperation.remote.GetByOperationTypeIdUseCase
 import sa.gov.obvinor.securityinform.domain.suboperation.remote.SubOperationRepository
 
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 /**
  * Sub-operation repository; the converter turns error response bodies into ApiErrorResponse.
@@ -22,9 +22,9 @@ class SubOperationApi (private val retrofitService: SubOperationRetrofitService,
     override fun getOperationTypeId(request: GetByOperationTypeIdUseCase.Request): w_2<List<SubOperation>> {
         // operationTypeId becomes the path segment, so results are limited to that operation type.
         return retrofitService.getByOperationTypeId( request.operationTypeId ).run {
-            c(ThrowableSingleFunc1<List<SubOperation>>()).run {
+            onErrorResumeNext(ThrowableSingleFunc1<List<SubOperation>>()).run {
                 // The type argument must equal the element type of the declared return type.
-                a(ResponseSingleFunc1<List<SubOperation>>(errorConverter))
+                flatMap(ResponseSingleFunc1<List<SubOperation>>(errorConverter))
             }
         }
     }

@@ -6,7 +6,7 @@ import retrofit2.http.Path
 
 import sa.gov.obvinor.securityinform.domain.suboperation.SubOperation
 
-import u.c.w_2
+import io.reactivex.Single as w_2
 
 interface SubOperationRetrofitService {
 

@@ -19,10 +19,10 @@ class HarassmentTypeApi(
 ) : HarassmentTypeRepository {
 
     override fun getHarassmentType(request: GetHarassmentTypeUseCase.Request): Single<List<HarassmentType>> {
-        // onErrorReturn must stay before map. It turns a transport failure into a Response value,
-        // so failures and server replies pass through the same ResponseSingleFunc1 step.
+        // A transport failure becomes the app's connection/timeout error; a server reply passes
+        // through ResponseSingleFunc1.
         return retrofitService.getByOperationTypeId()
-            .onErrorReturn(ThrowableSingleFunc1())
-            .map(ResponseSingleFunc1(errorConverter))
+            .onErrorResumeNext(ThrowableSingleFunc1())
+            .flatMap(ResponseSingleFunc1(errorConverter))
     }
 }
