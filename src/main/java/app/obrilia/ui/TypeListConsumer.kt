@@ -3,8 +3,8 @@ package app.obrilia.ui
 import sa.gov.obvinor.securityinform.domain.humantraffickingtypes.ObriLiaType
 
 /**
- * Local results replace presenter.types. An empty cache starts another remote load for the same
- * operation type id.
+ * Local results replace presenter.types. It runs after a failed remote load, so an empty cache
+ * ends the load (the error stays shown) rather than asking the server again.
  */
 class TypeListConsumer<T>(private val presenter: ObriLiaTypePresenter, private val operationTypeId: Int) :
     io.reactivex.functions.Consumer<T> {
@@ -17,7 +17,7 @@ class TypeListConsumer<T>(private val presenter: ObriLiaTypePresenter, private v
             presenter.view?.hideLoading()
             presenter.view?.hideContent()
         } else {
-            presenter.loadTypes(operationTypeId)
+            presenter.view?.hideLoading()
         }
     }
 }
