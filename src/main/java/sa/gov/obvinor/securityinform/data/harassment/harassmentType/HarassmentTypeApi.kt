@@ -19,8 +19,8 @@ class HarassmentTypeApi(
 ) : HarassmentTypeRepository {
 
     override fun getHarassmentType(request: GetHarassmentTypeUseCase.Request): Single<List<HarassmentType>> {
-        // onErrorResumeNext must stay before flatMap. It turns a transport failure into a Response value,
-        // so failures and server replies pass through the same ResponseSingleFunc1 step.
+        // A transport failure becomes the app's connection/timeout error; a server reply passes
+        // through ResponseSingleFunc1.
         return retrofitService.getByOperationTypeId()
             .onErrorResumeNext(ThrowableSingleFunc1())
             .flatMap(ResponseSingleFunc1(errorConverter))
