@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.di.AppComponent
 import app.core.BaseFragment
-import app.ralrilia.department.di.DatabaseProvider
+import app.department.presenter.di.RetrofitBuilderProvider
 import app.department.presenter.di.DeleteAllDepartmentsFactory
 import app.department.presenter.di.DepartmentApiFactory
 import app.department.presenter.di.DepartmentDaoFactory
@@ -16,14 +16,16 @@ import app.department.presenter.di.DepartmentsPresenterFactory
 import app.department.presenter.di.ErrorConverterProvider
 import app.department.presenter.di.GetDepartmentsUseCaseFactory
 import app.department.presenter.di.GetLocalDepartmentsUseCaseFactory
-import app.ralrilia.department.di.IoSchedulerProvider
-import app.ralrilia.department.di.MainSchedulerProvider
+import app.department.presenter.di.ApiClientProvider
+import app.department.presenter.di.RetrofitClientProvider
 import app.department.presenter.di.RetrofitProvider
 import app.department.presenter.di.SaveLocalDepartmentsUseCaseFactory
 import app.department.presenter.di.SessionProvider
-import d.a.a.e_2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.listItems
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 import kotlinx.android.synthetic.main.fragment_sub_operation.*
-import r.t.a
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.domain.ralrilia.departments.Department
 
@@ -35,40 +37,40 @@ class DepartmentsFragment : BaseFragment(), DepartmentsView {
 
     lateinit var presenter: DepartmentsPresenter
 
-    var labelText: String? = null
+    private var labelText: String? = null
 
     /**
      * Defaults to a no-op, so showDepartment works before any listener is set.
      */
-    private var departmentListener: (Department) -> Unit = {
+    var departmentListener: (Department) -> Unit = {
     }
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_sub_operation, container, false)
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // Builds the presenter's dependency graph from the app component
         val appComponent = getAppComponent() ?: throw NullPointerException()
         // Every provider below is created in this call around one new module instance.
         val module = DepartmentsModule()
-        d.f.a.b.d.l.t.a.a(appComponent, AppComponent::class.java)
-        val databaseProvider = DatabaseProvider(appComponent)
-        val daoProvider = s.a.a.a(DepartmentDaoFactory(module, databaseProvider))
-        val getLocalDepartmentsProvider = s.a.a.a(GetLocalDepartmentsUseCaseFactory(module, daoProvider))
-        val deleteAllDepartmentsProvider = s.a.a.a(DeleteAllDepartmentsFactory(module, daoProvider))
-        val saveLocalDepartmentsProvider = s.a.a.a(SaveLocalDepartmentsUseCaseFactory(module, daoProvider))
+        Preconditions.checkBuilderRequirement(appComponent, AppComponent::class.java)
+        val databaseProvider = RetrofitBuilderProvider(appComponent)
+        val daoProvider = DoubleCheck.provider(DepartmentDaoFactory(module, databaseProvider))
+        val getLocalDepartmentsProvider = DoubleCheck.provider(GetLocalDepartmentsUseCaseFactory(module, daoProvider))
+        val deleteAllDepartmentsProvider = DoubleCheck.provider(DeleteAllDepartmentsFactory(module, daoProvider))
+        val saveLocalDepartmentsProvider = DoubleCheck.provider(SaveLocalDepartmentsUseCaseFactory(module, daoProvider))
         val retrofitProvider = RetrofitProvider(appComponent)
-        val serviceProvider = s.a.a.a(DepartmentServiceFactory(module, retrofitProvider))
+        val serviceProvider = DoubleCheck.provider(DepartmentServiceFactory(module, retrofitProvider))
         val errorConverterProvider = ErrorConverterProvider(appComponent)
-        val apiProvider = s.a.a.a(DepartmentApiFactory(module, serviceProvider, errorConverterProvider))
-        val getDepartmentsProvider = s.a.a.a(GetDepartmentsUseCaseFactory(module, apiProvider))
-        val ioSchedulerProvider = IoSchedulerProvider(appComponent)
-        val mainSchedulerProvider = MainSchedulerProvider(appComponent)
+        val apiProvider = DoubleCheck.provider(DepartmentApiFactory(module, serviceProvider, errorConverterProvider))
+        val getDepartmentsProvider = DoubleCheck.provider(GetDepartmentsUseCaseFactory(module, apiProvider))
+        val ioSchedulerProvider = ApiClientProvider(appComponent)
+        val mainSchedulerProvider = RetrofitClientProvider(appComponent)
         val sessionProvider = SessionProvider(appComponent)
-        presenter = s.a.a.a(
+        presenter = DoubleCheck.provider(
             DepartmentsPresenterFactory(
                 module,
                 getLocalDepartmentsProvider,
@@ -86,13 +88,13 @@ class DepartmentsFragment : BaseFragment(), DepartmentsView {
         subOperationTypeTextView.text = text
     }
 
-    override fun a(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         presenter.view = this
 
         // The label comes from the EXTRA_LABEL_TEXT argument, or the departments string if it is
         // absent. It is kept because errors overwrite the same text view and showEmptyState
         // restores it.
-        labelText = i_2?.getString("EXTRA_LABEL_TEXT") ?: this.R()?.getString(R.string.departments)
+        labelText = arguments?.getString("EXTRA_LABEL_TEXT") ?: this.context?.getString(R.string.departments)
         subOperationTypeTextView.text = labelText
 
         subOperationViewGroup.setOnClickListener {
@@ -109,7 +111,7 @@ class DepartmentsFragment : BaseFragment(), DepartmentsView {
                 // dialog index maps back to the same department.
                 val departmentNames = ArrayList<String>(departments.size)
                 departments.forEach {
-                    departmentNames.add(it.name)
+                    departmentNames.add(it.name ?: "")
                 }
 
                 presenter.view?.showDepartmentNames(departmentNames)
@@ -130,13 +132,13 @@ class DepartmentsFragment : BaseFragment(), DepartmentsView {
     }
 
     override fun showErrorRes(errorRes: Int) {
-        subOperationTypeTextView.text = X().getString(errorRes)
+        subOperationTypeTextView.text = resources.getString(errorRes)
     }
 
     override fun showDepartmentNames(departmentNames: List<String>) {
-        val departmentsDialog = e_2(N()!!)
-        departmentsDialog.a(R.string.select_departments)
-        departmentsDialog.a(null, departmentNames
+        val departmentsDialog = MaterialDialog(activity!!)
+        departmentsDialog.title(R.string.select_departments)
+        departmentsDialog.listItems(null, departmentNames
         ) { dialog, index, _ ->
             dialog.dismiss()
             presenter.view?.showDepartment(presenter.departments[index])
@@ -161,7 +163,7 @@ class DepartmentsFragment : BaseFragment(), DepartmentsView {
     }
 
     override fun hideEmptyState() {
-        showSnackBar(h(R.string.error_no_items_found))
+        showSnackBar(getString(R.string.error_no_items_found))
 
     }
 
@@ -170,10 +172,10 @@ class DepartmentsFragment : BaseFragment(), DepartmentsView {
         subOperationTypeViewGroup.visibility = android.view.View.INVISIBLE
     }
 
-    override fun d0() {
-        super.d0()
+    override fun onDestroy() {
+        super.onDestroy()
 
-        presenter.disposables.a()
+        presenter.disposables.clear()
         // After this the presenter no longer holds a reference to this fragment.
         presenter.view = null
     }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Hands out the component's converter from a ResponseBody to an ApiErrorResponse, fetched again on
  * every get call.
  */
-public class ApiErrorConverterFactory implements Provider {
+public class ApiErrorConverterFactory implements Provider<Converter<ResponseBody, ApiErrorResponse>> {
 
   public final AppComponent module;
 
@@ -22,7 +22,7 @@ public class ApiErrorConverterFactory implements Provider {
     this.module = module;
   }
 
-  @Override public Object get() {
+  @Override public Converter<ResponseBody, ApiErrorResponse> get() {
     Converter<ResponseBody, ApiErrorResponse> converter = this.module.getApiErrorConverter();
     dagger.internal.Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
     return converter;

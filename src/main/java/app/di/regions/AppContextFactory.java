@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Despite its name, this hands out the component's SessionStore, fetched on every call.
  */
-public class AppContextFactory implements Provider {
+public class AppContextFactory implements Provider<SessionStore> {
 
   public final AppComponent module;
 
@@ -16,7 +16,7 @@ public class AppContextFactory implements Provider {
     this.module = module;
   }
 
-  @Override public Object get() {
+  @Override public SessionStore get() {
     SessionStore sessionStore = this.module.getSessionStore();
     dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
     return sessionStore;

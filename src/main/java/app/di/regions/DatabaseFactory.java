@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Returns the component's getRealm result, asking the component again on every call.
  */
-public class DatabaseFactory implements Provider {
+public class DatabaseFactory implements Provider<Realm> {
 
   public final AppComponent module;
 
@@ -16,7 +16,7 @@ public class DatabaseFactory implements Provider {
     this.module = module;
   }
 
-  @Override public Object get() {
+  @Override public Realm get() {
     Realm database = this.module.getRealm();
     dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable component method");
     return database;

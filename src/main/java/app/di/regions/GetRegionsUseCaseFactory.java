@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a new GetRegionsUseCase over the remote regions repository on every get call.
  */
-public final class GetRegionsUseCaseFactory implements Factory {
+public final class GetRegionsUseCaseFactory implements Factory<GetRegionsUseCase> {
 
   public final RegionsModule module;
   public final Provider<RegionsRepository> regionsRepositoryProvider;
@@ -20,7 +20,7 @@ public final class GetRegionsUseCaseFactory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public GetRegionsUseCase get() {
     RegionsModule module = this.module;
     // The repository is fetched before the module check, so a null module still runs this fetch
     // first.

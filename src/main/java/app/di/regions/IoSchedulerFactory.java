@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * The field is named module but holds the component asked for the I/O scheduler.
  */
-public class IoSchedulerFactory implements Provider {
+public class IoSchedulerFactory implements Provider<Scheduler> {
 
   public final AppComponent module;
 
@@ -16,7 +16,7 @@ public class IoSchedulerFactory implements Provider {
     this.module = module;
   }
 
-  @Override public Object get() {
+  @Override public Scheduler get() {
     Scheduler scheduler = this.module.getIoScheduler();
     dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
     return scheduler;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Hands out the component's main scheduler, asking the component again on every get call.
  */
-public class MainSchedulerFactory implements Provider {
+public class MainSchedulerFactory implements Provider<Scheduler> {
 
   public final AppComponent module;
 
@@ -16,7 +16,7 @@ public class MainSchedulerFactory implements Provider {
     this.module = module;
   }
 
-  @Override public Object get() {
+  @Override public Scheduler get() {
     Scheduler scheduler = this.module.getMainScheduler();
     dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
     return scheduler;

@@ -1,5 +1,7 @@
 package app.di.regions;
 
+import sa.gov.obvinor.securityinform.domain.ralrilia.regions.remote.RegionsRepository;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -14,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Builds a new RegionsApi from the regions service and the error converter on every get call.
  */
-public final class RegionsApiFactory implements Factory {
+public final class RegionsApiFactory implements Factory<RegionsRepository> {
 
   public final RegionsModule module;
   public final Provider<RegionsRetrofitService> regionsServiceProvider;
@@ -28,7 +30,7 @@ public final class RegionsApiFactory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public RegionsApi get() {
     RegionsModule module = this.module;
     // Both providers are queried before the module check, service first, so a null module still
     // runs both fetches.

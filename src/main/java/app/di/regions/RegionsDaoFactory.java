@@ -1,5 +1,7 @@
 package app.di.regions;
 
+import sa.gov.obvinor.securityinform.domain.ralrilia.regions.local.LocalRegionsRepository;
+
 import sa.gov.obvinor.securityinform.data.ralrilia.regions.RegionsDao;
 
 import dagger.internal.Factory;
@@ -9,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds a new RegionsDao over the database on every get call.
  */
-public final class RegionsDaoFactory implements Factory {
+public final class RegionsDaoFactory implements Factory<LocalRegionsRepository> {
 
   public final RegionsModule module;
   public final Provider<Realm> databaseProvider;
@@ -20,7 +22,7 @@ public final class RegionsDaoFactory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public RegionsDao get() {
     RegionsModule module = this.module;
     // Fetched before the module check, so the provider runs even when the call then throws.
     Realm database = databaseProvider.get();

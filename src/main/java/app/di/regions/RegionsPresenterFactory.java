@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a new RegionsPresenter from seven providers on every get call; the module takes part only
  * in the null check.
  */
-public final class RegionsPresenterFactory implements Factory {
+public final class RegionsPresenterFactory implements Factory<RegionsPresenter> {
 
   public final RegionsModule module;
   public final Provider<GetLocalRegionsUseCase> getLocalRegionsUseCaseProvider;
@@ -49,7 +49,7 @@ public final class RegionsPresenterFactory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public RegionsPresenter get() {
     RegionsModule module = this.module;
     // Every provider is queried, in field order, before the module check, so a null module still
     // runs all seven fetches.

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Hands out the component's Retrofit instance, asking the component again on every get call.
  */
-public class RetrofitFactory implements Provider {
+public class RetrofitFactory implements Provider<Retrofit> {
 
   public final AppComponent module;
 
@@ -17,7 +17,7 @@ public class RetrofitFactory implements Provider {
     this.module = module;
   }
 
-  @Override public Object get() {
+  @Override public Retrofit get() {
     Retrofit retrofit = this.module.getRetrofit();
     dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
     return retrofit;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a new SaveLocalRegionsUseCase over the local regions repository on every get call.
  */
-public final class SaveLocalRegionsUseCaseFactory implements Factory {
+public final class SaveLocalRegionsUseCaseFactory implements Factory<SaveLocalRegionsUseCase> {
 
   public final RegionsModule module;
   public final Provider<LocalRegionsRepository> localRegionsRepositoryProvider;
@@ -20,7 +20,7 @@ public final class SaveLocalRegionsUseCaseFactory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public SaveLocalRegionsUseCase get() {
     RegionsModule module = this.module;
     // The repository is fetched before the module check, so a null module still runs this fetch
     // first.

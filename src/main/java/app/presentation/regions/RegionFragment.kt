@@ -16,14 +16,14 @@ import app.di.regions.MainSchedulerFactory
 import app.di.regions.RegionsDaoFactory
 import app.di.regions.RegionsModule
 import app.di.regions.RegionsPresenterFactory
-import app.presentation.regions.di.RegionsRepositoryFactory
-import app.presentation.regions.di.RegionsServiceFactory
+import app.di.regions.RegionsApiFactory
+import app.di.regions.RegionsServiceProvider
 import app.di.regions.RetrofitFactory
 import app.di.regions.SaveLocalRegionsUseCaseFactory
-import app.presentation.regions.di.SessionStoreFactory
+import app.di.regions.AppContextFactory
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
-import inject.DoubleCheck
+import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import kotlinx.android.synthetic.main.fragment_sub_operation.*
 import sa.gov.obvinor.securityinform.R
@@ -61,15 +61,15 @@ class RegionFragment : BaseFragment(), RegionsView {
         val deleteAllRegionsProvider = DoubleCheck.provider(DeleteAllRegionsUseCaseFactory(module, daoProvider))
         val saveLocalRegionsProvider = DoubleCheck.provider(SaveLocalRegionsUseCaseFactory(module, daoProvider))
         val retrofitProvider = RetrofitFactory(appComponent)
-        val serviceProvider = DoubleCheck.provider(RegionsServiceFactory(module, retrofitProvider))
+        val serviceProvider = DoubleCheck.provider(RegionsServiceProvider(module, retrofitProvider))
         val errorConverterProvider = ApiErrorConverterFactory(appComponent)
         val repositoryProvider = DoubleCheck.provider(
-            RegionsRepositoryFactory(module, serviceProvider, errorConverterProvider)
+            RegionsApiFactory(module, serviceProvider, errorConverterProvider)
         )
         val getRegionsProvider = DoubleCheck.provider(GetRegionsUseCaseFactory(module, repositoryProvider))
         val ioSchedulerProvider = IoSchedulerFactory(appComponent)
         val mainSchedulerProvider = MainSchedulerFactory(appComponent)
-        val sessionStoreProvider = SessionStoreFactory(appComponent)
+        val sessionStoreProvider = AppContextFactory(appComponent)
         // Built once per fragment instance, so every fragment gets its own presenter and its own
         // disposables.
         presenter = DoubleCheck.provider(
@@ -83,7 +83,7 @@ class RegionFragment : BaseFragment(), RegionsView {
                 mainSchedulerProvider,
                 sessionStoreProvider
             )
-        ).get()
+        ).get() as RegionsPresenter
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,7 +108,7 @@ class RegionFragment : BaseFragment(), RegionsView {
         }
 
         // A remote fetch starts each time the view is created.
-        presenter.fetchRemoteRegions()
+        presenter.loadRemoteRegions()
     }
 
     override fun onDestroy() {

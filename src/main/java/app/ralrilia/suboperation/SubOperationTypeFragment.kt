@@ -11,22 +11,22 @@ import app.location.permission.ResourceIds
 import app.core.BaseFragment
 import complaint.categories.di.CategoriesApiFactory
 import complaint.categories.di.CategoriesDaoFactory
-import app.ralrilia.suboperation.di.CategoriesPresenterFactory
+import complaint.categories.di.CategoriesUseCasesFactory
 import complaint.categories.di.CategoriesServiceProvider
 import complaint.categories.di.ComplaintCategoriesModule
-import app.ralrilia.suboperation.di.ComponentDatabaseProvider
-import app.ralrilia.suboperation.di.ComponentIoSchedulerProvider
-import app.ralrilia.suboperation.di.ComponentMainSchedulerProvider
-import app.ralrilia.suboperation.di.ComponentPreferencesProvider
+import complaint.categories.di.ClientProvider
+import complaint.categories.di.ConverterProvider
+import complaint.categories.di.PreferencesProvider
+import complaint.categories.di.RetrofitProvider
+import complaint.categories.di.SecureClientProvider
 import complaint.categories.di.ComponentRetrofitProvider
-import app.ralrilia.suboperation.di.ComponentSessionStoreProvider
 import complaint.categories.di.DeleteAllCategoriesUseCaseFactory
 import complaint.categories.di.GetCategoriesUseCaseFactory
 import complaint.categories.di.GetLocalCategoriesUseCaseFactory
 import complaint.categories.di.SaveLocalCategoriesUseCaseFactory
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
-import inject.DoubleCheck
+import dagger.internal.DoubleCheck
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.Categories
 
@@ -61,31 +61,31 @@ class SubOperationTypeFragment : BaseFragment(), CategoriesView {
         // Builds the categories dependency graph by hand from the app component.
         val appComponent = getAppComponent()!!
         val module = ComplaintCategoriesModule()
-        val databaseProvider = ComponentDatabaseProvider(appComponent)
+        val databaseProvider = ComponentRetrofitProvider(appComponent)
         val daoProvider = DoubleCheck.provider(CategoriesDaoFactory(module, databaseProvider))
         val getLocalCategoriesProvider = DoubleCheck.provider(GetLocalCategoriesUseCaseFactory(module, daoProvider))
         val saveLocalCategoriesProvider = DoubleCheck.provider(SaveLocalCategoriesUseCaseFactory(module, daoProvider))
         val deleteAllCategoriesProvider = DoubleCheck.provider(DeleteAllCategoriesUseCaseFactory(module, daoProvider))
-        val retrofitProvider = ComponentRetrofitProvider(appComponent)
-        val apiProvider = DoubleCheck.provider(CategoriesApiFactory(module, retrofitProvider))
-        val preferencesProvider = ComponentPreferencesProvider(appComponent)
-        val serviceProvider = DoubleCheck.provider(CategoriesServiceProvider(module, apiProvider, preferencesProvider))
-        val getCategoriesProvider = DoubleCheck.provider(GetCategoriesUseCaseFactory(module, serviceProvider))
-        val ioSchedulerProvider = ComponentIoSchedulerProvider(appComponent)
-        val mainSchedulerProvider = ComponentMainSchedulerProvider(appComponent)
-        val sessionStoreProvider = ComponentSessionStoreProvider(appComponent)
+        val retrofitProvider = RetrofitProvider(appComponent)
+        val serviceProvider = DoubleCheck.provider(CategoriesServiceProvider(module, retrofitProvider))
+        val converterProvider = ConverterProvider(appComponent)
+        val apiProvider = DoubleCheck.provider(CategoriesApiFactory(module, serviceProvider, converterProvider))
+        val getCategoriesProvider = DoubleCheck.provider(GetCategoriesUseCaseFactory(module, apiProvider))
+        val ioSchedulerProvider = ClientProvider(appComponent)
+        val mainSchedulerProvider = SecureClientProvider(appComponent)
+        val sessionStoreProvider = PreferencesProvider(appComponent)
         presenter = DoubleCheck.provider(
-            CategoriesPresenterFactory(
+            CategoriesUseCasesFactory(
                 module,
                 getLocalCategoriesProvider,
-                saveLocalCategoriesProvider,
                 deleteAllCategoriesProvider,
+                saveLocalCategoriesProvider,
                 getCategoriesProvider,
                 ioSchedulerProvider,
                 mainSchedulerProvider,
                 sessionStoreProvider
             )
-        ).get()
+        ).get() as CategoriesPresenter
     }
 
     override fun showEmpty() {
@@ -148,7 +148,7 @@ class SubOperationTypeFragment : BaseFragment(), CategoriesView {
                 // An empty or null list starts a local load instead of opening the dialog. The
                 // isLoading check keeps repeated taps from starting overlapping loads.
                 if (categories.isNullOrEmpty()) {
-                    if (!presenter.isLoading) {
+                    if (!presenter.loading) {
                         presenter.loadLocalCategories()
                     }
                 } else {

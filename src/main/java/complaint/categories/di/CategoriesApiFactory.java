@@ -1,5 +1,7 @@
 package complaint.categories.di;
 
+import sa.gov.obvinor.securityinform.domain.ralrilia.categories.remote.GetCategoriesRepository;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -12,7 +14,7 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * Returns a new CategoriesApi per get, pairing the retrofit service with the Converter from
  * ResponseBody to ApiErrorResponse.
  */
-public final class CategoriesApiFactory implements dagger.internal.Factory {
+public final class CategoriesApiFactory implements dagger.internal.Factory<GetCategoriesRepository> {
 
     public final javax.inject.Provider<CategoriesRetrofitService> categoriesRetrofitServiceProvider;
 
@@ -29,7 +31,7 @@ public final class CategoriesApiFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public CategoriesApi get() {
         ComplaintCategoriesModule module = this.module;
         CategoriesRetrofitService service = categoriesRetrofitServiceProvider.get();
         Converter<ResponseBody, ApiErrorResponse> converter = converterProvider.get();

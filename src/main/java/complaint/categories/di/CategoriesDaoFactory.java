@@ -1,10 +1,12 @@
 package complaint.categories.di;
 
+import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.LocalCategoriesRepository;
+
 import sa.gov.obvinor.securityinform.data.ralrilia.categories.CategoriesDao;
 
 import io.realm.Realm;
 
-public final class CategoriesDaoFactory implements dagger.internal.Factory {
+public final class CategoriesDaoFactory implements dagger.internal.Factory<LocalCategoriesRepository> {
 
     public final javax.inject.Provider<Realm> retrofitProvider;
 
@@ -17,7 +19,7 @@ public final class CategoriesDaoFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public CategoriesDao get() {
         ComplaintCategoriesModule module = this.module;
         // retrofitProvider yields a Realm value; it is handed to CategoriesDao as the database.
         Realm database = retrofitProvider.get();

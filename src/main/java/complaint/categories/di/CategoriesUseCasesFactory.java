@@ -15,7 +15,7 @@ import io.reactivex.Scheduler;
  * Builds a new CategoriesPresenter on every get from four use cases, two Scheduler values and the
  * SessionStore.
  */
-public final class CategoriesUseCasesFactory implements dagger.internal.Factory {
+public final class CategoriesUseCasesFactory implements dagger.internal.Factory<CategoriesPresenter> {
 
     public final javax.inject.Provider<GetCategoriesUseCase> getCategoriesProvider;
 
@@ -52,7 +52,7 @@ public final class CategoriesUseCasesFactory implements dagger.internal.Factory 
     }
 
     @Override
-    public Object get() {
+    public CategoriesPresenter get() {
         ComplaintCategoriesModule module = this.module;
         GetLocalCategoriesUseCase getLocalCategoriesUseCase = getLocalCategoriesProvider.get();
         DeleteAllCategoriesUseCase deleteAllCategoriesUseCase = deleteAllCategoriesProvider.get();

@@ -4,7 +4,7 @@ import app.di.AppComponent;
 
 import io.realm.Realm;
 
-public class ComponentRetrofitProvider implements javax.inject.Provider {
+public class ComponentRetrofitProvider implements javax.inject.Provider<Realm> {
     public final AppComponent component;
 
     public ComponentRetrofitProvider(AppComponent component) {
@@ -15,7 +15,7 @@ public class ComponentRetrofitProvider implements javax.inject.Provider {
      * Supplies getRealm's Realm value; RetrofitProvider is the one returning the Retrofit instance.
      */
     @Override
-    public Object get() {
+    public Realm get() {
         Realm database = this.component.getRealm();
         dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable component method");
         return database;

@@ -8,7 +8,7 @@ import app.di.AppComponent;
 
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
-public class ConverterProvider implements javax.inject.Provider {
+public class ConverterProvider implements javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> {
     public final AppComponent component;
 
     public ConverterProvider(AppComponent component) {
@@ -20,7 +20,7 @@ public class ConverterProvider implements javax.inject.Provider {
      * CategoriesApiFactory expects.
      */
     @Override
-    public Object get() {
+    public Converter<ResponseBody, ApiErrorResponse> get() {
         Converter<ResponseBody, ApiErrorResponse> converter = this.component.getApiErrorConverter();
         dagger.internal.Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
         return converter;

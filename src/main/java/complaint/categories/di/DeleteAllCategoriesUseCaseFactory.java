@@ -7,7 +7,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.LocalCateg
  * Returns a new DeleteAllCategoriesUseCase over the LocalCategoriesRepository each get; nothing is
  * cached here.
  */
-public final class DeleteAllCategoriesUseCaseFactory implements dagger.internal.Factory {
+public final class DeleteAllCategoriesUseCaseFactory implements dagger.internal.Factory<DeleteAllCategoriesUseCase> {
 
     public final ComplaintCategoriesModule module;
 
@@ -20,7 +20,7 @@ public final class DeleteAllCategoriesUseCaseFactory implements dagger.internal.
     }
 
     @Override
-    public Object get() {
+    public DeleteAllCategoriesUseCase get() {
         ComplaintCategoriesModule module = this.module;
         LocalCategoriesRepository repository = localCategoriesRepositoryProvider.get();
         // The repository is fetched first, so a null module still calls the provider before throw

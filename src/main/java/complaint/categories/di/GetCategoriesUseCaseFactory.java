@@ -7,7 +7,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.categories.remote.GetCatego
  * Returns a new GetCategoriesUseCase over the remote GetCategoriesRepository on each get; nothing
  * is cached.
  */
-public final class GetCategoriesUseCaseFactory implements dagger.internal.Factory {
+public final class GetCategoriesUseCaseFactory implements dagger.internal.Factory<GetCategoriesUseCase> {
 
     public final ComplaintCategoriesModule module;
 
@@ -20,7 +20,7 @@ public final class GetCategoriesUseCaseFactory implements dagger.internal.Factor
     }
 
     @Override
-    public Object get() {
+    public GetCategoriesUseCase get() {
         ComplaintCategoriesModule module = this.module;
         GetCategoriesRepository repository = getCategoriesRepositoryProvider.get();
         // The repository is fetched first, so a null module still calls the provider before throw

@@ -7,7 +7,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.LocalCateg
  * Returns a new GetLocalCategoriesUseCase each get; it takes the same repository type as the
  * delete and save factories.
  */
-public final class GetLocalCategoriesUseCaseFactory implements dagger.internal.Factory {
+public final class GetLocalCategoriesUseCaseFactory implements dagger.internal.Factory<GetLocalCategoriesUseCase> {
 
     public final ComplaintCategoriesModule module;
 
@@ -20,7 +20,7 @@ public final class GetLocalCategoriesUseCaseFactory implements dagger.internal.F
     }
 
     @Override
-    public Object get() {
+    public GetLocalCategoriesUseCase get() {
         ComplaintCategoriesModule module = this.module;
         LocalCategoriesRepository repository = localCategoriesRepositoryProvider.get();
         // The repository is fetched first, so a null module still calls the provider before throw

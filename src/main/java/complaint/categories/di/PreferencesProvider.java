@@ -4,7 +4,7 @@ import app.auth.SessionStore;
 
 import app.di.AppComponent;
 
-public class PreferencesProvider implements javax.inject.Provider {
+public class PreferencesProvider implements javax.inject.Provider<SessionStore> {
     public final AppComponent component;
 
     public PreferencesProvider(AppComponent component) {
@@ -16,7 +16,7 @@ public class PreferencesProvider implements javax.inject.Provider {
      * preferencesProvider.
      */
     @Override
-    public Object get() {
+    public SessionStore get() {
         SessionStore sessionStore = this.component.getSessionStore();
         dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
         return sessionStore;

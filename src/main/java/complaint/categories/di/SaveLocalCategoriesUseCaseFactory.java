@@ -7,7 +7,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.SaveLocalC
  * Returns a new SaveLocalCategoriesUseCase each get; it takes the same repository type as the
  * delete and read factories.
  */
-public final class SaveLocalCategoriesUseCaseFactory implements dagger.internal.Factory {
+public final class SaveLocalCategoriesUseCaseFactory implements dagger.internal.Factory<SaveLocalCategoriesUseCase> {
 
     public final ComplaintCategoriesModule module;
 
@@ -20,7 +20,7 @@ public final class SaveLocalCategoriesUseCaseFactory implements dagger.internal.
     }
 
     @Override
-    public Object get() {
+    public SaveLocalCategoriesUseCase get() {
         ComplaintCategoriesModule module = this.module;
         LocalCategoriesRepository repository = localCategoriesRepositoryProvider.get();
         // The repository is fetched first, so a null module still calls the provider before throw

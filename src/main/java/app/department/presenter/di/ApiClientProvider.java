@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import io.reactivex.Scheduler;
 
-public class ApiClientProvider implements Provider {
+public class ApiClientProvider implements Provider<Scheduler> {
     public final AppComponent module;
 
     public ApiClientProvider(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public class ApiClientProvider implements Provider {
      * Returns the component's io scheduler on every call; this class caches nothing.
      */
     @Override
-    public Object get() {
+    public Scheduler get() {
         Scheduler client = this.module.getIoScheduler();
         dagger.internal.Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable component method");
         return client;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import sa.gov.obvinor.securityinform.domain.ralrilia.departments.local.DeleteAllDepartmentsUseCase;
 import sa.gov.obvinor.securityinform.domain.ralrilia.departments.local.LocalDepartmentsRepository;
 
-public final class DeleteAllDepartmentsFactory implements Factory {
+public final class DeleteAllDepartmentsFactory implements Factory<DeleteAllDepartmentsUseCase> {
     public final DepartmentsModule module;
     public final Provider<LocalDepartmentsRepository> repositoryProvider;
 
@@ -21,7 +21,7 @@ public final class DeleteAllDepartmentsFactory implements Factory {
      * then fails.
      */
     @Override
-    public Object get() {
+    public DeleteAllDepartmentsUseCase get() {
         DepartmentsModule departmentsModule = this.module;
         LocalDepartmentsRepository repository = this.repositoryProvider.get();
         if (departmentsModule != null) {

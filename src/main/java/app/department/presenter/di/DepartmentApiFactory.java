@@ -1,5 +1,7 @@
 package app.department.presenter.di;
 
+import sa.gov.obvinor.securityinform.domain.ralrilia.departments.remote.GetDepartmentsRepository;
+
 import okhttp3.ResponseBody;
 
 import dagger.internal.Factory;
@@ -15,7 +17,7 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 /**
  * Pairs the Retrofit service with the error-body converter into one DepartmentApi.
  */
-public final class DepartmentApiFactory implements Factory {
+public final class DepartmentApiFactory implements Factory<GetDepartmentsRepository> {
     public final Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
     public final DepartmentsModule module;
     public final Provider<DepartmentRetrofitService> serviceProvider;
@@ -31,7 +33,7 @@ public final class DepartmentApiFactory implements Factory {
      * converter second, matching the DepartmentApi constructor.
      */
     @Override
-    public Object get() {
+    public DepartmentApi get() {
         DepartmentsModule departmentsModule = this.module;
         DepartmentRetrofitService departmentRetrofitService = this.serviceProvider.get();
         Converter<ResponseBody, ApiErrorResponse> converter = this.converterProvider.get();

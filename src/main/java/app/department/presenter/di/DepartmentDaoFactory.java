@@ -1,5 +1,7 @@
 package app.department.presenter.di;
 
+import sa.gov.obvinor.securityinform.domain.ralrilia.departments.local.LocalDepartmentsRepository;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -8,7 +10,7 @@ import sa.gov.obvinor.securityinform.data.ralrilia.departments.DepartmentDao;
 
 import io.realm.Realm;
 
-public final class DepartmentDaoFactory implements Factory {
+public final class DepartmentDaoFactory implements Factory<LocalDepartmentsRepository> {
     public final DepartmentsModule module;
     public final Provider<Realm> retrofitProvider;
 
@@ -22,7 +24,7 @@ public final class DepartmentDaoFactory implements Factory {
      * the module check.
      */
     @Override
-    public Object get() {
+    public DepartmentDao get() {
         DepartmentsModule departmentsModule = this.module;
         Realm database = this.retrofitProvider.get();
         if (departmentsModule != null) {

@@ -19,7 +19,7 @@ import io.reactivex.Scheduler;
  * Builds a DepartmentsPresenter from three local use cases, one remote use case, two Scheduler values
  * and the session store.
  */
-public final class DepartmentsPresenterFactory implements Factory {
+public final class DepartmentsPresenterFactory implements Factory<DepartmentsPresenter> {
     public final Provider<Scheduler> clientProvider;
     public final Provider<DeleteAllDepartmentsUseCase> deleteAllUseCaseProvider;
     public final Provider<GetDepartmentsUseCase> getRemoteUseCaseProvider;
@@ -49,7 +49,7 @@ public final class DepartmentsPresenterFactory implements Factory {
      * then fails. Argument order must match the DepartmentsPresenter constructor.
      */
     @Override
-    public Object get() {
+    public DepartmentsPresenter get() {
         DepartmentsModule departmentsModule = this.module;
         GetLocalDepartmentsUseCase getLocalDepartmentsUseCase = this.getLocalUseCaseProvider.get();
         DeleteAllDepartmentsUseCase deleteAllDepartmentsUseCase = this.deleteAllUseCaseProvider.get();

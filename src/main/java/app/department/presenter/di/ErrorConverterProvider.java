@@ -10,7 +10,7 @@ import retrofit2.Converter;
 
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
-public class ErrorConverterProvider implements Provider {
+public class ErrorConverterProvider implements Provider<Converter<ResponseBody, ApiErrorResponse>> {
     public final AppComponent module;
 
     public ErrorConverterProvider(AppComponent appComponent) {
@@ -22,7 +22,7 @@ public class ErrorConverterProvider implements Provider {
      * Converter generics state. It is fetched from the component on each call.
      */
     @Override
-    public Object get() {
+    public Converter<ResponseBody, ApiErrorResponse> get() {
         Converter<ResponseBody, ApiErrorResponse> apiErrorConverter = this.module.getApiErrorConverter();
         dagger.internal.Preconditions.checkNotNull(apiErrorConverter, "Cannot return null from a non-@Nullable component method");
         return apiErrorConverter;

@@ -11,7 +11,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.departments.remote.GetDepar
  * Remote counterpart of GetLocalDepartmentsUseCaseFactory: the use case wraps a
  * GetDepartmentsRepository rather than the local repository.
  */
-public final class GetDepartmentsUseCaseFactory implements Factory {
+public final class GetDepartmentsUseCaseFactory implements Factory<GetDepartmentsUseCase> {
     public final DepartmentsModule module;
     public final Provider<GetDepartmentsRepository> repositoryProvider;
 
@@ -21,7 +21,7 @@ public final class GetDepartmentsUseCaseFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public GetDepartmentsUseCase get() {
         DepartmentsModule departmentsModule = this.module;
         GetDepartmentsRepository repository = this.repositoryProvider.get();
         if (departmentsModule != null) {

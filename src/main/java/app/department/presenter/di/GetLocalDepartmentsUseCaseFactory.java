@@ -11,7 +11,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.departments.local.LocalDepa
  * Each get() builds a new GetLocalDepartmentsUseCase around the LocalDepartmentsRepository. Any
  * caching happens outside this factory.
  */
-public final class GetLocalDepartmentsUseCaseFactory implements Factory {
+public final class GetLocalDepartmentsUseCaseFactory implements Factory<GetLocalDepartmentsUseCase> {
     public final DepartmentsModule module;
     public final Provider<LocalDepartmentsRepository> repositoryProvider;
 
@@ -21,7 +21,7 @@ public final class GetLocalDepartmentsUseCaseFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public GetLocalDepartmentsUseCase get() {
         DepartmentsModule departmentsModule = this.module;
         LocalDepartmentsRepository repository = this.repositoryProvider.get();
         if (departmentsModule != null) {

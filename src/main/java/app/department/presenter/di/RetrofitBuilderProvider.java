@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import io.realm.Realm;
 
-public class RetrofitBuilderProvider implements Provider {
+public class RetrofitBuilderProvider implements Provider<Realm> {
     public final AppComponent module;
 
     public RetrofitBuilderProvider(AppComponent appComponent) {
@@ -18,7 +18,7 @@ public class RetrofitBuilderProvider implements Provider {
      * anew.
      */
     @Override
-    public Object get() {
+    public Realm get() {
         Realm retrofit = this.module.getRealm();
         dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
         return retrofit;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import io.reactivex.Scheduler;
 
-public class RetrofitClientProvider implements Provider {
+public class RetrofitClientProvider implements Provider<Scheduler> {
     public final AppComponent module;
 
     public RetrofitClientProvider(AppComponent appComponent) {
@@ -18,7 +18,7 @@ public class RetrofitClientProvider implements Provider {
      * type Scheduler.
      */
     @Override
-    public Object get() {
+    public Scheduler get() {
         Scheduler client = this.module.getMainScheduler();
         dagger.internal.Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable component method");
         return client;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public class RetrofitProvider implements Provider {
+public class RetrofitProvider implements Provider<Retrofit> {
     public final AppComponent module;
 
     public RetrofitProvider(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public class RetrofitProvider implements Provider {
      * Fetched from the component on every call; this class holds no Retrofit instance of its own.
      */
     @Override
-    public Object get() {
+    public Retrofit get() {
         Retrofit retrofit = this.module.getRetrofit();
         dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
         return retrofit;

@@ -11,7 +11,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.departments.local.SaveLocal
  * Uses the same LocalDepartmentsRepository type as the delete and get-local factories. This one
  * wraps it in SaveLocalDepartmentsUseCase, a new instance per get().
  */
-public final class SaveLocalDepartmentsUseCaseFactory implements Factory {
+public final class SaveLocalDepartmentsUseCaseFactory implements Factory<SaveLocalDepartmentsUseCase> {
     public final DepartmentsModule module;
     public final Provider<LocalDepartmentsRepository> repositoryProvider;
 
@@ -21,7 +21,7 @@ public final class SaveLocalDepartmentsUseCaseFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public SaveLocalDepartmentsUseCase get() {
         DepartmentsModule departmentsModule = this.module;
         LocalDepartmentsRepository repository = this.repositoryProvider.get();
         if (departmentsModule != null) {

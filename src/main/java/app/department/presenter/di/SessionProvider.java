@@ -6,7 +6,7 @@ import app.di.AppComponent;
 
 import javax.inject.Provider;
 
-public class SessionProvider implements Provider {
+public class SessionProvider implements Provider<SessionStore> {
     public final AppComponent module;
 
     public SessionProvider(AppComponent appComponent) {
@@ -18,7 +18,7 @@ public class SessionProvider implements Provider {
      * component.
      */
     @Override
-    public Object get() {
+    public SessionStore get() {
         SessionStore sessionStore = this.module.getSessionStore();
         dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
         return sessionStore;
