@@ -1,5 +1,7 @@
 package app.mitenia.di;
 
+import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.remote.MiteNiaTypeRepository;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -12,7 +14,7 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * Builds a new MiteNiaTypeApi on every get call from the Retrofit service and a Retrofit
  * converter that turns a response body into ApiErrorResponse.
  */
-public final class MiteNiaTypeApiFactory implements dagger.internal.Factory<MiteNiaTypeApi> {
+public final class MiteNiaTypeApiFactory implements dagger.internal.Factory<MiteNiaTypeRepository> {
     public final MiteNiaModule module;
     public final javax.inject.Provider<MiteNiaTypeRetrofitService> serviceProvider;
     public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;

@@ -1,5 +1,7 @@
 package app.mitenia.di;
 
+import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.local.LocalMiteNiaTypeRepository;
+
 import sa.gov.obvinor.securityinform.data.cybercrimes.cybercrimetype.MiteNiaTypeDoa;
 
 import io.realm.Realm;
@@ -7,7 +9,7 @@ import io.realm.Realm;
 /**
  * Wraps the database from the provider in a new MiteNiaTypeDoa on every get call.
  */
-public final class MiteNiaTypeDaoFactory implements dagger.internal.Factory<MiteNiaTypeDoa> {
+public final class MiteNiaTypeDaoFactory implements dagger.internal.Factory<LocalMiteNiaTypeRepository> {
     public final MiteNiaModule module;
     public final javax.inject.Provider<Realm> databaseProvider;
 

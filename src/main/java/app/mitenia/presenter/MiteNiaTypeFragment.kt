@@ -23,6 +23,8 @@ import app.mitenia.di.RetrofitFactory
 import app.mitenia.di.SaveLocalMiteNiaTypeUseCaseFactory
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 import kotlinx.android.synthetic.main.fragment_sub_cyber_crime.*
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.MiteNiaType
@@ -43,26 +45,26 @@ class MiteNiaTypeFragment : BaseFragment(), CrimeTypeView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Builds the cyber crime dependency graph and provides the presenter
-        val component = appComponent ?: throw NullPointerException()
+        val component = getAppComponent() ?: throw NullPointerException()
         val module = MiteNiaModule()
-        d.f.a.b.d.l.t.a.a(component, AppComponent::class.java)
+        Preconditions.checkBuilderRequirement(component, AppComponent::class.java)
         val databaseFactory = DatabaseFactory(component)
         // One DAO provider is shared by the local get, save and delete-all use cases.
-        val daoProvider = s.a.a.a(MiteNiaTypeDaoFactory(module, databaseFactory))
-        val getLocalUseCaseProvider = s.a.a.a(GetLocalMiteNiaTypeUseCaseFactory(module, daoProvider))
+        val daoProvider = DoubleCheck.provider(MiteNiaTypeDaoFactory(module, databaseFactory))
+        val getLocalUseCaseProvider = DoubleCheck.provider(GetLocalMiteNiaTypeUseCaseFactory(module, daoProvider))
         val retrofitFactory = RetrofitFactory(component)
-        val apiProvider = s.a.a.a(MiteNiaTypeApiFactory(module, retrofitFactory))
+        val serviceProvider = DoubleCheck.provider(MiteNiaTypeServiceFactory(module, retrofitFactory))
         val apiErrorConverterFactory = ApiErrorConverterFactory(component)
-        val serviceProvider = s.a.a.a(MiteNiaTypeServiceFactory(module, apiProvider, apiErrorConverterFactory))
-        val getRemoteUseCaseProvider = s.a.a.a(GetMiteNiaTypeUseCaseFactory(module, serviceProvider))
-        val saveLocalUseCaseProvider = s.a.a.a(SaveLocalMiteNiaTypeUseCaseFactory(module, daoProvider))
-        val deleteAllUseCaseProvider = s.a.a.a(DeleteAllMiteNiaUseCaseFactory(module, daoProvider))
+        val apiProvider = DoubleCheck.provider(MiteNiaTypeApiFactory(module, serviceProvider, apiErrorConverterFactory))
+        val getRemoteUseCaseProvider = DoubleCheck.provider(GetMiteNiaTypeUseCaseFactory(module, apiProvider))
+        val saveLocalUseCaseProvider = DoubleCheck.provider(SaveLocalMiteNiaTypeUseCaseFactory(module, daoProvider))
+        val deleteAllUseCaseProvider = DoubleCheck.provider(DeleteAllMiteNiaUseCaseFactory(module, daoProvider))
         val ioSchedulerFactory = IoSchedulerFactory(component)
         val mainSchedulerFactory = MainSchedulerFactory(component)
         val resourceManagerFactory = ResourceManagerFactory(component)
         // The presenter is built in onCreate, not with the view, so it survives view recreation.
         // Its view is attached in onViewCreated and cleared in onDestroy.
-        presenter = s.a.a.a(
+        presenter = DoubleCheck.provider(
             MiteNiaTypePresenterFactory(
                 module,
                 getLocalUseCaseProvider,
@@ -153,7 +155,7 @@ class MiteNiaTypeFragment : BaseFragment(), CrimeTypeView {
     override fun onDestroy() {
         super.onDestroy()
         // The view is set to null so that callbacks arriving later reach no fragment.
-        presenter.disposables.a()
+        presenter.disposables.clear()
         presenter.view = null
     }
 

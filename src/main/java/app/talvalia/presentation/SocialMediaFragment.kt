@@ -14,11 +14,11 @@ import app.core.BaseFragment
 import app.di.AppComponent
 import app.talvalia.presentation.di.DeleteAllUseCaseFactory
 import app.talvalia.presentation.di.DatabaseFactory
+import app.talvalia.presentation.di.ErrorConverterFactory
 import app.talvalia.presentation.di.ErrorHandlerFactory
 import app.talvalia.presentation.di.GetLocalUseCaseFactory
 import app.talvalia.presentation.di.GetRemoteUseCaseFactory
-import app.talvalia.presentation.di.LanguageProviderFactory
-import app.talvalia.presentation.di.ObserveSchedulerFactory
+import app.talvalia.presentation.di.HttpClientFactory
 import app.talvalia.presentation.di.PresenterFactory
 import app.talvalia.presentation.di.RetrofitFactory
 import app.talvalia.presentation.di.SaveLocalUseCaseFactory
@@ -26,7 +26,9 @@ import app.talvalia.presentation.di.SocialMediaTypeApiFactory
 import app.talvalia.presentation.di.SocialMediaTypeDoaFactory
 import app.talvalia.presentation.di.SocialMediaTypeServiceFactory
 import app.talvalia.presentation.di.TalvaLiaModule
-import app.talvalia.presentation.di.SubscribeSchedulerFactory
+import app.talvalia.presentation.di.SecondaryHttpClientFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.SocialMediaType
 
@@ -35,12 +37,12 @@ class SocialMediaFragment : BaseFragment(), TalvaLiaView {
     lateinit var presenter: SocialMediaPresenter
     private var selectedTypes = mutableListOf<SocialMediaType>()
     /**
-     * The dialog reads and writes these flags by row index, so the list shown must have at most
-     * ten types. Flags persist across openings of the dialog, matching selectedTypes.
+     * The dialog reads and writes these flags by row index; showTalvaLia widens the array when
+     * more than ten types are listed. Flags persist across openings of the dialog, matching selectedTypes.
      */
     var checkedItems: BooleanArray =
         booleanArrayOf(false, false, false, false, false, false, false, false, false, false)
-    private var onSelectionChanged: (subOperationTypes: List<SocialMediaType>) -> Unit =
+    var onSelectionChanged: (subOperationTypes: List<SocialMediaType>) -> Unit =
         NoOpSelectionHandler
 
     /**
@@ -68,22 +70,22 @@ class SocialMediaFragment : BaseFragment(), TalvaLiaView {
         // One module instance is shared by every factory, and daoProvider is reused for the get,
         // save and delete factories.
         val module = TalvaLiaModule()
-        d.f.a.b.d.l.t.a.a(appComponent, AppComponent::class.java)
+        Preconditions.checkBuilderRequirement(appComponent, AppComponent::class.java)
         val databaseFactory = DatabaseFactory(appComponent)
-        val daoProvider = s.a.a.a(SocialMediaTypeDoaFactory(module, databaseFactory))
-        val getLocalProvider = s.a.a.a(GetLocalUseCaseFactory(module, daoProvider))
+        val daoProvider = DoubleCheck.provider(SocialMediaTypeDoaFactory(module, databaseFactory))
+        val getLocalProvider = DoubleCheck.provider(GetLocalUseCaseFactory(module, daoProvider))
         val retrofitFactory = RetrofitFactory(appComponent)
-        val apiProvider = s.a.a.a(SocialMediaTypeApiFactory(module, retrofitFactory))
-        val errorHandlerFactory = ErrorHandlerFactory(appComponent)
-        val serviceProvider =
-            s.a.a.a(SocialMediaTypeServiceFactory(module, apiProvider, errorHandlerFactory))
-        val getRemoteProvider = s.a.a.a(GetRemoteUseCaseFactory(module, serviceProvider))
-        val saveLocalProvider = s.a.a.a(SaveLocalUseCaseFactory(module, daoProvider))
-        val deleteAllProvider = s.a.a.a(DeleteAllUseCaseFactory(module, daoProvider))
-        val subscribeSchedulerFactory = SubscribeSchedulerFactory(appComponent)
-        val observeSchedulerFactory = ObserveSchedulerFactory(appComponent)
-        val languageProviderFactory = LanguageProviderFactory(appComponent)
-        presenter = s.a.a.a(
+        val serviceProvider = DoubleCheck.provider(SocialMediaTypeServiceFactory(module, retrofitFactory))
+        val errorConverterFactory = ErrorConverterFactory(appComponent)
+        val apiProvider =
+            DoubleCheck.provider(SocialMediaTypeApiFactory(module, serviceProvider, errorConverterFactory))
+        val getRemoteProvider = DoubleCheck.provider(GetRemoteUseCaseFactory(module, apiProvider))
+        val saveLocalProvider = DoubleCheck.provider(SaveLocalUseCaseFactory(module, daoProvider))
+        val deleteAllProvider = DoubleCheck.provider(DeleteAllUseCaseFactory(module, daoProvider))
+        val subscribeSchedulerFactory = HttpClientFactory(appComponent)
+        val observeSchedulerFactory = SecondaryHttpClientFactory(appComponent)
+        val languageProviderFactory = ErrorHandlerFactory(appComponent)
+        presenter = DoubleCheck.provider(
             PresenterFactory(
                 module,
                 getLocalProvider,
@@ -94,7 +96,7 @@ class SocialMediaFragment : BaseFragment(), TalvaLiaView {
                 observeSchedulerFactory,
                 languageProviderFactory
             )
-        ).get()
+        ).get() as SocialMediaPresenter
 
 
     }
@@ -124,7 +126,7 @@ class SocialMediaFragment : BaseFragment(), TalvaLiaView {
      */
     override fun onDestroy() {
         super.onDestroy()
-        presenter.disposables.a()
+        presenter.disposables.clear()
         presenter.view = null
     }
 
@@ -157,7 +159,7 @@ class SocialMediaFragment : BaseFragment(), TalvaLiaView {
                     } else {
                         val items = arrayListOf<String>()
                         presenter.types.forEach { type ->
-                            items.add(type.name)
+                            items.add(type.name ?: "")
                         }
                         presenter.view?.showTalvaLia(presenter.types)
                     }
@@ -198,6 +200,8 @@ class SocialMediaFragment : BaseFragment(), TalvaLiaView {
 
     override fun showTalvaLia(types: List<SocialMediaType>) {
         val items = types.map { it.name }
+        // one flag per listed type
+        if (checkedItems.size < types.size) checkedItems = checkedItems.copyOf(types.size)
 
         val builder = AlertDialog.Builder(context)
         builder.setTitle(R.string.social_media_name)
@@ -233,10 +237,10 @@ class SocialMediaFragment : BaseFragment(), TalvaLiaView {
                         var items: String = ""
 
                         selectedTypes.forEach {
-                            items += (it.name + " ,")
+                            items += (it.name + ", ")
                         }
-                        // Drops only the last character: for A and B, "A ,B ," becomes "A ,B ".
-                        items = items.subSequence(0, items.length - 1).toString()
+                        // Drops the last separator: for A and B, "A, B, " becomes "A, B".
+                        items = items.subSequence(0, items.length - 2).toString()
                         // The joined names replace the label text; showErrorMessage only sets that
                         // text.
                         presenter.view?.showErrorMessage(items)

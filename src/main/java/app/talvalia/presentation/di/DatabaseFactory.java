@@ -4,7 +4,7 @@ import app.di.AppComponent;
 
 import io.realm.Realm;
 
-public class DatabaseFactory implements javax.inject.Provider {
+public class DatabaseFactory implements javax.inject.Provider<Realm> {
     public final AppComponent component;
 
     public DatabaseFactory(AppComponent component) {
@@ -12,7 +12,7 @@ public class DatabaseFactory implements javax.inject.Provider {
     }
 
     @Override
-    public Object get() {
+    public Realm get() {
         // Hands out whatever getRealm returns; nothing is cached, so each get call asks the
         // component again.
         Realm database = component.getRealm();

@@ -7,7 +7,7 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local.LocalTalv
  * Builds a new DeleteAllTalvaLiaUseCase on every get call, so no instance is shared
  * through this factory.
  */
-public final class DeleteAllUseCaseFactory implements dagger.internal.Factory {
+public final class DeleteAllUseCaseFactory implements dagger.internal.Factory<DeleteAllTalvaLiaUseCase> {
     public final TalvaLiaModule module;
     public final javax.inject.Provider<LocalTalvaLiaRepository> repositoryProvider;
 
@@ -17,7 +17,7 @@ public final class DeleteAllUseCaseFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public DeleteAllTalvaLiaUseCase get() {
         // The repository provider is queried only here, so constructing the factory creates no
         // repository.
         DeleteAllTalvaLiaUseCase useCase = new DeleteAllTalvaLiaUseCase(repositoryProvider.get());

@@ -8,7 +8,7 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
 import app.di.AppComponent;
 
-public class ErrorConverterFactory implements javax.inject.Provider {
+public class ErrorConverterFactory implements javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> {
     public final AppComponent component;
 
     public ErrorConverterFactory(AppComponent component) {
@@ -16,7 +16,7 @@ public class ErrorConverterFactory implements javax.inject.Provider {
     }
 
     @Override
-    public Object get() {
+    public Converter<ResponseBody, ApiErrorResponse> get() {
         // Supplies the converter from error response bodies to ApiErrorResponse; nothing is
         // cached, so each get call asks the component again.
         Converter<ResponseBody, ApiErrorResponse> converter = component.getApiErrorConverter();

@@ -3,7 +3,7 @@ package app.talvalia.presentation.di;
 import app.auth.SessionStore;
 import app.di.AppComponent;
 
-public class ErrorHandlerFactory implements javax.inject.Provider {
+public class ErrorHandlerFactory implements javax.inject.Provider<SessionStore> {
     public final AppComponent component;
 
     public ErrorHandlerFactory(AppComponent component) {
@@ -11,7 +11,7 @@ public class ErrorHandlerFactory implements javax.inject.Provider {
     }
 
     @Override
-    public Object get() {
+    public SessionStore get() {
         // Despite the class name, this supplies the component's SessionStore, fetched anew on
         // every get call.
         SessionStore sessionStore = component.getSessionStore();

@@ -7,7 +7,7 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local.LocalTalv
  * Builds a new GetLocalTalvaLiaUseCase on every get call, so no instance is shared through
  * this factory.
  */
-public final class GetLocalUseCaseFactory implements dagger.internal.Factory {
+public final class GetLocalUseCaseFactory implements dagger.internal.Factory<GetLocalTalvaLiaUseCase> {
     public final TalvaLiaModule module;
     public final javax.inject.Provider<LocalTalvaLiaRepository> repositoryProvider;
 
@@ -17,7 +17,7 @@ public final class GetLocalUseCaseFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public GetLocalTalvaLiaUseCase get() {
         // The repository is taken from its provider at call time, not when the factory is
         // constructed.
         GetLocalTalvaLiaUseCase useCase = new GetLocalTalvaLiaUseCase(repositoryProvider.get());

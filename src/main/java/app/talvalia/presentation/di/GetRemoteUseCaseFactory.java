@@ -7,7 +7,7 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.remote.SocialMe
  * Builds a new GetSocialMediaTypeUseCase, the remote variant, on every get call; no instance is
  * shared through this factory.
  */
-public final class GetRemoteUseCaseFactory implements dagger.internal.Factory {
+public final class GetRemoteUseCaseFactory implements dagger.internal.Factory<GetSocialMediaTypeUseCase> {
     public final TalvaLiaModule module;
     public final javax.inject.Provider<SocialMediaTypeRepository> repositoryProvider;
 
@@ -17,7 +17,7 @@ public final class GetRemoteUseCaseFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public GetSocialMediaTypeUseCase get() {
         // The remote repository provider is queried only here, so constructing the factory creates
         // no repository.
         GetSocialMediaTypeUseCase useCase = new GetSocialMediaTypeUseCase(repositoryProvider.get());

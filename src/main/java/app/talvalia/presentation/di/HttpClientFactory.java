@@ -4,7 +4,7 @@ import app.di.AppComponent;
 
 import io.reactivex.Scheduler;
 
-public class HttpClientFactory implements javax.inject.Provider {
+public class HttpClientFactory implements javax.inject.Provider<Scheduler> {
     public final AppComponent component;
 
     public HttpClientFactory(AppComponent component) {
@@ -12,7 +12,7 @@ public class HttpClientFactory implements javax.inject.Provider {
     }
 
     @Override
-    public Object get() {
+    public Scheduler get() {
         // Supplies the component's IO scheduler, not an HTTP client; the component is asked on
         // every get call.
         Scheduler scheduler = component.getIoScheduler();

@@ -14,7 +14,7 @@ import io.reactivex.Scheduler;
  * Builds a new SocialMediaPresenter on every get call, pulling each dependency from its provider
  * at that moment.
  */
-public final class PresenterFactory implements dagger.internal.Factory {
+public final class PresenterFactory implements dagger.internal.Factory<SocialMediaPresenter> {
     public final TalvaLiaModule module;
     public final javax.inject.Provider<GetLocalTalvaLiaUseCase> getLocalUseCaseProvider;
     public final javax.inject.Provider<GetSocialMediaTypeUseCase> getRemoteUseCaseProvider;
@@ -43,7 +43,7 @@ public final class PresenterFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public SocialMediaPresenter get() {
         // Arguments are positional and must follow the presenter constructor's order; swapping the
         // two Scheduler values still compiles but changes which one the presenter gets.
         SocialMediaPresenter presenter = new SocialMediaPresenter(getLocalUseCaseProvider.get(),

@@ -4,7 +4,7 @@ import retrofit2.Retrofit;
 
 import app.di.AppComponent;
 
-public class RetrofitFactory implements javax.inject.Provider {
+public class RetrofitFactory implements javax.inject.Provider<Retrofit> {
     public final AppComponent component;
 
     public RetrofitFactory(AppComponent component) {
@@ -12,7 +12,7 @@ public class RetrofitFactory implements javax.inject.Provider {
     }
 
     @Override
-    public Object get() {
+    public Retrofit get() {
         // Nothing is cached here; every get call asks the component for its Retrofit instance.
         Retrofit retrofit = component.getRetrofit();
         dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");

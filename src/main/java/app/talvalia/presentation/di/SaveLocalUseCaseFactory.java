@@ -7,7 +7,7 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local.SaveLocal
  * Builds a new SaveLocalTalvaLiaUseCase on every get call, so no instance is shared
  * through this factory.
  */
-public final class SaveLocalUseCaseFactory implements dagger.internal.Factory {
+public final class SaveLocalUseCaseFactory implements dagger.internal.Factory<SaveLocalTalvaLiaUseCase> {
     public final TalvaLiaModule module;
     public final javax.inject.Provider<LocalTalvaLiaRepository> repositoryProvider;
 
@@ -17,7 +17,7 @@ public final class SaveLocalUseCaseFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public SaveLocalTalvaLiaUseCase get() {
         // The local repository is taken from its provider at call time, not when the factory is
         // constructed.
         SaveLocalTalvaLiaUseCase useCase = new SaveLocalTalvaLiaUseCase(repositoryProvider.get());

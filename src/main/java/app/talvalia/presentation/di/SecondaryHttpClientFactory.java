@@ -4,7 +4,7 @@ import app.di.AppComponent;
 
 import io.reactivex.Scheduler;
 
-public class SecondaryHttpClientFactory implements javax.inject.Provider {
+public class SecondaryHttpClientFactory implements javax.inject.Provider<Scheduler> {
     public final AppComponent component;
 
     public SecondaryHttpClientFactory(AppComponent component) {
@@ -12,7 +12,7 @@ public class SecondaryHttpClientFactory implements javax.inject.Provider {
     }
 
     @Override
-    public Object get() {
+    public Scheduler get() {
         // Supplies the component's main scheduler, not an HTTP client; its type matches
         // HttpClientFactory's value.
         Scheduler scheduler = component.getMainScheduler();

@@ -1,5 +1,7 @@
 package app.talvalia.presentation.di;
 
+import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.remote.SocialMediaTypeRepository;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -12,7 +14,7 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
  * Builds a new SocialMediaTypeApi on every get call, pairing the Retrofit service with the
  * converter for API error bodies.
  */
-public final class SocialMediaTypeApiFactory implements dagger.internal.Factory {
+public final class SocialMediaTypeApiFactory implements dagger.internal.Factory<SocialMediaTypeRepository> {
     public final TalvaLiaModule module;
     public final javax.inject.Provider<SocialMediaTypeRetrofitService> serviceProvider;
     public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
@@ -24,7 +26,7 @@ public final class SocialMediaTypeApiFactory implements dagger.internal.Factory 
     }
 
     @Override
-    public Object get() {
+    public SocialMediaTypeApi get() {
         // Both dependencies are fetched here, at call time, not when the factory is constructed.
         SocialMediaTypeApi api = new SocialMediaTypeApi(serviceProvider.get(), converterProvider.get());
         dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,5 +1,7 @@
 package app.talvalia.presentation.di;
 
+import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local.LocalTalvaLiaRepository;
+
 import sa.gov.obvinor.securityinform.data.cybercrimes.talvalia.SocialMediaTypeDoa;
 
 import io.realm.Realm;
@@ -7,7 +9,7 @@ import io.realm.Realm;
 /**
  * Builds a new SocialMediaTypeDoa on every get call; nothing is cached between calls.
  */
-public final class SocialMediaTypeDoaFactory implements dagger.internal.Factory {
+public final class SocialMediaTypeDoaFactory implements dagger.internal.Factory<LocalTalvaLiaRepository> {
     public final TalvaLiaModule module;
     public final javax.inject.Provider<Realm> databaseProvider;
 
@@ -17,7 +19,7 @@ public final class SocialMediaTypeDoaFactory implements dagger.internal.Factory 
     }
 
     @Override
-    public Object get() {
+    public SocialMediaTypeDoa get() {
         // The Realm value is fetched from its provider at this moment, not at construction.
         SocialMediaTypeDoa doa = new SocialMediaTypeDoa(databaseProvider.get());
         dagger.internal.Preconditions.checkNotNull(doa, "Cannot return null from a non-@Nullable @Provides method");
