@@ -13,7 +13,7 @@ class IncidentIdConsumer(
     val ralriLia: RalriLia
 ) : Consumer<Any> {
 
-    override fun a(t: Any) {
+    override fun accept(t: Any) {
         // The submit result is taken as the Int incident id, and any other type makes the cast
         // throw.
         val ralriLiaIncidentId = t as Int
@@ -30,14 +30,14 @@ class IncidentIdConsumer(
                     ralriLia
                 )
             )
-            .a(presenter.ioScheduler)
-            .b(presenter.mainScheduler)
-            .a(
+            .subscribeOn(presenter.ioScheduler)
+            .observeOn(presenter.mainScheduler)
+            .subscribe(
                 IncidentUpdateConsumer(presenter, ralriLia, ralriLiaIncidentId),
-                ThrowableMessageConsumer
+                ThrowableMessageConsumer.INSTANCE
             )
 
-        presenter.disposables.c(disposable)
+        presenter.disposables.add(disposable)
         presenter.view?.showSubmitted()
     }
 

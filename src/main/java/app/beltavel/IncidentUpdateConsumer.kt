@@ -15,7 +15,7 @@ class IncidentUpdateConsumer(
     val ralriLiaIncidentId: Int
 ) : Consumer<Any> {
 
-    override fun a(t: Any) {
+    override fun accept(t: Any) {
         val incidentRalriLia = t as RalriLia
         // Mirror the submitted complaint into the local incidents store
         val incident = Incident(
@@ -24,15 +24,15 @@ class IncidentUpdateConsumer(
             incidentID = ralriLia.incidentID,
             details = ralriLia.details,
             sectorID = ralriLia.sectorID,
-            sectorName = null,
-            informerLatitude = ralriLia.informerLatitude ?: "",
-            informerLongitude = ralriLia.informerLongitude ?: "",
-            incidentLatitude = ralriLia.informerLatitude,
-            incidentLongitude = ralriLia.informerLongitude,
-            addressNumber = 0,
-            street = null,
-            attachmentsNumber = ralriLia.attachments.count(),
-            actualDate = null,
+            subOperationType = null,
+            latitude = ralriLia.informerLatitude ?: "",
+            longitude = ralriLia.informerLongitude ?: "",
+            informerLatitude = ralriLia.informerLatitude,
+            informerLongitude = ralriLia.informerLongitude,
+            statusID = 0,
+            statusName = null,
+            numberOfAttachment = ralriLia.attachments.count(),
+            itemCreatedWhen = null,
             actualIncidentDateStamp = ralriLia.actualIncidentDateStamp?.toLong(),
             isDraft = ralriLia.isDraft,
             isAttachmentUploaded = ralriLia.isAttachmentUploaded,
@@ -50,15 +50,15 @@ class IncidentUpdateConsumer(
                     incident
                 )
             )
-            .a(presenter.ioScheduler)
-            .b(presenter.mainScheduler)
-            .a(IncidentConsumer, ThrowableLogConsumer)
+            .subscribeOn(presenter.ioScheduler)
+            .observeOn(presenter.mainScheduler)
+            .subscribe(IncidentConsumer.INSTANCE, ThrowableLogConsumer.INSTANCE)
 
-        presenter.disposables.c(disposable)
+        presenter.disposables.add(disposable)
 
         // Attachments are uploaded from the complaint returned by the local update, while the
         // incident above was built from the in-memory complaint.
-        if (ralriLia.isAttachmentsExist) {
+        if (ralriLia.isAttachmentsExist()) {
             presenter.uploadAttachmentsThenSubmit(incidentRalriLia)
         } else {
             presenter.view?.showComplete()

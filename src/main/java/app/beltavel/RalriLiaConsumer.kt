@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  */
 class RalriLiaConsumer(val presenter: RalriLiaPresenter) :
     Consumer<Any> {
-    override fun a(t: Any) {
+    override fun accept(t: Any) {
         // The cast throws if the value is not a RalriLia.
         val ralriLia = t as RalriLia
         if (ralriLia.isDraft) {
@@ -22,13 +22,13 @@ class RalriLiaConsumer(val presenter: RalriLiaPresenter) :
                         ralriLia
                     )
                 )
-                .a(presenter.ioScheduler)
-                .b(presenter.mainScheduler)
-                .a(
+                .subscribeOn(presenter.ioScheduler)
+                .observeOn(presenter.mainScheduler)
+                .subscribe(
                     IncidentIdConsumer(presenter, ralriLia),
-                    SubmitErrorHandler(presenter, ralriLia)
+                    SubmitErrorHandler<Any>(presenter, ralriLia)
                 )
-            presenter.disposables.c(disposable)
+            presenter.disposables.add(disposable)
         } else if (!ralriLia.isAttachmentUploaded) {
             // submitting is cleared so that an upload failure shows the attachment error instead
             // of the submit error.

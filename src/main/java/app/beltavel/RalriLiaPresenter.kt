@@ -12,7 +12,6 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalRalriLiaBy
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateRalriLiaAttachmentStateUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.remote.SubmitRalriLiaUseCase
 import io.reactivex.functions.Consumer
-import u.c.e0.e.a.p
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
@@ -34,19 +33,20 @@ class RalriLiaPresenter(
     val userProvider: SessionStore
 ) {
 
-    val disposables = u.c.c0.a()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
+    @JvmField
     var view: RalriLiaView? = null
     var submitting = false
 
     fun uploadAttachmentsThenSubmit(ralriLia: RalriLia) {
 
 
-        // The total is in megabytes, so a 5,242,880-byte file counts as 5.0. reduce throws on an
-        // empty list, so this expects at least one attachment. A file that does not exist adds 0.
+        // The total is in megabytes, so a 5,242,880-byte file counts as 5.0; no attachments give 0.
+        // A file that does not exist adds 0.
         val totalFilesSize = ralriLia.attachments
             .map { attachment -> File(attachment.filePath).length() / 1024f / 1024f }
-            .reduce { a: Float, b: Float -> a + b }
+            .fold(0f) { a: Float, b: Float -> a + b }
 
         view?.showUploadProgress()
 
@@ -69,9 +69,9 @@ class RalriLiaPresenter(
                         attachment.mimeType
                     )
                 )
-                    .a(ioScheduler)
-                    .b(mainScheduler)
-                    .a(
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler)
+                    .flatMap(
                         UploadResponseMapper(
                             this,
                             attachment
@@ -86,16 +86,15 @@ class RalriLiaPresenter(
         // otherwise the attachment upload error.
         if (uploadObservables.size > 0) {
             // Upload the pending attachments one after another
-            val disposable = p(
-                Single.a(uploadObservables)
-                    .a(ioScheduler)
-                    .b(mainScheduler)
-            )
-                .a({ updateAttachmentState(ralriLia.id) }) { throwable: Throwable? ->
+            val disposable = Single.concat(uploadObservables)
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler)
+                    .ignoreElements()
+                .subscribe({ updateAttachmentState(ralriLia.id) }) { throwable: Throwable? ->
                     if (submitting) view?.showSubmitError() else view?.showAttachmentUploadError()
                 }
 
-            disposables.c(disposable)
+            disposables.add(disposable)
         } else {
             // With nothing pending, the attachment state is updated straight away.
             updateAttachmentState(ralriLia.id)
@@ -109,25 +108,25 @@ class RalriLiaPresenter(
     fun updateAttachmentState(complaintId: Long) {
         val disposable = updateRalriLiaAttachmentStateUseCase
             .execute(UpdateRalriLiaAttachmentStateUseCase.Request(complaintId))
-            .a(ioScheduler)
-            .b(mainScheduler)
-            .a({
+            .subscribeOn(ioScheduler)
+            .observeOn(mainScheduler)
+            .subscribe({
                 val incidentDisposable = updateIncidentAttachmentStateUseCase
                     .execute(UpdateIncidentAttachmentStateUseCase.Request(complaintId))
-                    .a(ioScheduler)
-                    .b(mainScheduler)
-                    .a(
-                        IncidentAttachmentStateConsumer(this, complaintId),
-                        IncidentAttachmentStateErrorConsumer(complaintId)
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler)
+                    .subscribe(
+                        SubmitSuccessHandler<Any>(this, complaintId),
+                        ErrorIgnoringConsumer<Any>(complaintId)
                     )
-                disposables.c(incidentDisposable)
+                disposables.add(incidentDisposable)
             }, AttachmentStateErrorConsumer(complaintId))
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     class AttachmentStateErrorConsumer(val complaintId: Long) : Consumer<Throwable> {
         // Failures are ignored
-        override fun a(t: Throwable) {
+        override fun accept(t: Throwable) {
         }
     }
 }

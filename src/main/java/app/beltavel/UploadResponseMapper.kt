@@ -18,7 +18,7 @@ class UploadResponseMapper(
         return if (uploadAttachmentResponse.error.isNullOrEmpty()) {
             presenter.updateLocalAttachmentStateUseCase.execute(UpdateLocalAttachmentStateUseCase.Request(attachment.filePath))
         } else {
-            Single.a(
+            Single.error(
                 Exception(
                     uploadAttachmentResponse.error
                 )

@@ -2,9 +2,9 @@ package app.di.services;
 
 import app.di.AppComponent;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public class BackgroundSchedulerFactory implements Provider {
+public class BackgroundSchedulerFactory implements Provider<io.reactivex.Scheduler> {
   public final AppComponent component;
 
   public BackgroundSchedulerFactory(AppComponent component) {
@@ -15,9 +15,9 @@ public class BackgroundSchedulerFactory implements Provider {
    * Hands out the component's main scheduler, fetched again on every call.
    */
   @Override
-  public Object get() {
-    u.c.v_2 scheduler = component.getMainScheduler();
-    d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+  public io.reactivex.Scheduler get() {
+    io.reactivex.Scheduler scheduler = component.getMainScheduler();
+    dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
     return scheduler;
   }
 }

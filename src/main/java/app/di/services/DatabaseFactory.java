@@ -2,11 +2,11 @@ package app.di.services;
 
 import app.di.AppComponent;
 
-import app.data.w_2;
+import io.realm.Realm;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public class DatabaseFactory implements Provider {
+public class DatabaseFactory implements Provider<Realm> {
   public final AppComponent component;
 
   public DatabaseFactory(AppComponent component) {
@@ -14,12 +14,12 @@ public class DatabaseFactory implements Provider {
   }
 
   /**
-   * Each call asks the component again; no w_2 is kept here.
+   * Each call asks the component again; no Realm is kept here.
    */
   @Override
-  public Object get() {
-    w_2 database = component.getRealm();
-    d.f.a.b.d.l.t.a.b(database, "Cannot return null from a non-@Nullable component method");
+  public Realm get() {
+    Realm database = component.getRealm();
+    dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable component method");
     return database;
   }
 }

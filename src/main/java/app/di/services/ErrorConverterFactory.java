@@ -8,9 +8,9 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
 import app.di.AppComponent;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public class ErrorConverterFactory implements Provider {
+public class ErrorConverterFactory implements Provider<Converter<ResponseBody, ApiErrorResponse>> {
   public final AppComponent component;
 
   public ErrorConverterFactory(AppComponent component) {
@@ -22,9 +22,9 @@ public class ErrorConverterFactory implements Provider {
    * up to the component.
    */
   @Override
-  public Object get() {
+  public Converter<ResponseBody, ApiErrorResponse> get() {
     Converter<ResponseBody, ApiErrorResponse> converter = component.getApiErrorConverter();
-    d.f.a.b.d.l.t.a.b(converter, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
     return converter;
   }
 }

@@ -3,9 +3,9 @@ package app.di.services;
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.GetLocalRalriLiaByIdUseCase;
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.LocalRalriLiaRepository;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class GetLocalRalriLiaByIdFactory implements s.a.b {
+public final class GetLocalRalriLiaByIdFactory implements dagger.internal.Factory<GetLocalRalriLiaByIdUseCase> {
   public final AppModule component;
 
   public final Provider<LocalRalriLiaRepository> repositoryProvider;
@@ -21,9 +21,9 @@ public final class GetLocalRalriLiaByIdFactory implements s.a.b {
    * whether repositories are shared depends on that provider.
    */
   @Override
-  public Object get() {
-    Object localRalriLiaById = new GetLocalRalriLiaByIdUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(localRalriLiaById, "Cannot return null from a non-@Nullable @Provides method");
+  public GetLocalRalriLiaByIdUseCase get() {
+    GetLocalRalriLiaByIdUseCase localRalriLiaById = new GetLocalRalriLiaByIdUseCase(repositoryProvider.get());
+    dagger.internal.Preconditions.checkNotNull(localRalriLiaById, "Cannot return null from a non-@Nullable @Provides method");
     return localRalriLiaById;
   }
 }

@@ -1,28 +1,30 @@
 package app.di.services;
 
+import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
+
 import sa.gov.obvinor.securityinform.data.incidents.IncidentDao;
 
-import app.data.w_2;
+import io.realm.Realm;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class IncidentDaoFactory implements s.a.b {
+public final class IncidentDaoFactory implements dagger.internal.Factory<LocalIncidentRepository> {
   public final AppModule component;
 
-  public final Provider<w_2> databaseProvider;
+  public final Provider<Realm> databaseProvider;
 
-  public IncidentDaoFactory(AppModule component, Provider<w_2> databaseProvider) {
+  public IncidentDaoFactory(AppModule component, Provider<Realm> databaseProvider) {
     this.component = component;
     this.databaseProvider = databaseProvider;
   }
 
   /**
-   * Each call wraps a w_2 from databaseProvider in a new IncidentDao; nothing is cached.
+   * Each call wraps a Realm from databaseProvider in a new IncidentDao; nothing is cached.
    */
   @Override
-  public Object get() {
-    Object incidentDao = new IncidentDao(databaseProvider.get());
-    d.f.a.b.d.l.t.a.b(incidentDao, "Cannot return null from a non-@Nullable @Provides method");
+  public IncidentDao get() {
+    IncidentDao incidentDao = new IncidentDao(databaseProvider.get());
+    dagger.internal.Preconditions.checkNotNull(incidentDao, "Cannot return null from a non-@Nullable @Provides method");
     return incidentDao;
   }
 }

@@ -1,5 +1,7 @@
 package app.di.services;
 
+import sa.gov.obvinor.securityinform.domain.incidents.remote.IncidentRepository;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -8,9 +10,9 @@ import sa.gov.obvinor.securityinform.data.incidents.IncidentsApi;
 import sa.gov.obvinor.securityinform.data.incidents.IncidentsRetrofitService;
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class IncidentsApiFactory implements s.a.b {
+public final class IncidentsApiFactory implements dagger.internal.Factory<IncidentRepository> {
   public final AppModule component;
 
   public final Provider<IncidentsRetrofitService> serviceProvider;
@@ -30,9 +32,9 @@ public final class IncidentsApiFactory implements s.a.b {
    * because Java evaluates arguments left to right, and both providers are called every time.
    */
   @Override
-  public Object get() {
-    Object incidentsApi = new IncidentsApi(serviceProvider.get(), converterProvider.get());
-    d.f.a.b.d.l.t.a.b(incidentsApi, "Cannot return null from a non-@Nullable @Provides method");
+  public IncidentsApi get() {
+    IncidentsApi incidentsApi = new IncidentsApi(serviceProvider.get(), converterProvider.get());
+    dagger.internal.Preconditions.checkNotNull(incidentsApi, "Cannot return null from a non-@Nullable @Provides method");
     return incidentsApi;
   }
 }

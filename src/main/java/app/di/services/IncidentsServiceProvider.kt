@@ -5,8 +5,8 @@ import sa.gov.obvinor.securityinform.data.incidents.IncidentsRetrofitService
 
 class IncidentsServiceProvider(
     private val module: AppModule,
-    private val retrofitProvider: v.a.a<Retrofit>
-) : s.a.b<IncidentsRetrofitService> {
+    private val retrofitProvider: javax.inject.Provider<Retrofit>
+) : dagger.internal.Factory<IncidentsRetrofitService> {
 
     /**
      * Each call gets a Retrofit from retrofitProvider and creates a new service proxy; nothing is
@@ -15,7 +15,7 @@ class IncidentsServiceProvider(
     override fun get(): IncidentsRetrofitService {
         val retrofit = retrofitProvider.get()
         val service = retrofit.create(IncidentsRetrofitService::class.java)
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

@@ -1,5 +1,7 @@
 package app.di.services;
 
+import sa.gov.obvinor.securityinform.domain.ralrilia.remote.RalriLiaRepository;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -8,9 +10,9 @@ import sa.gov.obvinor.securityinform.data.ralrilia.RalriLiaApi;
 import sa.gov.obvinor.securityinform.data.ralrilia.RalriLiaRetrofitService;
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class RalriLiaApiFactory implements s.a.b {
+public final class RalriLiaApiFactory implements dagger.internal.Factory<RalriLiaRepository> {
   public final AppModule component;
 
   public final Provider<RalriLiaRetrofitService> serviceProvider;
@@ -30,9 +32,9 @@ public final class RalriLiaApiFactory implements s.a.b {
    * error converter, and neither result is kept by this factory.
    */
   @Override
-  public Object get() {
-    Object ralriLiaApi = new RalriLiaApi(serviceProvider.get(), converterProvider.get());
-    d.f.a.b.d.l.t.a.b(ralriLiaApi, "Cannot return null from a non-@Nullable @Provides method");
+  public RalriLiaApi get() {
+    RalriLiaApi ralriLiaApi = new RalriLiaApi(serviceProvider.get(), converterProvider.get());
+    dagger.internal.Preconditions.checkNotNull(ralriLiaApi, "Cannot return null from a non-@Nullable @Provides method");
     return ralriLiaApi;
   }
 }

@@ -1,29 +1,31 @@
 package app.di.services;
 
+import sa.gov.obvinor.securityinform.domain.ralrilia.local.LocalRalriLiaRepository;
+
 import sa.gov.obvinor.securityinform.data.ralrilia.RalriLiaDao;
 
-import app.data.w_2;
+import io.realm.Realm;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class RalriLiaDaoFactory implements s.a.b {
+public final class RalriLiaDaoFactory implements dagger.internal.Factory<LocalRalriLiaRepository> {
   public final AppModule component;
 
-  public final Provider<w_2> databaseProvider;
+  public final Provider<Realm> databaseProvider;
 
-  public RalriLiaDaoFactory(AppModule component, Provider<w_2> databaseProvider) {
+  public RalriLiaDaoFactory(AppModule component, Provider<Realm> databaseProvider) {
     this.component = component;
     this.databaseProvider = databaseProvider;
   }
 
   /**
-   * Every call builds a new RalriLiaDao around whatever w_2 databaseProvider returns at
+   * Every call builds a new RalriLiaDao around whatever Realm databaseProvider returns at
    * that moment.
    */
   @Override
-  public Object get() {
-    Object ralriLiaDao = new RalriLiaDao(databaseProvider.get());
-    d.f.a.b.d.l.t.a.b(ralriLiaDao, "Cannot return null from a non-@Nullable @Provides method");
+  public RalriLiaDao get() {
+    RalriLiaDao ralriLiaDao = new RalriLiaDao(databaseProvider.get());
+    dagger.internal.Preconditions.checkNotNull(ralriLiaDao, "Cannot return null from a non-@Nullable @Provides method");
     return ralriLiaDao;
   }
 }

@@ -13,13 +13,13 @@ import app.auth.SessionStore;
 
 import app.beltavel.RalriLiaPresenter;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh RalriLiaPresenter on each get(), so presenter state is never shared
  * between calls through this factory.
  */
-public final class RalriLiaPresenterFactory implements s.a.b {
+public final class RalriLiaPresenterFactory implements dagger.internal.Factory<RalriLiaPresenter> {
   public final AppModule component;
 
   public final Provider<UpdateIncidentAttachmentStateUseCase> incidentAttachmentStateUseCaseProvider;
@@ -39,13 +39,13 @@ public final class RalriLiaPresenterFactory implements s.a.b {
   public final Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider;
 
   /**
-   * schedulerProvider and backgroundSchedulerProvider have the same type, Provider<u.c.v_2>, so
+   * schedulerProvider and backgroundSchedulerProvider have the same type, Provider<io.reactivex.Scheduler>, so
    * swapping them here or in the constructor still compiles but hands the presenter the other
    * scheduler.
    */
-  public final Provider<u.c.v_2> schedulerProvider;
+  public final Provider<io.reactivex.Scheduler> schedulerProvider;
 
-  public final Provider<u.c.v_2> backgroundSchedulerProvider;
+  public final Provider<io.reactivex.Scheduler> backgroundSchedulerProvider;
 
   public final Provider<SessionStore> settingsProvider;
 
@@ -58,8 +58,8 @@ public final class RalriLiaPresenterFactory implements s.a.b {
       Provider<UpdateLocalAttachmentStateUseCase> localAttachmentStateUseCaseProvider,
       Provider<SubmitRalriLiaUseCase> submitComplaintUseCaseProvider,
       Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider,
-      Provider<u.c.v_2> schedulerProvider,
-      Provider<u.c.v_2> backgroundSchedulerProvider,
+      Provider<io.reactivex.Scheduler> schedulerProvider,
+      Provider<io.reactivex.Scheduler> backgroundSchedulerProvider,
       Provider<SessionStore> settingsProvider) {
     this.component = component;
     this.incidentAttachmentStateUseCaseProvider = incidentAttachmentStateUseCaseProvider;
@@ -76,11 +76,11 @@ public final class RalriLiaPresenterFactory implements s.a.b {
   }
 
   @Override
-  public Object get() {
+  public RalriLiaPresenter get() {
     // Arguments must stay in the presenter constructor's parameter order. Each of the eleven
     // providers is called once per get(), left to right, so any side effects of a provider run in
     // exactly this order.
-    Object ralriLiaPresenter = new RalriLiaPresenter(incidentAttachmentStateUseCaseProvider.get(),
+    RalriLiaPresenter ralriLiaPresenter = new RalriLiaPresenter(incidentAttachmentStateUseCaseProvider.get(),
         updateIncidentUseCaseProvider.get(),
         getComplaintUseCaseProvider.get(),
         updateComplaintUseCaseProvider.get(),
@@ -91,7 +91,7 @@ public final class RalriLiaPresenterFactory implements s.a.b {
         schedulerProvider.get(),
         backgroundSchedulerProvider.get(),
         settingsProvider.get());
-    d.f.a.b.d.l.t.a.b(ralriLiaPresenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(ralriLiaPresenter, "Cannot return null from a non-@Nullable @Provides method");
     return ralriLiaPresenter;
   }
 }

@@ -5,8 +5,8 @@ import sa.gov.obvinor.securityinform.data.ralrilia.RalriLiaRetrofitService
 
 class RalriLiaServiceProvider(
     private val module: AppModule,
-    private val retrofitProvider: v.a.a<Retrofit>
-) : s.a.b<RalriLiaRetrofitService> {
+    private val retrofitProvider: javax.inject.Provider<Retrofit>
+) : dagger.internal.Factory<RalriLiaRetrofitService> {
 
     /**
      * Every get() creates a fresh service proxy from the Retrofit that retrofitProvider returns.
@@ -14,7 +14,7 @@ class RalriLiaServiceProvider(
     override fun get(): RalriLiaRetrofitService {
         val retrofit = retrofitProvider.get()
         val service = retrofit.create(RalriLiaRetrofitService::class.java)
-        d.f.a.b.d.l.t.a.b(service, "Cannot return null from a non-@Nullable @Provides method")
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

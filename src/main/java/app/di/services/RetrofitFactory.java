@@ -4,9 +4,9 @@ import retrofit2.Retrofit;
 
 import app.di.AppComponent;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public class RetrofitFactory implements Provider {
+public class RetrofitFactory implements Provider<Retrofit> {
   public final AppComponent component;
 
   public RetrofitFactory(AppComponent component) {
@@ -17,9 +17,9 @@ public class RetrofitFactory implements Provider {
    * Nothing is cached here; every call goes back to the component for the Retrofit instance.
    */
   @Override
-  public Object get() {
+  public Retrofit get() {
     Retrofit retrofit = component.getRetrofit();
-    d.f.a.b.d.l.t.a.b(retrofit, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
     return retrofit;
   }
 }

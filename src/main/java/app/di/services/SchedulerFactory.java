@@ -2,9 +2,9 @@ package app.di.services;
 
 import app.di.AppComponent;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public class SchedulerFactory implements Provider {
+public class SchedulerFactory implements Provider<io.reactivex.Scheduler> {
   public final AppComponent component;
 
   public SchedulerFactory(AppComponent component) {
@@ -15,9 +15,9 @@ public class SchedulerFactory implements Provider {
    * Asks the component on every call; this class keeps no copy of the scheduler.
    */
   @Override
-  public Object get() {
-    u.c.v_2 scheduler = component.getIoScheduler();
-    d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+  public io.reactivex.Scheduler get() {
+    io.reactivex.Scheduler scheduler = component.getIoScheduler();
+    dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
     return scheduler;
   }
 }

@@ -4,9 +4,9 @@ import app.auth.SessionStore;
 
 import app.di.AppComponent;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public class SettingsFactory implements Provider {
+public class SettingsFactory implements Provider<SessionStore> {
   public final AppComponent component;
 
   public SettingsFactory(AppComponent component) {
@@ -18,9 +18,9 @@ public class SettingsFactory implements Provider {
    * call.
    */
   @Override
-  public Object get() {
+  public SessionStore get() {
     SessionStore sessionStore = component.getSessionStore();
-    d.f.a.b.d.l.t.a.b(sessionStore, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
     return sessionStore;
   }
 }

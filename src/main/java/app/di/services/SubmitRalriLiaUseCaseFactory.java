@@ -3,9 +3,9 @@ package app.di.services;
 import sa.gov.obvinor.securityinform.domain.ralrilia.remote.RalriLiaRepository;
 import sa.gov.obvinor.securityinform.domain.ralrilia.remote.SubmitRalriLiaUseCase;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class SubmitRalriLiaUseCaseFactory implements s.a.b {
+public final class SubmitRalriLiaUseCaseFactory implements dagger.internal.Factory<SubmitRalriLiaUseCase> {
   public final AppModule component;
 
   public final Provider<RalriLiaRepository> repositoryProvider;
@@ -21,9 +21,9 @@ public final class SubmitRalriLiaUseCaseFactory implements s.a.b {
    * RalriLiaRepository repositoryProvider returns then; no instance is kept here.
    */
   @Override
-  public Object get() {
-    Object submitRalriLiaUseCase = new SubmitRalriLiaUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(submitRalriLiaUseCase, "Cannot return null from a non-@Nullable @Provides method");
+  public SubmitRalriLiaUseCase get() {
+    SubmitRalriLiaUseCase submitRalriLiaUseCase = new SubmitRalriLiaUseCase(repositoryProvider.get());
+    dagger.internal.Preconditions.checkNotNull(submitRalriLiaUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return submitRalriLiaUseCase;
   }
 }

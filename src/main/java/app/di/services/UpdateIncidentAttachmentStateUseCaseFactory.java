@@ -3,9 +3,9 @@ package app.di.services;
 import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
 import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateIncidentAttachmentStateUseCase;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class UpdateIncidentAttachmentStateUseCaseFactory implements s.a.b {
+public final class UpdateIncidentAttachmentStateUseCaseFactory implements dagger.internal.Factory<UpdateIncidentAttachmentStateUseCase> {
   public final AppModule component;
 
   public final Provider<LocalIncidentRepository> repositoryProvider;
@@ -21,9 +21,9 @@ public final class UpdateIncidentAttachmentStateUseCaseFactory implements s.a.b 
    * LocalIncidentRepository that repositoryProvider returns at that time.
    */
   @Override
-  public Object get() {
-    Object updateIncidentAttachmentStateUseCase = new UpdateIncidentAttachmentStateUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(updateIncidentAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
+  public UpdateIncidentAttachmentStateUseCase get() {
+    UpdateIncidentAttachmentStateUseCase updateIncidentAttachmentStateUseCase = new UpdateIncidentAttachmentStateUseCase(repositoryProvider.get());
+    dagger.internal.Preconditions.checkNotNull(updateIncidentAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return updateIncidentAttachmentStateUseCase;
   }
 }

@@ -3,9 +3,9 @@ package app.di.services;
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.LocalRalriLiaRepository;
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalAttachmentStateUseCase;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class UpdateLocalAttachmentStateUseCaseFactory implements s.a.b {
+public final class UpdateLocalAttachmentStateUseCaseFactory implements dagger.internal.Factory<UpdateLocalAttachmentStateUseCase> {
   public final AppModule component;
 
   public final Provider<LocalRalriLiaRepository> repositoryProvider;
@@ -21,9 +21,9 @@ public final class UpdateLocalAttachmentStateUseCaseFactory implements s.a.b {
    * LocalRalriLiaRepository taken from repositoryProvider on that call.
    */
   @Override
-  public Object get() {
-    Object updateLocalAttachmentStateUseCase = new UpdateLocalAttachmentStateUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(updateLocalAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
+  public UpdateLocalAttachmentStateUseCase get() {
+    UpdateLocalAttachmentStateUseCase updateLocalAttachmentStateUseCase = new UpdateLocalAttachmentStateUseCase(repositoryProvider.get());
+    dagger.internal.Preconditions.checkNotNull(updateLocalAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return updateLocalAttachmentStateUseCase;
   }
 }

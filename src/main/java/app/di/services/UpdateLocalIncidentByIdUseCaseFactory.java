@@ -3,9 +3,9 @@ package app.di.services;
 import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
 import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalIncidentByIdUseCase;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class UpdateLocalIncidentByIdUseCaseFactory implements s.a.b {
+public final class UpdateLocalIncidentByIdUseCaseFactory implements dagger.internal.Factory<UpdateLocalIncidentByIdUseCase> {
   public final AppModule component;
 
   public final Provider<LocalIncidentRepository> repositoryProvider;
@@ -21,9 +21,9 @@ public final class UpdateLocalIncidentByIdUseCaseFactory implements s.a.b {
    * new use case.
    */
   @Override
-  public Object get() {
-    Object updateLocalIncidentByIdUseCase = new UpdateLocalIncidentByIdUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(updateLocalIncidentByIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
+  public UpdateLocalIncidentByIdUseCase get() {
+    UpdateLocalIncidentByIdUseCase updateLocalIncidentByIdUseCase = new UpdateLocalIncidentByIdUseCase(repositoryProvider.get());
+    dagger.internal.Preconditions.checkNotNull(updateLocalIncidentByIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return updateLocalIncidentByIdUseCase;
   }
 }

@@ -3,9 +3,9 @@ package app.di.services;
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.LocalRalriLiaRepository;
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalRalriLiaByIdUseCase;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class UpdateLocalRalriLiaByIdUseCaseFactory implements s.a.b {
+public final class UpdateLocalRalriLiaByIdUseCaseFactory implements dagger.internal.Factory<UpdateLocalRalriLiaByIdUseCase> {
   public final AppModule component;
 
   public final Provider<LocalRalriLiaRepository> repositoryProvider;
@@ -21,9 +21,9 @@ public final class UpdateLocalRalriLiaByIdUseCaseFactory implements s.a.b {
    * whatever repositoryProvider yields on that call, not a stored one.
    */
   @Override
-  public Object get() {
-    Object updateLocalRalriLiaByIdUseCase = new UpdateLocalRalriLiaByIdUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(updateLocalRalriLiaByIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
+  public UpdateLocalRalriLiaByIdUseCase get() {
+    UpdateLocalRalriLiaByIdUseCase updateLocalRalriLiaByIdUseCase = new UpdateLocalRalriLiaByIdUseCase(repositoryProvider.get());
+    dagger.internal.Preconditions.checkNotNull(updateLocalRalriLiaByIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return updateLocalRalriLiaByIdUseCase;
   }
 }

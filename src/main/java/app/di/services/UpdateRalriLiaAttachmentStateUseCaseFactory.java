@@ -3,9 +3,9 @@ package app.di.services;
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.LocalRalriLiaRepository;
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateRalriLiaAttachmentStateUseCase;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class UpdateRalriLiaAttachmentStateUseCaseFactory implements s.a.b {
+public final class UpdateRalriLiaAttachmentStateUseCaseFactory implements dagger.internal.Factory<UpdateRalriLiaAttachmentStateUseCase> {
   public final AppModule component;
 
   public final Provider<LocalRalriLiaRepository> repositoryProvider;
@@ -21,9 +21,9 @@ public final class UpdateRalriLiaAttachmentStateUseCaseFactory implements s.a.b 
    * LocalRalriLiaRepository from repositoryProvider.
    */
   @Override
-  public Object get() {
-    Object updateRalriLiaAttachmentStateUseCase = new UpdateRalriLiaAttachmentStateUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(updateRalriLiaAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
+  public UpdateRalriLiaAttachmentStateUseCase get() {
+    UpdateRalriLiaAttachmentStateUseCase updateRalriLiaAttachmentStateUseCase = new UpdateRalriLiaAttachmentStateUseCase(repositoryProvider.get());
+    dagger.internal.Preconditions.checkNotNull(updateRalriLiaAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return updateRalriLiaAttachmentStateUseCase;
   }
 }

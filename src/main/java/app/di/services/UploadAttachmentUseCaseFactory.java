@@ -3,9 +3,9 @@ package app.di.services;
 import sa.gov.obvinor.securityinform.domain.incidents.remote.IncidentRepository;
 import sa.gov.obvinor.securityinform.domain.incidents.remote.UploadAttachmentUseCase;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class UploadAttachmentUseCaseFactory implements s.a.b {
+public final class UploadAttachmentUseCaseFactory implements dagger.internal.Factory<UploadAttachmentUseCase> {
   public final AppModule component;
 
   public final Provider<IncidentRepository> repositoryProvider;
@@ -21,9 +21,9 @@ public final class UploadAttachmentUseCaseFactory implements s.a.b {
    * every call.
    */
   @Override
-  public Object get() {
-    Object uploadAttachmentUseCase = new UploadAttachmentUseCase(repositoryProvider.get());
-    d.f.a.b.d.l.t.a.b(uploadAttachmentUseCase, "Cannot return null from a non-@Nullable @Provides method");
+  public UploadAttachmentUseCase get() {
+    UploadAttachmentUseCase uploadAttachmentUseCase = new UploadAttachmentUseCase(repositoryProvider.get());
+    dagger.internal.Preconditions.checkNotNull(uploadAttachmentUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return uploadAttachmentUseCase;
   }
 }

@@ -37,11 +37,13 @@ import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnSubmi
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnSubmitIncidentTimeout
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnUploadAttachmentFailed
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnUploadAttachmentStarted
-import y.b.a.c
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Runs the special complaint submission and turns each presenter callback into an event posted
- * through c.b().a. The event types are the incident submission ones, so subscribers cannot tell
+ * through EventBus.getDefault().post. The event types are the incident submission ones, so subscribers cannot tell
  * the two flows apart by type.
  */
 class SubmitRalriLiaService: BaseService(), RalriLiaView {
@@ -52,34 +54,34 @@ class SubmitRalriLiaService: BaseService(), RalriLiaView {
         val appComponent = appComponent
         val appModule = AppModule()
         // the component must be set before the graph is built
-        d.f.a.b.d.l.t.a.a(appComponent, AppComponent::class.java)
+        Preconditions.checkBuilderRequirement(appComponent, AppComponent::class.java)
         // Each factory takes providers created above it, so a line cannot move above its inputs
         // without failing to compile.
         val database = DatabaseFactory(appComponent)
-        val incidentDao = s.a.a.a(IncidentDaoFactory(appModule, database))
-        val updateIncidentAttachmentState = s.a.a.a(UpdateIncidentAttachmentStateUseCaseFactory(appModule, incidentDao))
-        val updateLocalIncidentById = s.a.a.a(UpdateLocalIncidentByIdUseCaseFactory(appModule, incidentDao))
-        val ralriLiaDao = s.a.a.a(RalriLiaDaoFactory(appModule, database))
-        val getLocalRalriLiaById = s.a.a.a(GetLocalRalriLiaByIdFactory(appModule, ralriLiaDao))
-        val updateLocalRalriLiaById = s.a.a.a(UpdateLocalRalriLiaByIdUseCaseFactory(appModule, ralriLiaDao))
-        val updateRalriLiaAttachmentState = s.a.a.a(UpdateRalriLiaAttachmentStateUseCaseFactory(appModule, ralriLiaDao))
-        val updateLocalAttachmentState = s.a.a.a(UpdateLocalAttachmentStateUseCaseFactory(appModule, ralriLiaDao))
+        val incidentDao = DoubleCheck.provider(IncidentDaoFactory(appModule, database))
+        val updateIncidentAttachmentState = DoubleCheck.provider(UpdateIncidentAttachmentStateUseCaseFactory(appModule, incidentDao))
+        val updateLocalIncidentById = DoubleCheck.provider(UpdateLocalIncidentByIdUseCaseFactory(appModule, incidentDao))
+        val ralriLiaDao = DoubleCheck.provider(RalriLiaDaoFactory(appModule, database))
+        val getLocalRalriLiaById = DoubleCheck.provider(GetLocalRalriLiaByIdFactory(appModule, ralriLiaDao))
+        val updateLocalRalriLiaById = DoubleCheck.provider(UpdateLocalRalriLiaByIdUseCaseFactory(appModule, ralriLiaDao))
+        val updateRalriLiaAttachmentState = DoubleCheck.provider(UpdateRalriLiaAttachmentStateUseCaseFactory(appModule, ralriLiaDao))
+        val updateLocalAttachmentState = DoubleCheck.provider(UpdateLocalAttachmentStateUseCaseFactory(appModule, ralriLiaDao))
         // One retrofit and one errorConverter feed both the special complaint API and the
         // incidents API; attachment uploads go through the incidents API.
         val retrofit = RetrofitFactory(appComponent)
-        val ralriLiaService = s.a.a.a(RalriLiaServiceProvider(appModule, retrofit))
+        val ralriLiaService = DoubleCheck.provider(RalriLiaServiceProvider(appModule, retrofit))
         val errorConverter = ErrorConverterFactory(appComponent)
-        val ralriLiaApi = s.a.a.a(RalriLiaApiFactory(appModule, ralriLiaService, errorConverter))
-        val submitRalriLia = s.a.a.a(SubmitRalriLiaUseCaseFactory(appModule, ralriLiaApi))
-        val incidentsService = s.a.a.a(IncidentsServiceProvider(appModule, retrofit))
-        val incidentsApi = s.a.a.a(IncidentsApiFactory(appModule, incidentsService, errorConverter))
-        val uploadAttachment = s.a.a.a(UploadAttachmentUseCaseFactory(appModule, incidentsApi))
+        val ralriLiaApi = DoubleCheck.provider(RalriLiaApiFactory(appModule, ralriLiaService, errorConverter))
+        val submitRalriLia = DoubleCheck.provider(SubmitRalriLiaUseCaseFactory(appModule, ralriLiaApi))
+        val incidentsService = DoubleCheck.provider(IncidentsServiceProvider(appModule, retrofit))
+        val incidentsApi = DoubleCheck.provider(IncidentsApiFactory(appModule, incidentsService, errorConverter))
+        val uploadAttachment = DoubleCheck.provider(UploadAttachmentUseCaseFactory(appModule, incidentsApi))
         val backgroundScheduler = BackgroundSchedulerFactory(appComponent)
         val scheduler = SchedulerFactory(appComponent)
         val settings = SettingsFactory(appComponent)
         // presenter is lateinit. Android calls onCreate before onStartCommand and onDestroy, so
         // both can rely on it being set.
-        presenter = s.a.a.a(
+        presenter = DoubleCheck.provider(
             RalriLiaPresenterFactory(
                 appModule,
                 updateIncidentAttachmentState,
@@ -95,14 +97,14 @@ class SubmitRalriLiaService: BaseService(), RalriLiaView {
                 backgroundScheduler,
                 settings
             )
-        ).get()
+        ).get() as RalriLiaPresenter
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // After this the presenter holds no reference to the destroyed service.
         presenter.view = null
-        presenter.disposables.a()
+        presenter.disposables.clear()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -116,38 +118,38 @@ class SubmitRalriLiaService: BaseService(), RalriLiaView {
             // Each start with a non-zero id adds one more subscription to the same presenter, so
             // two starts with the same id load it twice.
             val disposable = presenter.getLocalRalriLiaByIdUseCase.execute(GetLocalRalriLiaByIdUseCase.Request(incidentId))
-                .a(presenter.ioScheduler)
-                .b(presenter.mainScheduler)
-                .a(
+                .subscribeOn(presenter.ioScheduler)
+                .observeOn(presenter.mainScheduler)
+                .subscribe(
                     RalriLiaConsumer(presenter),
-                    ErrorMessageConsumer
+                    ErrorMessageConsumer.INSTANCE
                 )
             // Kept in presenter.disposables so that onDestroy can reach it.
-            presenter.disposables.c(disposable)
+            presenter.disposables.add(disposable)
         }
         // The restart mode is left to BaseService.
         return super.onStartCommand(intent, flags, startId)
     }
 
     override fun onSubmitTimeout() {
-        c.b().a(OnSubmitIncidentTimeout())
+        EventBus.getDefault().post(OnSubmitIncidentTimeout())
     }
 
     override fun onSubmitFailed(message: String?, incidentId: Long) {
         // message may be null. incidentId tells listeners which item failed.
-        c.b().a(OnSubmitIncidentFailed(incidentId, message))
+        EventBus.getDefault().post(OnSubmitIncidentFailed(incidentId, message))
     }
 
     override fun onUploadAttachmentFailed() {
-        c.b().a(OnUploadAttachmentFailed())
+        EventBus.getDefault().post(OnUploadAttachmentFailed())
     }
 
     override fun onUploadAttachmentStarted() {
-        c.b().a(OnUploadAttachmentStarted())
+        EventBus.getDefault().post(OnUploadAttachmentStarted())
     }
 
     override fun onSubmitSuccess() {
-        c.b().a(OnSubmitIncidentSuccess())
+        EventBus.getDefault().post(OnSubmitIncidentSuccess())
     }
 
     /**
@@ -155,14 +157,14 @@ class SubmitRalriLiaService: BaseService(), RalriLiaView {
      * success (true).
      */
     override fun onFinalFailure() {
-        c.b().a(OnFinalSuccess(false))
+        EventBus.getDefault().post(OnFinalSuccess(false))
     }
 
     override fun onFinalSuccess() {
-        c.b().a(OnFinalSuccess(true))
+        EventBus.getDefault().post(OnFinalSuccess(true))
     }
 
     override fun onSubmitStarted() {
-        c.b().a(OnSubmitIncidentStarted())
+        EventBus.getDefault().post(OnSubmitIncidentStarted())
     }
 }
