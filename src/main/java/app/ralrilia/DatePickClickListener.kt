@@ -13,13 +13,13 @@ class DatePickClickListener(
         // Both flags are set exactly as in the old complaint date picker.
         bundle.putBoolean("EXTRA_IS_TIME", true)
         bundle.putBoolean("EXTRA_IS_SPECIAL", true)
-        fragment.e(bundle)
+        fragment.arguments = bundle
         // The label keeps the picker's text, while the complaint stores it with slashes replaced,
         // so a/b/c becomes a-b-c.
         fragment.onResult = { date ->
             form.requireView().findViewById<android.widget.TextView>(ResourceIds.specialIncidentDate).text = date
-            form.presenter.complaint?.setSpecialCompliantDateTime(date.replace("/", "-"))
+            form.presenter.complaint?.specialCompliantDateTime = date.replace("/", "-")
         }
-        fragment.a(form.Q(), "DatePickerFragment")
+        fragment.show(form.requireFragmentManager(), "DatePickerFragment")
     }
 }

@@ -9,7 +9,7 @@ class DepartmentSelectedLambda(
      * Nothing is stored while the complaint is still null.
      */
     override fun invoke(department: Department) {
-        form.presenter.complaint?.setDepartmentId(department.id)
-        form.presenter.complaint?.setDepartmentText(department.name)
+        form.presenter.complaint?.departmentId = department.id
+        form.presenter.complaint?.departmentText = department.name
     }
 }

@@ -5,15 +5,16 @@ import app.location.permission.ResourceIds
 
 class LocationUpdateCallback(
     private val form: SubmitRalriLiaFragment
-) : d.f.a.b.h.b() {
-    override fun a(locationResult: com.google.android.gms.location.LocationResult?) {
+) : com.google.android.gms.location.LocationCallback() {
+    override fun onLocationResult(locationResult: com.google.android.gms.location.LocationResult?) {
         // A null result is ignored, so nothing is submitted.
         if (locationResult == null) return
 
-        // Every non-null location in one result triggers its own submit, so a batch of three
-        // locations submits three times.
+        // The first non-null location submits once, and the updates stop there.
         for (location in locationResult.locations) {
             if (location != null) {
+                com.google.android.gms.location.LocationServices
+                    .getFusedLocationProviderClient(form.requireContext()).removeLocationUpdates(this)
                 // Coordinates are kept as strings on the form, and the submit reads them back from
                 // there.
                 form.latitude = location.latitude.toString()
@@ -28,6 +29,7 @@ class LocationUpdateCallback(
                     form.latitude,
                     form.longitude
                 )
+                return
             }
         }
     }

@@ -13,13 +13,13 @@ class OldComplaintDateClickListener(
         bundle.putBoolean("EXTRA_IS_TIME", true)
         bundle.putBoolean("EXTRA_IS_SPECIAL", true)
         // The picker is configured the same way as the incident date picker.
-        fragment.e(bundle)
+        fragment.arguments = bundle
         // The label shows the picked text, and the complaint stores it with every slash turned
         // into a dash, so a/b/c becomes a-b-c.
         fragment.onResult = { date ->
             form.requireView().findViewById<android.widget.TextView>(ResourceIds.oldRalriLiaDate).text = date
-            form.presenter.complaint?.setOldSpecialCompalintDate(date.replace("/", "-"))
+            form.presenter.complaint?.oldSpecialCompalintDate = date.replace("/", "-")
         }
-        fragment.a(form.Q(), "DatePickerFragment")
+        fragment.show(form.requireFragmentManager(), "DatePickerFragment")
     }
 }

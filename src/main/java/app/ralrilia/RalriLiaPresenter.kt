@@ -26,17 +26,21 @@ class RalriLiaPresenter(
      * Nullable so the presenter can outlive its screen; every call goes through ?. and is dropped
      * while no view is attached.
      */
+    @JvmField
     var view: RalriLiaView? = null
 
     val disposables = CompositeDisposable()
 
+    @JvmField
     var messages: MutableList<String> = mutableListOf()
+    @JvmField
     var selectedName: String? = null
     var complaint: RalriLia? = null
 
     var informerLatitude: String? = null
     var informerLongitude: String? = null
 
+    @JvmField
     var selectedId: String? = null
     var selectedCategory: Categories? = null
 
@@ -49,7 +53,7 @@ class RalriLiaPresenter(
         // Arguments are passed in constructor order; only the two before the attachments keep their defaults.
         complaint = RalriLia(
             Calendar.getInstance().time.time,
-            userSession.getUserName().orEmpty(),
+            userSession.getUsername().orEmpty(),
             0,
             null,
             Incident.Sector.COMPLAINT_ID.value,
@@ -71,7 +75,7 @@ class RalriLiaPresenter(
             true,
             false,
             selectedCategory?.parentName,
-            specialCaseAttachment = mutableListOf()
+            attachments = mutableListOf()
 
         )
     }

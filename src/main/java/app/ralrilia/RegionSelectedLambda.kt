@@ -9,7 +9,7 @@ class RegionSelectedLambda(
      * If the complaint is null, the selection is dropped.
      */
     override fun invoke(region: Regions) {
-        form.presenter.complaint?.setRegionId(region.id)
-        form.presenter.complaint?.setRegionText(region.name)
+        form.presenter.complaint?.regionId = region.id
+        form.presenter.complaint?.regionText = region.name
     }
 }

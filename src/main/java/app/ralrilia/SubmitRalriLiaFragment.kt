@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
 import app.core.BaseFragment
 import app.core.ui.media.AttachmentFragment
 import app.disclaimer.dialog.DisclaimerDialog
@@ -31,7 +32,6 @@ import kotlinx.android.synthetic.main.fragment_submit_special_incident.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import r.b.k.t
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment
@@ -50,9 +50,9 @@ import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnUploa
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnUploadAttachmentStarted
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnUploadAttachmentSuccess
 import sa.gov.obvinor.securityinform.submitspecialcomplaint.submitservice.SubmitRalriLiaService
-import rx.internal.d
+import rx.internal.isNetworkConnected
 
-class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
+class SubmitRalriLiaFragment : BaseFragment(), RalriLiaView {
 
     @Inject
     lateinit var presenter: RalriLiaPresenter
@@ -61,8 +61,8 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
 
     private var progressDialog: SubmitProgressDialogFragment? = null
 
-    private var latitude: String? = null
-    private var longitude: String? = null
+    var latitude: String? = null
+    var longitude: String? = null
 
     private lateinit var regionsFragment: RegionFragment
     private lateinit var departmentsFragment: DepartmentsFragment
@@ -87,7 +87,7 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
             .localModule(LocalModule())
             .build()
             .inject(this)
-        // The view is attached here and detached in onPause.
+        // The view is attached here and detached in onDestroyView.
         presenter.view = this
         // A fresh draft is created each time the view is built. Every sub-operation change creates
         // one again.
@@ -98,16 +98,16 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
         attachmentFragment = AttachmentFragment.newInstance(false, ComplaintEditor(this))
         childFragmentManager
             .beginTransaction()
-            .a(R.id.attachmentContentView, attachmentFragment)
-            .a()
+            .add(R.id.attachmentContentView, attachmentFragment)
+            .commit()
         categoriesFragment = SubOperationTypeFragment()
         categoriesFragment.arguments = Bundle()
         // The picked category's parent id is the complaint type code (98, 127, 128, 129).
         categoriesFragment.categoryCallback = CategoryPickedLambda(this)
         childFragmentManager
             .beginTransaction()
-            .b(R.id.categoriesView, categoriesFragment)
-            .a()
+            .replace(R.id.categoriesView, categoriesFragment)
+            .commit()
         // Both pickers read their label from "EXTRA_LABEL_TEXT". The starting labels are the
         // employee variants, which match the complaint-against-employee layout.
         val bundleDep = Bundle()
@@ -117,11 +117,11 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
         )
         departmentsFragment = DepartmentsFragment()
         departmentsFragment.arguments = bundleDep
-        departmentsFragment.departmentListener = DepartmentSelectedListener(this)
+        departmentsFragment.departmentListener = DepartmentSelectedLambda(this)
         childFragmentManager
             .beginTransaction()
-            .b(R.id.departmentView, departmentsFragment)
-            .a()
+            .replace(R.id.departmentView, departmentsFragment)
+            .commit()
         val bundleReg = Bundle()
         bundleReg.putString(
             "EXTRA_LABEL_TEXT",
@@ -129,11 +129,11 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
         )
         regionsFragment = RegionFragment()
         regionsFragment.arguments = bundleReg
-        regionsFragment.regionSelected = RegionSelectedListener(this)
+        regionsFragment.regionSelected = RegionSelectedLambda(this)
         childFragmentManager
             .beginTransaction()
-            .b(R.id.regionsView, regionsFragment)
-            .a()
+            .replace(R.id.regionsView, regionsFragment)
+            .commit()
         specialIncidentDate.setOnClickListener(
             DatePickClickListener(
                 this
@@ -149,7 +149,7 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
                 Context.LOCATION_SERVICE
             ) as LocationManager?
             // location services must be switched on before submitting
-            if (t.a(lm!!)) {
+            if (LocationManagerCompat.isLocationEnabled(lm!!)) {
                 // Without permission, request code 1 is sent. onRequestPermissionsResult fetches
                 // the location after a grant, so the user does not have to press send again.
                 if (hasLocationPermission()) {
@@ -234,12 +234,12 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
             val attachmentPresenter = attachmentFragment.presenter
             // Presenter state is cleared even when the attachment view is absent. The view updates
             // below are skipped only when it is null.
-            attachmentPresenter.imagePaths.clear()
-            attachmentPresenter.audioPath = null
-            attachmentPresenter.videoPath = null
-            attachmentPresenter.view?.showImagesCount(0)
-            attachmentPresenter.view?.showAudioAttachment(false)
-            attachmentPresenter.view?.showVideoAttachment(false)
+            attachmentPresenter.items.clear()
+            attachmentPresenter.primaryItem = null
+            attachmentPresenter.secondaryItem = null
+            attachmentPresenter.playlistView?.setCount(0)
+            attachmentPresenter.playlistView?.setRecording(false)
+            attachmentPresenter.playlistView?.setProgressVisible(false)
             radioView.visibility = View.GONE
             attachmentContentView.visibility = View.GONE
         }
@@ -249,9 +249,9 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
         showSnackBar(resources.getString(resId))
     }
 
-    override fun onPause() {
-        super.onPause()
-        presenter.disposables.a()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter.disposables.clear()
         presenter.view = null
     }
 
@@ -262,11 +262,11 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
     }
 
     override fun hideLoading() {
-        progressDialog?.a(false, false)
+        progressDialog?.dismiss()
         val alert = DisclaimerDialog.newInstance()
         // The draft is saved only on OK. Cancel stores nothing.
         alert.onOkAction = {
-            alert.a(false, false)
+            alert.dismiss()
             val presenter = this.presenter
             // keep the complaint and a matching incident locally as a draft
             presenter.complaint?.id = Calendar.getInstance().time.time
@@ -278,16 +278,16 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
             presenter.complaint?.isDraft = true
             presenter.complaint?.isAttachmentUploaded = false
             val attachments = ArrayList<LocalAttachment>()
-            for (path in presenter.imagePaths) {
+            for (path in presenter.messages) {
                 // Images keep a wildcard MIME type, while audio and video are stored as mp4. For
                 // example, two images plus audio and no video give numberOfAttachment = 3.
                 attachments.add(LocalAttachment(path, "image/*", false))
             }
-            if (!presenter.audioPath.isNullOrEmpty()) {
-                attachments.add(LocalAttachment(presenter.audioPath!!, "audio/mp4", false))
+            if (!presenter.selectedName.isNullOrEmpty()) {
+                attachments.add(LocalAttachment(presenter.selectedName!!, "audio/mp4", false))
             }
-            if (!presenter.videoPath.isNullOrEmpty()) {
-                attachments.add(LocalAttachment(presenter.videoPath!!, "video/mp4", false))
+            if (!presenter.selectedId.isNullOrEmpty()) {
+                attachments.add(LocalAttachment(presenter.selectedId!!, "video/mp4", false))
             }
             presenter.complaint?.numberOfAttachment = attachments.size
             presenter.complaint?.attachments = attachments
@@ -298,10 +298,10 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
                 presenter.complaint!!.details,
                 presenter.complaint!!.sectorID,
                 presenter.complaint!!.subOperationType,
-                presenter.latitude ?: "",
-                presenter.longitude ?: "",
-                presenter.latitude,
-                presenter.longitude,
+                presenter.informerLatitude ?: "",
+                presenter.informerLongitude ?: "",
+                presenter.informerLatitude,
+                presenter.informerLongitude,
                 0,
                 presenter.complaint!!.statusName,
                 attachments.size,
@@ -322,11 +322,11 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
                         incident
                     )
                 )
-                .a(presenter.ioScheduler)
-                .b(presenter.mainScheduler)
+                .subscribeOn(presenter.ioScheduler)
+                .observeOn(presenter.mainScheduler)
                 .subscribe(
-                    SaveIncidentSuccessConsumer,
-                    SaveIncidentErrorConsumer
+                    IncidentIdConsumer.INSTANCE,
+                    ErrorLogConsumer.INSTANCE
                 ).let {
                     // Each save subscription is kept in presenter.disposables, which onPause
                     // reaches through the presenter.
@@ -337,19 +337,19 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
                         presenter.complaint!!
                     )
                 )
-                .a(presenter.ioScheduler)
-                .b(presenter.mainScheduler)
+                .subscribeOn(presenter.ioScheduler)
+                .observeOn(presenter.mainScheduler)
                 .subscribe(
-                    SaveComplaintSuccessConsumer(presenter),
-                    SaveComplaintErrorConsumer
+                    ComplaintIdConsumer<Any>(presenter),
+                    ThrowableMessageConsumer.INSTANCE
                 ).let {
                     presenter.disposables.add(it)
                 }
         }
         alert.onCancelAction = {
-            alert.a(false, false)
+            alert.dismiss()
         }
-        alert.a(childFragmentManager, "DisclaimerDialogFragment")
+        alert.show(childFragmentManager, "DisclaimerDialogFragment")
     }
 
     override fun onStart() {
@@ -374,7 +374,7 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
 
     private fun showProgressDialog() {
         progressDialog = SubmitProgressDialogFragment.newInstance(true)
-        progressDialog?.a(
+        progressDialog?.show(
             childFragmentManager,
             "SubmitProgressDialogFragment"
         )
@@ -390,7 +390,7 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
         // when the upload starts with none present.
         if (progressDialog == null) {
             progressDialog = SubmitProgressDialogFragment.newInstance(false)
-            progressDialog?.a(
+            progressDialog?.show(
                 childFragmentManager,
                 "SubmitProgressDialogFragment"
             )
@@ -405,27 +405,29 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun OnUploadAttachmentFailed(event: OnUploadAttachmentFailed) {
-        progressDialog?.a(false, false)
+        progressDialog?.dismiss()
         showSnackBar(getString(R.string.attachment_upload_failed))
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onSubmitIncidentFailed(event: OnSubmitIncidentFailed) {
-        progressDialog?.a(false, false)
+        progressDialog?.dismiss()
         showSnackBar(event.message ?: "unknown error")
         // The complaint id was also used as the incident id when both were saved. A failed submit
-        // therefore removes both local records through the same id.
+        // of this form's complaint therefore removes both local records through the same id; other
+        // flows post the same event type, and their rows are left alone.
         val id = event.id
+        if (id != presenter.complaint?.id) return
         presenter.deleteIncidentUseCase.execute(
                 DeleteLocalIncidentByIdUseCase.Request(
                     id
                 )
             )
-            .a(presenter.ioScheduler)
-            .b(presenter.mainScheduler)
+            .subscribeOn(presenter.ioScheduler)
+            .observeOn(presenter.mainScheduler)
             .subscribe(
-                DeleteResultConsumer(0, id),
-                DeleteIncidentErrorConsumer
+                { },
+                { }
             ).let {
                 presenter.disposables.add(it)
             }
@@ -434,11 +436,11 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
                     id
                 )
             )
-            .a(presenter.ioScheduler)
-            .b(presenter.mainScheduler)
+            .subscribeOn(presenter.ioScheduler)
+            .observeOn(presenter.mainScheduler)
             .subscribe(
-                DeleteResultConsumer(1, id),
-                DeleteComplaintErrorConsumer
+                { },
+                { }
             ).let {
                 presenter.disposables.add(it)
             }
@@ -446,15 +448,15 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onFinalSuccess(event: OnFinalSuccess) {
-        progressDialog?.a(false, false)
+        progressDialog?.dismiss()
         presenter.reset()
         // The dialog content depends on whether the attachments were uploaded.
         val saveDialog = AttachmentNoticeDialog.newInstance(event.attachmentUploaded)
         saveDialog.onCloseAction = {
-            saveDialog.a(false, false)
+            saveDialog.dismiss()
         }
         saveDialog.onGoToIncidentAction = {
-            saveDialog.a(false, false)
+            saveDialog.dismiss()
             startActivity(
                 Intent(
                     activity,
@@ -462,7 +464,7 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
                 )
             )
         }
-        saveDialog.a(
+        saveDialog.show(
             childFragmentManager,
             "SuccessDialogFragment"
         )
@@ -470,17 +472,17 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onSubmitIncidentTimeout(event: OnSubmitIncidentTimeout) {
-        progressDialog?.a(false, false)
+        progressDialog?.dismiss()
         showTimeoutDialog()
     }
 
     private fun showTimeoutDialog() {
         val timeoutDialog = SavedIncidentDialog.newInstance()
         timeoutDialog.onCloseAction = {
-            timeoutDialog.a(false, false)
+            timeoutDialog.dismiss()
         }
         timeoutDialog.onGoToIncidentAction = {
-            timeoutDialog.a(false, false)
+            timeoutDialog.dismiss()
             startActivity(
                 Intent(
                     activity,
@@ -488,7 +490,7 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
                 )
             )
         }
-        timeoutDialog.a(
+        timeoutDialog.show(
             childFragmentManager,
             "SubmitTimeoutDialog"
         )
@@ -497,7 +499,7 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
 
     override fun onComplaintSelected(id: Long) {
         // start the upload service when the check passes, otherwise show the timeout dialog
-        if (d.a(context)) {
+        if (isNetworkConnected(requireContext())) {
             val intent = Intent(context, SubmitRalriLiaService::class.java)
             // The complaint id is passed as a Long under "EXTRA_ID".
             intent.putExtra("EXTRA_ID", id)
@@ -542,12 +544,12 @@ class SubmitRalriLiaFragment : BaseFragment(), ComplaintCallbacks {
     ) == PackageManager.PERMISSION_GRANTED
 
     private fun promptEnableLocation() {
-        showEnableLocationDialog()
+        showLocationOffDialog()
     }
 
     private fun requestLocationUpdates() {
         val locationRequest = LocationRequest()
-        locationRequest.c(100)
+        locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         // The progress dialog covers the wait for a new fix.
         showProgressDialog()
         // A null looper delivers callbacks on the calling thread's looper, which here is the main

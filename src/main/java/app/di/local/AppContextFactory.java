@@ -3,12 +3,12 @@ package app.di.local;
 import app.auth.SessionStore;
 import app.di.AppComponent;
 
-import v.a.a;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this hands out the component's SessionStore, fetched anew on every get call.
  */
-public class AppContextFactory implements a {
+public class AppContextFactory implements Provider<SessionStore> {
 
   public final AppComponent component;
 
@@ -17,9 +17,9 @@ public class AppContextFactory implements a {
   }
 
   @Override
-  public Object get() {
+  public SessionStore get() {
     SessionStore sessionStore = this.component.getSessionStore();
-    d.f.a.b.d.l.t.a.b(sessionStore, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
     return sessionStore;
   }
 }

@@ -8,36 +8,36 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.local.DeleteLocalRalriLiaBy
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.SaveLocalRalriLiaUseCase;
 
 import app.auth.SessionStore;
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
-import inject.b;
-import v.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RalriLiaPresenter from seven providers on every get call; the module takes
  * part only in the null check.
  */
-public final class ComplaintsPresenterFactory implements b {
+public final class ComplaintsPresenterFactory implements Factory<RalriLiaPresenter> {
 
   public final LocalModule module;
-  public final a<SaveLocalRalriLiaUseCase> saveRalriLiaUseCaseProvider;
-  public final a<SaveLocalIncidentUseCase> saveIncidentUseCaseProvider;
-  public final a<DeleteLocalIncidentByIdUseCase> deleteIncidentByIdUseCaseProvider;
-  public final a<DeleteLocalRalriLiaByIdUseCase> deleteRalriLiaByIdUseCaseProvider;
+  public final Provider<SaveLocalRalriLiaUseCase> saveRalriLiaUseCaseProvider;
+  public final Provider<SaveLocalIncidentUseCase> saveIncidentUseCaseProvider;
+  public final Provider<DeleteLocalIncidentByIdUseCase> deleteIncidentByIdUseCaseProvider;
+  public final Provider<DeleteLocalRalriLiaByIdUseCase> deleteRalriLiaByIdUseCaseProvider;
   /**
    * Named for the app context, but it supplies the SessionStore handed to the presenter.
    */
-  public final a<SessionStore> appContextProvider;
-  public final a<v_2> ioSchedulerProvider;
-  public final a<v_2> mainSchedulerProvider;
+  public final Provider<SessionStore> appContextProvider;
+  public final Provider<Scheduler> ioSchedulerProvider;
+  public final Provider<Scheduler> mainSchedulerProvider;
 
-  public ComplaintsPresenterFactory(LocalModule module, a<SaveLocalRalriLiaUseCase> saveRalriLiaUseCaseProvider,
-                                    a<SaveLocalIncidentUseCase> saveIncidentUseCaseProvider,
-                                    a<DeleteLocalIncidentByIdUseCase> deleteIncidentByIdUseCaseProvider,
-                                    a<DeleteLocalRalriLiaByIdUseCase> deleteRalriLiaByIdUseCaseProvider,
-                                    a<SessionStore> appContextProvider,
-                                    a<v_2> ioSchedulerProvider,
-                                    a<v_2> mainSchedulerProvider) {
+  public ComplaintsPresenterFactory(LocalModule module, Provider<SaveLocalRalriLiaUseCase> saveRalriLiaUseCaseProvider,
+                                    Provider<SaveLocalIncidentUseCase> saveIncidentUseCaseProvider,
+                                    Provider<DeleteLocalIncidentByIdUseCase> deleteIncidentByIdUseCaseProvider,
+                                    Provider<DeleteLocalRalriLiaByIdUseCase> deleteRalriLiaByIdUseCaseProvider,
+                                    Provider<SessionStore> appContextProvider,
+                                    Provider<Scheduler> ioSchedulerProvider,
+                                    Provider<Scheduler> mainSchedulerProvider) {
     this.module = module;
     this.saveRalriLiaUseCaseProvider = saveRalriLiaUseCaseProvider;
     this.saveIncidentUseCaseProvider = saveIncidentUseCaseProvider;
@@ -49,7 +49,7 @@ public final class ComplaintsPresenterFactory implements b {
   }
 
   @Override
-  public Object get() {
+  public RalriLiaPresenter get() {
     LocalModule module = this.module;
     // Every provider is queried, in field order, before the module check, so a null module still
     // runs all seven fetches.
@@ -58,8 +58,8 @@ public final class ComplaintsPresenterFactory implements b {
     DeleteLocalIncidentByIdUseCase deleteIncidentByIdUseCase = deleteIncidentByIdUseCaseProvider.get();
     DeleteLocalRalriLiaByIdUseCase deleteRalriLiaByIdUseCase = deleteRalriLiaByIdUseCaseProvider.get();
     SessionStore appContext = appContextProvider.get();
-    v_2 ioScheduler = ioSchedulerProvider.get();
-    v_2 mainScheduler = mainSchedulerProvider.get();
+    Scheduler ioScheduler = ioSchedulerProvider.get();
+    Scheduler mainScheduler = mainSchedulerProvider.get();
     if (module == null) {
       // A missing module fails with a NullPointerException.
       throw null;
@@ -73,7 +73,7 @@ public final class ComplaintsPresenterFactory implements b {
         ioScheduler,
         mainScheduler,
         appContext);
-    d.f.a.b.d.l.t.a.b(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -3,25 +3,25 @@ package app.di.local;
 import sa.gov.obvinor.securityinform.domain.incidents.local.DeleteLocalIncidentByIdUseCase;
 import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
 
-import inject.b;
-import v.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeleteLocalIncidentByIdUseCase over the local incident repository on every get
  * call.
  */
-public final class DeleteLocalIncidentByIdUseCaseFactory implements b {
+public final class DeleteLocalIncidentByIdUseCaseFactory implements Factory<DeleteLocalIncidentByIdUseCase> {
 
   public final LocalModule module;
-  public final a<LocalIncidentRepository> localIncidentRepositoryProvider;
+  public final Provider<LocalIncidentRepository> localIncidentRepositoryProvider;
 
-  public DeleteLocalIncidentByIdUseCaseFactory(LocalModule module, a<LocalIncidentRepository> localIncidentRepositoryProvider) {
+  public DeleteLocalIncidentByIdUseCaseFactory(LocalModule module, Provider<LocalIncidentRepository> localIncidentRepositoryProvider) {
     this.module = module;
     this.localIncidentRepositoryProvider = localIncidentRepositoryProvider;
   }
 
   @Override
-  public Object get() {
+  public DeleteLocalIncidentByIdUseCase get() {
     LocalModule module = this.module;
     // The repository is fetched before the module check, so a null module still runs this fetch
     // first.
@@ -32,7 +32,7 @@ public final class DeleteLocalIncidentByIdUseCaseFactory implements b {
     }
     // The module is read only for the null check; the use case needs just the repository.
     DeleteLocalIncidentByIdUseCase useCase = new DeleteLocalIncidentByIdUseCase(localRepository);
-    d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -3,25 +3,25 @@ package app.di.local;
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.DeleteLocalRalriLiaByIdUseCase;
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.LocalRalriLiaRepository;
 
-import inject.b;
-import v.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeleteLocalRalriLiaByIdUseCase over the local special complaint repository
  * on every get call.
  */
-public final class DeleteLocalRalriLiaByIdUseCaseFactory implements b {
+public final class DeleteLocalRalriLiaByIdUseCaseFactory implements Factory<DeleteLocalRalriLiaByIdUseCase> {
 
   public final LocalModule module;
-  public final a<LocalRalriLiaRepository> localRalriLiaRepositoryProvider;
+  public final Provider<LocalRalriLiaRepository> localRalriLiaRepositoryProvider;
 
-  public DeleteLocalRalriLiaByIdUseCaseFactory(LocalModule module, a<LocalRalriLiaRepository> localRalriLiaRepositoryProvider) {
+  public DeleteLocalRalriLiaByIdUseCaseFactory(LocalModule module, Provider<LocalRalriLiaRepository> localRalriLiaRepositoryProvider) {
     this.module = module;
     this.localRalriLiaRepositoryProvider = localRalriLiaRepositoryProvider;
   }
 
   @Override
-  public Object get() {
+  public DeleteLocalRalriLiaByIdUseCase get() {
     LocalModule module = this.module;
     // The repository is fetched before the module check, so a null module still runs this fetch
     // first.
@@ -32,7 +32,7 @@ public final class DeleteLocalRalriLiaByIdUseCaseFactory implements b {
     }
     // The module is read only for the null check; the use case needs just the repository.
     DeleteLocalRalriLiaByIdUseCase useCase = new DeleteLocalRalriLiaByIdUseCase(localRepository);
-    d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -1,14 +1,14 @@
 package app.di.local;
 
 import app.di.AppComponent;
-import app.data.w_2;
+import io.realm.Realm;
 
-import v.a.a;
+import javax.inject.Provider;
 
 /**
  * Hands out the database the component returns from getRealm, fetched again on every call.
  */
-public class LocalDatabaseFactory implements a {
+public class LocalDatabaseFactory implements Provider<Realm> {
 
   public final AppComponent component;
 
@@ -17,9 +17,9 @@ public class LocalDatabaseFactory implements a {
   }
 
   @Override
-  public Object get() {
-    w_2 database = this.component.getRealm();
-    d.f.a.b.d.l.t.a.b(database, "Cannot return null from a non-@Nullable component method");
+  public Realm get() {
+    Realm database = this.component.getRealm();
+    dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable component method");
     return database;
   }
 }

@@ -1,14 +1,14 @@
 package app.di.local;
 
 import app.di.AppComponent;
-import u.c.v_2;
+import io.reactivex.Scheduler;
 
-import v.a.a;
+import javax.inject.Provider;
 
 /**
  * Hands out the component's main scheduler, asking the component again on every get call.
  */
-public class MainSchedulerFactory implements a {
+public class MainSchedulerFactory implements Provider<Scheduler> {
 
   public final AppComponent component;
 
@@ -17,9 +17,9 @@ public class MainSchedulerFactory implements a {
   }
 
   @Override
-  public Object get() {
-    v_2 scheduler = this.component.getMainScheduler();
-    d.f.a.b.d.l.t.a.b(scheduler, "Cannot return null from a non-@Nullable component method");
+  public Scheduler get() {
+    Scheduler scheduler = this.component.getMainScheduler();
+    dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
     return scheduler;
   }
 }

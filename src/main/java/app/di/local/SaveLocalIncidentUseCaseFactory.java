@@ -3,24 +3,24 @@ package app.di.local;
 import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
 import sa.gov.obvinor.securityinform.domain.incidents.local.SaveLocalIncidentUseCase;
 
-import inject.b;
-import v.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SaveLocalIncidentUseCase over the local incident repository on every get call.
  */
-public final class SaveLocalIncidentUseCaseFactory implements b {
+public final class SaveLocalIncidentUseCaseFactory implements Factory<SaveLocalIncidentUseCase> {
 
   public final LocalModule module;
-  public final a<LocalIncidentRepository> localIncidentRepositoryProvider;
+  public final Provider<LocalIncidentRepository> localIncidentRepositoryProvider;
 
-  public SaveLocalIncidentUseCaseFactory(LocalModule module, a<LocalIncidentRepository> localIncidentRepositoryProvider) {
+  public SaveLocalIncidentUseCaseFactory(LocalModule module, Provider<LocalIncidentRepository> localIncidentRepositoryProvider) {
     this.module = module;
     this.localIncidentRepositoryProvider = localIncidentRepositoryProvider;
   }
 
   @Override
-  public Object get() {
+  public SaveLocalIncidentUseCase get() {
     LocalModule module = this.module;
     // The repository is fetched before the module check, so a null module still runs this fetch
     // first.
@@ -31,7 +31,7 @@ public final class SaveLocalIncidentUseCaseFactory implements b {
     }
     // The module is read only for the null check; the use case needs just the repository.
     SaveLocalIncidentUseCase useCase = new SaveLocalIncidentUseCase(localRepository);
-    d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

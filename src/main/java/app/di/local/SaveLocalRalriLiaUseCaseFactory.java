@@ -3,25 +3,25 @@ package app.di.local;
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.LocalRalriLiaRepository;
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.SaveLocalRalriLiaUseCase;
 
-import inject.b;
-import v.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SaveLocalRalriLiaUseCase over the local special complaint repository on
  * every get call.
  */
-public final class SaveLocalRalriLiaUseCaseFactory implements b {
+public final class SaveLocalRalriLiaUseCaseFactory implements Factory<SaveLocalRalriLiaUseCase> {
 
   public final LocalModule module;
-  public final a<LocalRalriLiaRepository> localRalriLiaRepositoryProvider;
+  public final Provider<LocalRalriLiaRepository> localRalriLiaRepositoryProvider;
 
-  public SaveLocalRalriLiaUseCaseFactory(LocalModule module, a<LocalRalriLiaRepository> localRalriLiaRepositoryProvider) {
+  public SaveLocalRalriLiaUseCaseFactory(LocalModule module, Provider<LocalRalriLiaRepository> localRalriLiaRepositoryProvider) {
     this.module = module;
     this.localRalriLiaRepositoryProvider = localRalriLiaRepositoryProvider;
   }
 
   @Override
-  public Object get() {
+  public SaveLocalRalriLiaUseCase get() {
     LocalModule module = this.module;
     // The repository is fetched before the module check, so a null module still runs this fetch
     // first.
@@ -32,7 +32,7 @@ public final class SaveLocalRalriLiaUseCaseFactory implements b {
     }
     // The module is read only for the null check; the use case needs just the repository.
     SaveLocalRalriLiaUseCase useCase = new SaveLocalRalriLiaUseCase(localRepository);
-    d.f.a.b.d.l.t.a.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }
