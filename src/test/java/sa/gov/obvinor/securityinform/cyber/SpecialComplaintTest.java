@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 
 import app.auth.SessionStore;
 import app.locale.LocaleManager;
@@ -26,8 +25,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.greenrobot.eventbus.EventBus;
@@ -137,7 +134,7 @@ public class SpecialComplaintTest {
 
     @Test
     public void aValidComplaintIsSubmittedWithItsAttachmentAndMarkedSent() throws Exception {
-        String token = signIn("1012345678", "0551234567");
+        String token = SignIn.as(server, "1012345678", "0551234567");
         pickType(RalriLia.SubOperationType.COMPLAINT_AGAINST_EMPLOYEE.getValue());
         RalriLia complaint = presenter.getComplaint();
         complaint.setDepartmentId(2);
@@ -196,22 +193,8 @@ public class SpecialComplaintTest {
         }
     }
 
-    private final OkHttpClient http = new OkHttpClient();
-
-    private String signIn(String id, String phone) throws Exception {
-        http.newCall(new Request.Builder().url("http://127.0.0.1:8089/api/login")
-                .post(new FormBody.Builder().add("ID", id).add("Phone", phone).build()).build()).execute().close();
-        String reply = http.newCall(new Request.Builder().url("http://127.0.0.1:8089/token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", id + ":" + phone)
-                        .add("password", server.lastOtp(id)).build()).build()).execute().body().string();
-        String token = JsonParser.parseString(reply).getAsJsonObject().get("access_token").getAsString();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("access_token", token).putString("username", id).commit();
-        return token;
-    }
-
     private String get(String path, String token) throws Exception {
-        return http.newCall(new Request.Builder().url("http://127.0.0.1:8089/" + path)
+        return SignIn.HTTP.newCall(new Request.Builder().url("http://127.0.0.1:8089/" + path)
                 .header("Authorization", "Bearer " + token).build()).execute().body().string();
     }
 }
