@@ -4,9 +4,9 @@ import app.di.AppComponent;
 
 import io.realm.Realm;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public class DatabaseFactory implements Provider {
+public class DatabaseFactory implements Provider<Realm> {
   public final AppComponent component;
 
   public DatabaseFactory(AppComponent component) {
@@ -17,7 +17,7 @@ public class DatabaseFactory implements Provider {
    * Each call asks the component again; no Realm is kept here.
    */
   @Override
-  public Object get() {
+  public Realm get() {
     Realm database = component.getRealm();
     dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable component method");
     return database;

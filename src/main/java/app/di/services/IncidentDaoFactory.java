@@ -1,12 +1,14 @@
 package app.di.services;
 
+import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
+
 import sa.gov.obvinor.securityinform.data.incidents.IncidentDao;
 
 import io.realm.Realm;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class IncidentDaoFactory implements dagger.internal.Factory {
+public final class IncidentDaoFactory implements dagger.internal.Factory<LocalIncidentRepository> {
   public final AppModule component;
 
   public final Provider<Realm> databaseProvider;
@@ -20,8 +22,8 @@ public final class IncidentDaoFactory implements dagger.internal.Factory {
    * Each call wraps a Realm from databaseProvider in a new IncidentDao; nothing is cached.
    */
   @Override
-  public Object get() {
-    Object incidentDao = new IncidentDao(databaseProvider.get());
+  public IncidentDao get() {
+    IncidentDao incidentDao = new IncidentDao(databaseProvider.get());
     dagger.internal.Preconditions.checkNotNull(incidentDao, "Cannot return null from a non-@Nullable @Provides method");
     return incidentDao;
   }

@@ -1,12 +1,14 @@
 package app.di.services;
 
+import sa.gov.obvinor.securityinform.domain.ralrilia.local.LocalRalriLiaRepository;
+
 import sa.gov.obvinor.securityinform.data.ralrilia.RalriLiaDao;
 
 import io.realm.Realm;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class RalriLiaDaoFactory implements dagger.internal.Factory {
+public final class RalriLiaDaoFactory implements dagger.internal.Factory<LocalRalriLiaRepository> {
   public final AppModule component;
 
   public final Provider<Realm> databaseProvider;
@@ -21,8 +23,8 @@ public final class RalriLiaDaoFactory implements dagger.internal.Factory {
    * that moment.
    */
   @Override
-  public Object get() {
-    Object ralriLiaDao = new RalriLiaDao(databaseProvider.get());
+  public RalriLiaDao get() {
+    RalriLiaDao ralriLiaDao = new RalriLiaDao(databaseProvider.get());
     dagger.internal.Preconditions.checkNotNull(ralriLiaDao, "Cannot return null from a non-@Nullable @Provides method");
     return ralriLiaDao;
   }

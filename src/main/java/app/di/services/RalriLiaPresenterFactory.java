@@ -13,13 +13,13 @@ import app.auth.SessionStore;
 
 import app.beltavel.RalriLiaPresenter;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh RalriLiaPresenter on each get(), so presenter state is never shared
  * between calls through this factory.
  */
-public final class RalriLiaPresenterFactory implements dagger.internal.Factory {
+public final class RalriLiaPresenterFactory implements dagger.internal.Factory<RalriLiaPresenter> {
   public final AppModule component;
 
   public final Provider<UpdateIncidentAttachmentStateUseCase> incidentAttachmentStateUseCaseProvider;
@@ -76,11 +76,11 @@ public final class RalriLiaPresenterFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public Object get() {
+  public RalriLiaPresenter get() {
     // Arguments must stay in the presenter constructor's parameter order. Each of the eleven
     // providers is called once per get(), left to right, so any side effects of a provider run in
     // exactly this order.
-    Object ralriLiaPresenter = new RalriLiaPresenter(incidentAttachmentStateUseCaseProvider.get(),
+    RalriLiaPresenter ralriLiaPresenter = new RalriLiaPresenter(incidentAttachmentStateUseCaseProvider.get(),
         updateIncidentUseCaseProvider.get(),
         getComplaintUseCaseProvider.get(),
         updateComplaintUseCaseProvider.get(),

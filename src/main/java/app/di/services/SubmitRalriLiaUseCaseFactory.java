@@ -3,9 +3,9 @@ package app.di.services;
 import sa.gov.obvinor.securityinform.domain.ralrilia.remote.RalriLiaRepository;
 import sa.gov.obvinor.securityinform.domain.ralrilia.remote.SubmitRalriLiaUseCase;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class SubmitRalriLiaUseCaseFactory implements dagger.internal.Factory {
+public final class SubmitRalriLiaUseCaseFactory implements dagger.internal.Factory<SubmitRalriLiaUseCase> {
   public final AppModule component;
 
   public final Provider<RalriLiaRepository> repositoryProvider;
@@ -21,8 +21,8 @@ public final class SubmitRalriLiaUseCaseFactory implements dagger.internal.Facto
    * RalriLiaRepository repositoryProvider returns then; no instance is kept here.
    */
   @Override
-  public Object get() {
-    Object submitRalriLiaUseCase = new SubmitRalriLiaUseCase(repositoryProvider.get());
+  public SubmitRalriLiaUseCase get() {
+    SubmitRalriLiaUseCase submitRalriLiaUseCase = new SubmitRalriLiaUseCase(repositoryProvider.get());
     dagger.internal.Preconditions.checkNotNull(submitRalriLiaUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return submitRalriLiaUseCase;
   }

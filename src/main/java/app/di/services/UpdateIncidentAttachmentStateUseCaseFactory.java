@@ -3,9 +3,9 @@ package app.di.services;
 import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
 import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateIncidentAttachmentStateUseCase;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class UpdateIncidentAttachmentStateUseCaseFactory implements dagger.internal.Factory {
+public final class UpdateIncidentAttachmentStateUseCaseFactory implements dagger.internal.Factory<UpdateIncidentAttachmentStateUseCase> {
   public final AppModule component;
 
   public final Provider<LocalIncidentRepository> repositoryProvider;
@@ -21,8 +21,8 @@ public final class UpdateIncidentAttachmentStateUseCaseFactory implements dagger
    * LocalIncidentRepository that repositoryProvider returns at that time.
    */
   @Override
-  public Object get() {
-    Object updateIncidentAttachmentStateUseCase = new UpdateIncidentAttachmentStateUseCase(repositoryProvider.get());
+  public UpdateIncidentAttachmentStateUseCase get() {
+    UpdateIncidentAttachmentStateUseCase updateIncidentAttachmentStateUseCase = new UpdateIncidentAttachmentStateUseCase(repositoryProvider.get());
     dagger.internal.Preconditions.checkNotNull(updateIncidentAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return updateIncidentAttachmentStateUseCase;
   }

@@ -3,9 +3,9 @@ package app.di.services;
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.LocalRalriLiaRepository;
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalAttachmentStateUseCase;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class UpdateLocalAttachmentStateUseCaseFactory implements dagger.internal.Factory {
+public final class UpdateLocalAttachmentStateUseCaseFactory implements dagger.internal.Factory<UpdateLocalAttachmentStateUseCase> {
   public final AppModule component;
 
   public final Provider<LocalRalriLiaRepository> repositoryProvider;
@@ -21,8 +21,8 @@ public final class UpdateLocalAttachmentStateUseCaseFactory implements dagger.in
    * LocalRalriLiaRepository taken from repositoryProvider on that call.
    */
   @Override
-  public Object get() {
-    Object updateLocalAttachmentStateUseCase = new UpdateLocalAttachmentStateUseCase(repositoryProvider.get());
+  public UpdateLocalAttachmentStateUseCase get() {
+    UpdateLocalAttachmentStateUseCase updateLocalAttachmentStateUseCase = new UpdateLocalAttachmentStateUseCase(repositoryProvider.get());
     dagger.internal.Preconditions.checkNotNull(updateLocalAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return updateLocalAttachmentStateUseCase;
   }

@@ -3,9 +3,9 @@ package app.di.services;
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.LocalRalriLiaRepository;
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateRalriLiaAttachmentStateUseCase;
 
-import v.a.Provider;
+import javax.inject.Provider;
 
-public final class UpdateRalriLiaAttachmentStateUseCaseFactory implements dagger.internal.Factory {
+public final class UpdateRalriLiaAttachmentStateUseCaseFactory implements dagger.internal.Factory<UpdateRalriLiaAttachmentStateUseCase> {
   public final AppModule component;
 
   public final Provider<LocalRalriLiaRepository> repositoryProvider;
@@ -21,8 +21,8 @@ public final class UpdateRalriLiaAttachmentStateUseCaseFactory implements dagger
    * LocalRalriLiaRepository from repositoryProvider.
    */
   @Override
-  public Object get() {
-    Object updateRalriLiaAttachmentStateUseCase = new UpdateRalriLiaAttachmentStateUseCase(repositoryProvider.get());
+  public UpdateRalriLiaAttachmentStateUseCase get() {
+    UpdateRalriLiaAttachmentStateUseCase updateRalriLiaAttachmentStateUseCase = new UpdateRalriLiaAttachmentStateUseCase(repositoryProvider.get());
     dagger.internal.Preconditions.checkNotNull(updateRalriLiaAttachmentStateUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return updateRalriLiaAttachmentStateUseCase;
   }
