@@ -8,7 +8,7 @@ import retrofit2.Converter;
 
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
-public class ApiErrorConverterProvider implements javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> {
+public class ApiErrorConverterProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public ApiErrorConverterProvider(AppComponent component) {
@@ -20,7 +20,7 @@ public class ApiErrorConverterProvider implements javax.inject.Provider<Converte
      * UserApiFactory expects.
      */
     @Override
-    public Converter<ResponseBody, ApiErrorResponse> get() {
+    public Object get() {
         Converter<ResponseBody, ApiErrorResponse> converter = this.component.getApiErrorConverter();
         dagger.internal.Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
         return converter;

@@ -11,7 +11,7 @@ import io.reactivex.Scheduler;
 /**
  * Builds a new OtpPresenter on every get; nothing is cached in this factory.
  */
-public final class OtpSessionFactory implements dagger.internal.Factory<OtpPresenter> {
+public final class OtpSessionFactory implements dagger.internal.Factory {
 
     public final javax.inject.Provider<Scheduler> secureClientProvider;
     public final javax.inject.Provider<Scheduler> clientProvider;
@@ -31,7 +31,7 @@ public final class OtpSessionFactory implements dagger.internal.Factory<OtpPrese
     }
 
     @Override
-    public OtpPresenter get() {
+    public Object get() {
         ServiceModule module = this.module;
         VerifyOtpUseCase verifyOtpUseCase = verifyOtpUseCaseProvider.get();
         Scheduler ioScheduler = clientProvider.get();
