@@ -12,7 +12,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalRalriLiaBy
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateRalriLiaAttachmentStateUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.remote.SubmitRalriLiaUseCase
 import io.reactivex.functions.Consumer
-import io.reactivex.Scheduler
+import io.reactivex.Scheduler as v_2
 import io.reactivex.Single
 
 /**
@@ -28,8 +28,8 @@ class RalriLiaPresenter(
     val updateLocalAttachmentStateUseCase: UpdateLocalAttachmentStateUseCase,
     val submitRalriLiaUseCase: SubmitRalriLiaUseCase,
     val uploadAttachmentUseCase: UploadAttachmentUseCase,
-    val ioScheduler: Scheduler,
-    val mainScheduler: Scheduler,
+    val ioScheduler: v_2,
+    val mainScheduler: v_2,
     val userProvider: SessionStore
 ) {
 

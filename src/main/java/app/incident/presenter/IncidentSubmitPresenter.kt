@@ -10,7 +10,7 @@ import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalAttachmen
 import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalIncidentByIdUseCase
 import sa.gov.obvinor.securityinform.domain.incidents.remote.SubmitIncidentUseCase
 import sa.gov.obvinor.securityinform.domain.incidents.remote.UploadAttachmentUseCase
-import io.reactivex.Scheduler
+import io.reactivex.Scheduler as v_2
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -31,8 +31,8 @@ class IncidentSubmitPresenter(
         val updateLocalAttachmentStateUseCase: UpdateLocalAttachmentStateUseCase,
         val submitIncidentUseCase: SubmitIncidentUseCase,
         val uploadAttachmentUseCase: UploadAttachmentUseCase,
-        val ioScheduler: Scheduler,
-        val mainScheduler: Scheduler,
+        val ioScheduler: v_2,
+        val mainScheduler: v_2,
         sessionStore: SessionStore) {
     /**
      * Every view call uses ?., so results that arrive while view is null are dropped.

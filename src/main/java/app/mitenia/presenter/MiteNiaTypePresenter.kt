@@ -11,7 +11,7 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.local.Get
 import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.local.SaveLocalMiteNiaTypeUseCase
 import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.remote.GetMiteNiaTypeUseCase
 import io.reactivex.functions.Consumer
-import io.reactivex.Scheduler
+import io.reactivex.Scheduler as v_2
 
 /**
  * Loads cyber crime types from the local store or the remote service, keeps the latest successful
@@ -22,8 +22,8 @@ class MiteNiaTypePresenter(
     val getRemoteUseCase: GetMiteNiaTypeUseCase,
     val saveLocalUseCase: SaveLocalMiteNiaTypeUseCase,
     val deleteAllUseCase: DeleteAllMiteNiaUseCase,
-    val ioScheduler: Scheduler,
-    val mainScheduler: Scheduler,
+    val ioScheduler: v_2,
+    val mainScheduler: v_2,
     val languageProvider: SessionStore
 ) {
 

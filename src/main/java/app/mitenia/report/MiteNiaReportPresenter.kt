@@ -10,7 +10,7 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.SocialMediaType
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment
 import sa.gov.obvinor.securityinform.domain.incidents.local.SaveLocalIncidentUseCase
-import io.reactivex.Scheduler
+import io.reactivex.Scheduler as v_2
 
 /**
  * Validates report input in a fixed order and hands the result to the view; the first failing
@@ -19,8 +19,8 @@ import io.reactivex.Scheduler
 class MiteNiaReportPresenter(private val saveMiteNiaUseCase: SaveLocalMiteNiaUseCase,
                                 deleteLocalMiteNiaByIdUseCase: DeleteLocalMiteNiaByIdUseCase,
                                 private val saveIncidentUseCase: SaveLocalIncidentUseCase,
-                                private val ioScheduler: Scheduler,
-                                private val mainScheduler: Scheduler,
+                                private val ioScheduler: v_2,
+                                private val mainScheduler: v_2,
                                 private val locationProvider: SessionStore) {
 
     var imagePaths = mutableListOf<String>()

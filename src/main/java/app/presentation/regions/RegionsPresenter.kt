@@ -10,7 +10,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.regions.local.DeleteAllRegi
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.local.GetLocalRegionsUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.local.SaveLocalRegionsUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.remote.GetRegionsUseCase
-import io.reactivex.Scheduler
+import io.reactivex.Scheduler as v_2
 
 /**
  * Loads regions for the session language. It reads the local cache first and goes to the server
@@ -21,8 +21,8 @@ class RegionsPresenter(
     val deleteAllRegionsUseCase: DeleteAllRegionsUseCase,
     val saveLocalRegionsUseCase: SaveLocalRegionsUseCase,
     val getRegionsUseCase: GetRegionsUseCase,
-    val ioScheduler: Scheduler,
-    val mainScheduler: Scheduler,
+    val ioScheduler: v_2,
+    val mainScheduler: v_2,
     val languageProvider: SessionStore
 ) {
 

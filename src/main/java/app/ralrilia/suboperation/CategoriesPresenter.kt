@@ -12,7 +12,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.GetLocalCa
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.SaveLocalCategoriesUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.remote.GetCategoriesUseCase
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.Scheduler
+import io.reactivex.Scheduler as v_2
 
 /**
  * Keeps the last loaded categories and a loading flag for the view. The list object itself never
@@ -23,8 +23,8 @@ class CategoriesPresenter(
     val deleteAllCategoriesUseCase: DeleteAllCategoriesUseCase,
     val saveLocalCategoriesUseCase: SaveLocalCategoriesUseCase,
     val getCategoriesUseCase: GetCategoriesUseCase,
-    val ioScheduler: Scheduler,
-    val mainScheduler: Scheduler,
+    val ioScheduler: v_2,
+    val mainScheduler: v_2,
     val languageProvider: SessionStore
 ) {
 

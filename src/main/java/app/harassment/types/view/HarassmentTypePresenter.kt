@@ -12,14 +12,14 @@ import sa.gov.obvinor.securityinform.domain.harassment.harassmentType.local.Save
 import sa.gov.obvinor.securityinform.domain.harassment.harassmentType.remote.GetHarassmentTypeUseCase
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
-import io.reactivex.Scheduler
+import io.reactivex.Scheduler as v_2
 
 class HarassmentTypePresenter(private val getHarassmentTypeUseCase: GetHarassmentTypeUseCase,
                               private val getLocalHarassmentTypeUseCase: GetLocalHarassmentTypeUseCase,
                               val saveLocalHarassmentTypeUseCase: SaveLocalHarassmentTypeUseCase,
                               private val deleteAllHarassmentTypeUseCase: DeleteAllHarassmentTypeUseCase,
-                              private val ioScheduler: Scheduler,
-                              private val mainScheduler: Scheduler,
+                              private val ioScheduler: v_2,
+                              private val mainScheduler: v_2,
                               private val languageProvider: SessionStore) {
 
     var view: HarassmentTypeView? = null

@@ -15,7 +15,7 @@ import sa.gov.obvinor.securityinform.domain.harassment.remote.GetHarassmentDetai
 import sa.gov.obvinor.securityinform.domain.harassment.remote.GetLocationSendingIntervalsUseCase
 import sa.gov.obvinor.securityinform.domain.harassment.remote.HarassmentRepository
 import sa.gov.obvinor.securityinform.domain.harassment.remote.SubmitHarassmentUseCase
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * Unlike the other repositories, this converter takes a non-null ResponseBody.
@@ -28,7 +28,7 @@ internal class HarassmentApi(
     /**
      * All of the request's locations go out in one POST body as a single list.
      */
-    override fun addHarassmentLocation(request: AddHarassmentLocationUseCase.Request): Single<HarassmentLocationResponse> =
+    override fun addHarassmentLocation(request: AddHarassmentLocationUseCase.Request): w_2<HarassmentLocationResponse> =
         harassmentRetrofitService.addHarassmentLocation(request.harassmentLocation)
             .onErrorResumeNext(ThrowableSingleFunc1())
             .flatMap(ResponseSingleFunc(errorConverter))
@@ -37,12 +37,12 @@ internal class HarassmentApi(
      * The id ends up in the URL path. This call uses ResponseSingleFunc1; the other calls here use
      * ResponseSingleFunc.
      */
-    override fun getHarassmentDetails(request: GetHarassmentDetailsUseCase.Request): Single<HarassmentIncident> =
+    override fun getHarassmentDetails(request: GetHarassmentDetailsUseCase.Request): w_2<HarassmentIncident> =
         harassmentRetrofitService.getHarassmentDetails(request.id)
             .onErrorResumeNext(ThrowableSingleFunc1())
             .flatMap(ResponseSingleFunc1(errorConverter))
 
-    override fun getLocationSendingIntervals(request: GetLocationSendingIntervalsUseCase.Request): Single<GetLocationSendingIntervalsResponse> =
+    override fun getLocationSendingIntervals(request: GetLocationSendingIntervalsUseCase.Request): w_2<GetLocationSendingIntervalsResponse> =
         harassmentRetrofitService.getLocationSendingIntervals()
             .onErrorResumeNext(ThrowableSingleFunc1())
             .flatMap(ResponseSingleFunc(errorConverter))
@@ -50,7 +50,7 @@ internal class HarassmentApi(
     /**
      * Only the id field of the submit response DTO reaches callers.
      */
-    override fun submitHarassment(request: SubmitHarassmentUseCase.Request): Single<Int> =
+    override fun submitHarassment(request: SubmitHarassmentUseCase.Request): w_2<Int> =
         harassmentRetrofitService.submitHarassment(request.harassmentIncident.run {
             // Arguments are positional and must follow the SubmitHarassmentRequestDto constructor
             // order. Missing details are sent as an empty string.

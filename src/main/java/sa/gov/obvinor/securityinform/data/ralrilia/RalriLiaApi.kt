@@ -12,7 +12,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.remote.GetRalriLiaUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.remote.RalriLiaRepository
 import sa.gov.obvinor.securityinform.domain.ralrilia.remote.SubmitRalriLiaUseCase
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 class RalriLiaApi constructor(
     val incidentsRetrofitService: RalriLiaRetrofitService,
@@ -22,7 +22,7 @@ class RalriLiaApi constructor(
     /**
      * Details are read from the incident endpoint by numeric id.
      */
-    override fun getRalriLiaDetails(request: GetRalriLiaUseCase.Request): Single<RalriLia> =
+    override fun getRalriLiaDetails(request: GetRalriLiaUseCase.Request): w_2<RalriLia> =
         incidentsRetrofitService.getRalriLiaDetails(request.id)
             .onErrorResumeNext(ThrowableSingleFunc1())
             .flatMap(ResponseSingleFunc1(errorConverter))
@@ -31,7 +31,7 @@ class RalriLiaApi constructor(
      * The caller gets only the id from SubmitIncidentResponseDto. The id step must come after
      * ResponseSingleFunc1, since only there is the value the DTO rather than a Response.
      */
-    override fun submitRalriLia(request: SubmitRalriLiaUseCase.Request): Single<Int> =
+    override fun submitRalriLia(request: SubmitRalriLiaUseCase.Request): w_2<Int> =
         incidentsRetrofitService.submitRalriLia(request.ralriLia)
             .onErrorResumeNext(ThrowableSingleFunc1())
             .flatMap(ResponseSingleFunc1(errorConverter))

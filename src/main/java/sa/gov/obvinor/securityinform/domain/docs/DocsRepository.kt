@@ -1,6 +1,6 @@
 package sa.gov.obvinor.securityinform.domain.docs
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * The request carries no values, so nothing filters the list through it.
@@ -8,5 +8,5 @@ import io.reactivex.Single
 interface DocsRepository {
     /*Use cases*/
     //get docs
-    fun getDocs(request: GetDocsUseCase.Request): Single<List<Doc>>
+    fun getDocs(request: GetDocsUseCase.Request): w_2<List<Doc>>
 }

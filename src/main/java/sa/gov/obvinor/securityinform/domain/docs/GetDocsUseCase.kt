@@ -1,7 +1,7 @@
 package sa.gov.obvinor.securityinform.domain.docs
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * a usecase for getting docs
@@ -12,7 +12,7 @@ class GetDocsUseCase(val docsRepository: DocsRepository) : SingleUseCase<GetDocs
     /**
      * Delegates unchanged. Request has no fields, so callers pass a new empty instance.
      */
-    override fun execute(request: GetDocsUseCase.Request): Single<List<Doc>> {
+    override fun execute(request: GetDocsUseCase.Request): w_2<List<Doc>> {
         return docsRepository.getDocs(request)
     }
 

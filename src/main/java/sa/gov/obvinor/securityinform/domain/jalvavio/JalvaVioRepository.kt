@@ -1,10 +1,10 @@
 package sa.gov.obvinor.securityinform.domain.jalvavio
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * Takes the empty GetNumbersUseCase.Request, so no filter or paging reaches the source.
  */
 interface JalvaVioRepository {
-    fun getNumbers(request: GetNumbersUseCase.Request): Single<List<ImportantNumber>>
+    fun getNumbers(request: GetNumbersUseCase.Request): w_2<List<ImportantNumber>>
 }

@@ -2,11 +2,11 @@ package sa.gov.obvinor.securityinform.domain.news
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 class GetNewsByIdUseCase(val userRepository: NewsRepository) : SingleUseCase<GetNewsByIdUseCase.Request, News> {
 
-    override fun execute(request: Request): Single<News> = userRepository.getNewsById(request)
+    override fun execute(request: Request): w_2<News> = userRepository.getNewsById(request)
 
     /**
      * newsId is a String, matching the String type of News.id.

@@ -1,8 +1,8 @@
 package sa.gov.obvinor.securityinform.domain.notification
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 interface NotificationRepository {
 
-    fun getNotifications(request: GetNotificationsUseCase.Request): Single<List<Notification>>
+    fun getNotifications(request: GetNotificationsUseCase.Request): w_2<List<Notification>>
 }

@@ -2,14 +2,14 @@ package sa.gov.obvinor.securityinform.domain.valtevik
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * Passes the request to the repository unchanged, so the coordinates are never checked here.
  */
 class GetNearestCentersUseCase(val valteVikRepository: ValteVikRepository) : SingleUseCase<GetNearestCentersUseCase.Request, List<ValteVik>> {
 
-    override fun execute(request: Request): Single<List<ValteVik>> =
+    override fun execute(request: Request): w_2<List<ValteVik>> =
             valteVikRepository.getNearestCenters(request)
 
     /**

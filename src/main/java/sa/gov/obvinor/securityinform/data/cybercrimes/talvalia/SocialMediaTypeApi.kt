@@ -8,7 +8,7 @@ import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse
 import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.SocialMediaType
 import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.remote.GetSocialMediaTypeUseCase
 import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.remote.SocialMediaTypeRepository
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * Remote source for social media types.
@@ -18,7 +18,7 @@ class SocialMediaTypeApi(
         private val errorConverter: Converter<ResponseBody, ApiErrorResponse>)
     : SocialMediaTypeRepository {
 
-    override fun getSocialMediaType(request: GetSocialMediaTypeUseCase.Request): Single<List<SocialMediaType>> {
+    override fun getSocialMediaType(request: GetSocialMediaTypeUseCase.Request): w_2<List<SocialMediaType>> {
         // ResponseSingleFunc1 is the only place errorConverter is used.
         return retrofitService
                 .getSocialMediaType()

@@ -3,7 +3,7 @@ package sa.gov.obvinor.securityinform.data.cybercrimes.talvalia
 import retrofit2.Response
 import retrofit2.http.GET
 import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.SocialMediaType
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 interface SocialMediaTypeRetrofitService {
 
@@ -12,7 +12,7 @@ interface SocialMediaTypeRetrofitService {
      * code and error body.
      */
     @GET("api/GetTalvaLia")
-    fun getSocialMediaType(): Single<Response<List<SocialMediaType>>>
+    fun getSocialMediaType(): w_2<Response<List<SocialMediaType>>>
 
 
 }

@@ -11,7 +11,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.categories.Categories
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.remote.GetCategoriesRepository
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.remote.GetCategoriesUseCase
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * Categories repository over the Retrofit service; the converter turns an error response body into
@@ -23,7 +23,7 @@ class CategoriesApi (private val retrofitService: CategoriesRetrofitService,
     /**
      * request.id is sent as the path segment, so categories are fetched for that one sector.
      */
-    override fun getCategories(request: GetCategoriesUseCase.Request): Single<List<Categories>> {
+    override fun getCategories(request: GetCategoriesUseCase.Request): w_2<List<Categories>> {
         // Map failures first, then unwrap the HTTP response or turn it into an API error
         return retrofitService.getCategories( request.id ).run {
             // The throwable wrapper comes before the response wrapper, the same order every Api

@@ -6,7 +6,7 @@ import retrofit2.http.Path
 
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.Categories
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 interface CategoriesRetrofitService {
 
@@ -15,6 +15,6 @@ interface CategoriesRetrofitService {
      * URL.
      */
     @GET("api/GetCategoriesBySector/{id}")
-    fun getCategories(@Path("id") id:Int) : Single<Response<List<Categories>>>
+    fun getCategories(@Path("id") id:Int) : w_2<Response<List<Categories>>>
 
 }

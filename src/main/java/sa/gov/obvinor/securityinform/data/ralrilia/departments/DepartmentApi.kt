@@ -11,7 +11,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.departments.Department
 import sa.gov.obvinor.securityinform.domain.ralrilia.departments.remote.GetDepartmentsRepository
 import sa.gov.obvinor.securityinform.domain.ralrilia.departments.remote.GetDepartmentsUseCase
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * Departments repository; errorConverter is used only by the response wrapper below.
@@ -22,7 +22,7 @@ class DepartmentApi (private val retrofitService: DepartmentRetrofitService,
     /**
      * The call takes no arguments, so every call requests the same department list.
      */
-    override fun getDepartments(request: GetDepartmentsUseCase.Request): Single<List<Department>> {
+    override fun getDepartments(request: GetDepartmentsUseCase.Request): w_2<List<Department>> {
         return retrofitService.getDepartments().run {
             onErrorResumeNext(ThrowableSingleFunc1<List<Department>>()).run {
                 // The type argument must match the element type of the declared return type.

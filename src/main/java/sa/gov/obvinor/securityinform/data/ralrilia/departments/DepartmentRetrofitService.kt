@@ -5,7 +5,7 @@ import retrofit2.http.GET
 
 import sa.gov.obvinor.securityinform.domain.ralrilia.departments.Department
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 interface DepartmentRetrofitService {
 
@@ -13,6 +13,6 @@ interface DepartmentRetrofitService {
      * Response keeps the status code and error body, so failed calls can be inspected.
      */
     @GET("api/departments")
-    fun getDepartments() : Single<Response<List<Department>>>
+    fun getDepartments() : w_2<Response<List<Department>>>
 
 }

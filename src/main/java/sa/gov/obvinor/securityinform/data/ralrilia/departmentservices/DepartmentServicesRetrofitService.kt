@@ -5,7 +5,7 @@ import retrofit2.http.GET
 
 import sa.gov.obvinor.securityinform.domain.ralrilia.departmentservices.DepartmentServices
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 interface DepartmentServicesRetrofitService {
 
@@ -13,6 +13,6 @@ interface DepartmentServicesRetrofitService {
      * No parameters are sent; Response keeps status code and error body for non-success replies.
      */
     @GET("api/departmentServices")
-    fun getDepartmentServices() : Single<Response<List<DepartmentServices>>>
+    fun getDepartmentServices() : w_2<Response<List<DepartmentServices>>>
 
 }

@@ -11,7 +11,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.departmentservices.Departme
 import sa.gov.obvinor.securityinform.domain.ralrilia.departmentservices.remote.DepartmentServicesRepository
 import sa.gov.obvinor.securityinform.domain.ralrilia.departmentservices.remote.GetDepartmentServicesUseCase
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * Repository for department services, built on DepartmentServicesRetrofitService and the shared
@@ -24,7 +24,7 @@ class DepartmentsApi (private val retrofitService: DepartmentServicesRetrofitSer
      * The same throwable-then-response wrapping as the other repositories, so errors reach callers
      * in one form.
      */
-    override fun getDepartmentServices(request: GetDepartmentServicesUseCase.Request): Single<List<DepartmentServices>> {
+    override fun getDepartmentServices(request: GetDepartmentServicesUseCase.Request): w_2<List<DepartmentServices>> {
         return retrofitService.getDepartmentServices().run {
             c(ThrowableSingleFunc1<List<DepartmentServices>>()).run {
                 // errorConverter is passed only here, where the error body becomes an

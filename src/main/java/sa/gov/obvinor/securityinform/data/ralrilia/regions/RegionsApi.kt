@@ -11,7 +11,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.regions.Regions
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.remote.GetRegionsUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.remote.RegionsRepository
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * Regions repository; the converter reads an error response body into an ApiErrorResponse.
@@ -19,7 +19,7 @@ import io.reactivex.Single
 class RegionsApi (private val retrofitService: RegionsRetrofitService,
                   private val errorConverter: Converter<ResponseBody, ApiErrorResponse>) : RegionsRepository {
 
-    override fun getRegions(request: GetRegionsUseCase.Request): Single<List<Regions>> {
+    override fun getRegions(request: GetRegionsUseCase.Request): w_2<List<Regions>> {
         // The wrappers are applied in a fixed order: throwable wrapper first, then response
         // wrapper.
         return retrofitService.getRegions().run {

@@ -5,7 +5,7 @@ import retrofit2.http.GET
 
 import sa.gov.obvinor.securityinform.domain.ralrilia.regions.Regions
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 interface RegionsRetrofitService {
 
@@ -13,6 +13,6 @@ interface RegionsRetrofitService {
      * Relative path, resolved against the base URL; Response exposes status and error body.
      */
     @GET("api/regions")
-    fun getRegions() : Single<Response<List<Regions>>>
+    fun getRegions() : w_2<Response<List<Regions>>>
 
 }

@@ -3,7 +3,7 @@ package sa.gov.obvinor.securityinform.domain.cybercrimes.local
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.cybercrimes.MiteNia
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * The repository method shares its name with the by-id lookup; the Request type alone picks the
@@ -11,7 +11,7 @@ import io.reactivex.Single
  */
 class GetLocalMiteNiaByIncidentIdUseCase(val incidentRepository: LocalMiteNiaRepository) : SingleUseCase<GetLocalMiteNiaByIncidentIdUseCase.Request, MiteNia> {
 
-    override fun execute(request: Request): Single<MiteNia> = incidentRepository.getMiteNiaById(request)
+    override fun execute(request: Request): w_2<MiteNia> = incidentRepository.getMiteNiaById(request)
 
     /**
      * id is an Int here, so Kotlin resolves it to the incident-id overload.

@@ -2,11 +2,11 @@ package sa.gov.obvinor.securityinform.domain.cybercrimes.local
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 class UpdateLocalAttachmentStateUseCase(val incidentRepository: LocalMiteNiaRepository) : SingleUseCase<UpdateLocalAttachmentStateUseCase.Request, Boolean> {
 
-    override fun execute(request: Request): Single<Boolean> {
+    override fun execute(request: Request): w_2<Boolean> {
         return incidentRepository.updateLocalAttachmentUploadState(request)
     }
 

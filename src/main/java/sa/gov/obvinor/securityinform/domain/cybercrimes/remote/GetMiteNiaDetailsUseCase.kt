@@ -2,7 +2,7 @@ package sa.gov.obvinor.securityinform.domain.cybercrimes.remote
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.cybercrimes.MiteNia
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * Get details of cyber crime submission
@@ -13,7 +13,7 @@ class GetMiteNiaDetailsUseCase(val repository: MiteNiaRepository) : SingleUseCas
      * Passes the request to the repository unchanged. The id is not checked here, so any range
      * rules for it belong to the repository.
      */
-    override fun execute(request: Request): Single<MiteNia> {
+    override fun execute(request: Request): w_2<MiteNia> {
         return repository.getMiteNiaDetails(request)
     }
 

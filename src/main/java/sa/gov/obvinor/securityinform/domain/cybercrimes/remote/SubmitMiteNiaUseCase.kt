@@ -2,7 +2,7 @@ package sa.gov.obvinor.securityinform.domain.cybercrimes.remote
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.cybercrimes.MiteNia
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * Submit a cyber crime
@@ -13,7 +13,7 @@ class SubmitMiteNiaUseCase(val incidentRepository: MiteNiaRepository) : SingleUs
      * Delegates to the repository unchanged. Nothing here computes the Int, so its meaning depends
      * entirely on what the repository returns.
      */
-    override fun execute(request: Request): Single<Int> {
+    override fun execute(request: Request): w_2<Int> {
         return incidentRepository.submitMiteNia(request)
     }
 

@@ -1,11 +1,11 @@
 package sa.gov.obvinor.securityinform.domain.humantraffickingtypes.local
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 class DeleteAllObriLiaTypeUseCase(private val repository: LocalObriLiaTypeRepository) : SingleUseCase<DeleteAllObriLiaTypeUseCase.Request, Boolean> {
 
-    override fun execute(authRequest: Request): Single<Boolean> {
+    override fun execute(authRequest: Request): w_2<Boolean> {
         return repository.deleteAllObriLiaType(authRequest)
     }
 

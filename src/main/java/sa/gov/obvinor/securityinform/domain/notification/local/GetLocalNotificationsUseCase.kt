@@ -4,11 +4,11 @@ import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.notification.LocalNotificationRepository
 import sa.gov.obvinor.securityinform.domain.notification.Notification
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 class GetLocalNotificationsUseCase(val notificationRepository: LocalNotificationRepository) : SingleUseCase<GetLocalNotificationsUseCase.Request, List<Notification>> {
 
-    override fun execute(request: Request): Single<List<Notification>> =
+    override fun execute(request: Request): w_2<List<Notification>> =
             notificationRepository.getLocalNotifications(request)
 
     /**

@@ -3,12 +3,12 @@ package sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.local
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.cybercrimes.cybercrimetype.MiteNiaType
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 class GetLocalMiteNiaTypeUseCase(val repository: LocalMiteNiaTypeRepository) :
     SingleUseCase<GetLocalMiteNiaTypeUseCase.Request, List<MiteNiaType>> {
 
-    override fun execute(request: Request): Single<List<MiteNiaType>> = repository.getCyberCrimesType(request)
+    override fun execute(request: Request): w_2<List<MiteNiaType>> = repository.getCyberCrimesType(request)
 
     /**
      * language goes only to the repository, because transient MiteNiaType.language is never

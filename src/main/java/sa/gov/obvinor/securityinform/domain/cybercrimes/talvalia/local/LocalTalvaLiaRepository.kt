@@ -1,7 +1,7 @@
 package sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local
 
 import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.SocialMediaType
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * Save yields the list of social media types, while delete yields only a Boolean.
@@ -10,12 +10,12 @@ interface LocalTalvaLiaRepository {
 
     /** Use cases **/
     //Get Local social media type response
-    fun getTalvaLia(request: GetLocalTalvaLiaUseCase.Request): Single<List<SocialMediaType>>
+    fun getTalvaLia(request: GetLocalTalvaLiaUseCase.Request): w_2<List<SocialMediaType>>
 
     //Delete All social media types in Data base
-    fun deleteAllTalvaLia(request: DeleteAllTalvaLiaUseCase.Request): Single<Boolean>
+    fun deleteAllTalvaLia(request: DeleteAllTalvaLiaUseCase.Request): w_2<Boolean>
 
     //Save social media types
-    fun saveTalvaLia(request: SaveLocalTalvaLiaUseCase.Request): Single<List<SocialMediaType>>
+    fun saveTalvaLia(request: SaveLocalTalvaLiaUseCase.Request): w_2<List<SocialMediaType>>
     /** End Use cases **/
 }

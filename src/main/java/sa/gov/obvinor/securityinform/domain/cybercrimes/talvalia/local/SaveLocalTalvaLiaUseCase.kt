@@ -2,10 +2,10 @@ package sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.local
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.SocialMediaType
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 class SaveLocalTalvaLiaUseCase(val repository: LocalTalvaLiaRepository) : SingleUseCase<SaveLocalTalvaLiaUseCase.Request, List<SocialMediaType>> {
-    override fun execute(request: Request): Single<List<SocialMediaType>> {
+    override fun execute(request: Request): w_2<List<SocialMediaType>> {
         return repository.saveTalvaLia(request)
     }
 

@@ -2,7 +2,7 @@ package sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.remote
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.cybercrimes.talvalia.SocialMediaType
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * a use case that called to fetch social media types
@@ -12,7 +12,7 @@ class GetSocialMediaTypeUseCase(val repository: SocialMediaTypeRepository) : Sin
     /**
      * Unlike the local lookup, this request carries no language and no other values.
      */
-    override fun execute(request: Request): Single<List<SocialMediaType>> {
+    override fun execute(request: Request): w_2<List<SocialMediaType>> {
         return repository.getSocialMediaType(request)
     }
 

@@ -2,7 +2,7 @@ package sa.gov.obvinor.securityinform.domain.harassment.harassmentType.local
 
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * Forwards the request to the repository unchanged; the Boolean result is whatever the repository
@@ -10,7 +10,7 @@ import io.reactivex.Single
  */
 class DeleteAllHarassmentTypeUseCase(val repository: LocalHarassmentTypeRepository) :
     SingleUseCase<DeleteAllHarassmentTypeUseCase.Request, Boolean> {
-    override fun execute(request: Request): Single<Boolean> {
+    override fun execute(request: Request): w_2<Boolean> {
         return repository.deleteAllHarassmentType(request)
     }
 

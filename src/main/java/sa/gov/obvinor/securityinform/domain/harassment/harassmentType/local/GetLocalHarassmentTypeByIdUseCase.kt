@@ -3,11 +3,11 @@ package sa.gov.obvinor.securityinform.domain.harassment.harassmentType.local
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentType
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 class GetLocalHarassmentTypeByIdUseCase(val repository: LocalHarassmentTypeRepository) :
     SingleUseCase<GetLocalHarassmentTypeByIdUseCase.Request, HarassmentType> {
-    override fun execute(request: Request): Single<HarassmentType> {
+    override fun execute(request: Request): w_2<HarassmentType> {
         return repository.getHarassmentTypeById(request)
     }
 

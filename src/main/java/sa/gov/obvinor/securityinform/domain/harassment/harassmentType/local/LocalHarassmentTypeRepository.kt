@@ -2,7 +2,7 @@ package sa.gov.obvinor.securityinform.domain.harassment.harassmentType.local
 
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentType
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * Each method takes the matching use case's Request, so a field added to a Request reaches
@@ -10,12 +10,12 @@ import io.reactivex.Single
  */
 interface LocalHarassmentTypeRepository {
 
-    fun saveHarassmentType(request: SaveLocalHarassmentTypeUseCase.Request): Single<List<HarassmentType>>
+    fun saveHarassmentType(request: SaveLocalHarassmentTypeUseCase.Request): w_2<List<HarassmentType>>
 
-    fun getHarassmentType(request: GetLocalHarassmentTypeUseCase.Request): Single<List<HarassmentType>>
+    fun getHarassmentType(request: GetLocalHarassmentTypeUseCase.Request): w_2<List<HarassmentType>>
 
-    fun getHarassmentTypeById(request: GetLocalHarassmentTypeByIdUseCase.Request): Single<HarassmentType>
+    fun getHarassmentTypeById(request: GetLocalHarassmentTypeByIdUseCase.Request): w_2<HarassmentType>
 
-    fun deleteAllHarassmentType(request: DeleteAllHarassmentTypeUseCase.Request): Single<Boolean>
+    fun deleteAllHarassmentType(request: DeleteAllHarassmentTypeUseCase.Request): w_2<Boolean>
 
 }

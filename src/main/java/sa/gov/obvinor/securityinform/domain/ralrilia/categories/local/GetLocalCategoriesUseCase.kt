@@ -3,12 +3,12 @@ package sa.gov.obvinor.securityinform.domain.ralrilia.categories.local
 import sa.gov.obvinor.securityinform.domain.commons.SingleUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.Categories
 
-import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 class GetLocalCategoriesUseCase(private val repository: LocalCategoriesRepository) :
     SingleUseCase<GetLocalCategoriesUseCase.Request, List<Categories>> {
 
-    override fun execute(request: Request): Single<List<Categories>> {
+    override fun execute(request: Request): w_2<List<Categories>> {
         return repository.getLocalCategories(request)
     }
 
