@@ -111,7 +111,7 @@ public class ParcelWriter extends VersionedParcel {
     closeField();
     openFieldId = fieldId;
     fieldOffsets.put(fieldId, parcel.dataPosition());
-    // Placeholder size, overwritten by closeField() when this field is closed.
+    // Placeholder size, overwritten by a() when this field is closed.
     parcel.writeInt(0);
     parcel.writeInt(fieldId);
   }

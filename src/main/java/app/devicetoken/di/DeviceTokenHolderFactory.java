@@ -38,7 +38,7 @@ public final class DeviceTokenHolderFactory implements dagger.internal.Factory<D
         if (deviceTokenModule == null) {
             throw null;
         }
-        // The second and third arguments are both Scheduler, so swapping them would exchange the
+        // The second and third arguments are both v_2, so swapping them would exchange the
         // schedulers with no compile error.
         provideDeviceTokenHolder = new DeviceTokenHolder((UpdateDeviceTokenUseCase) obj, (Scheduler) obj2, (Scheduler) obj3, (SessionStore) obj4);
         dagger.internal.Preconditions.checkNotNull(provideDeviceTokenHolder, "Cannot return null from a non-@Nullable @Provides method");

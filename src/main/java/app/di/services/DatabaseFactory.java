@@ -14,7 +14,7 @@ public class DatabaseFactory implements Provider<Realm> {
   }
 
   /**
-   * Each call asks the component again; no Realm is kept here.
+   * Each call asks the component again; no w_2 is kept here.
    */
   @Override
   public Realm get() {

@@ -19,7 +19,7 @@ public final class IncidentDaoFactory implements dagger.internal.Factory<LocalIn
   }
 
   /**
-   * Each call wraps a Realm from databaseProvider in a new IncidentDao; nothing is cached.
+   * Each call wraps a w_2 from databaseProvider in a new IncidentDao; nothing is cached.
    */
   @Override
   public IncidentDao get() {

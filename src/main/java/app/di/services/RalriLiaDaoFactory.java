@@ -19,7 +19,7 @@ public final class RalriLiaDaoFactory implements dagger.internal.Factory<LocalRa
   }
 
   /**
-   * Every call builds a new RalriLiaDao around whatever Realm databaseProvider returns at
+   * Every call builds a new RalriLiaDao around whatever w_2 databaseProvider returns at
    * that moment.
    */
   @Override

@@ -39,7 +39,7 @@ public final class RalriLiaPresenterFactory implements dagger.internal.Factory<R
   public final Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider;
 
   /**
-   * schedulerProvider and backgroundSchedulerProvider have the same type, Provider<io.reactivex.Scheduler>, so
+   * schedulerProvider and backgroundSchedulerProvider have the same type, Provider<u.c.v_2>, so
    * swapping them here or in the constructor still compiles but hands the presenter the other
    * scheduler.
    */

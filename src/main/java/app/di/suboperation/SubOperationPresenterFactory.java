@@ -26,7 +26,7 @@ public final class SubOperationPresenterFactory implements Factory<SubOperationP
     public final Provider<Scheduler> httpClientProvider;
 
     /**
-     * provider5 and provider6 share the type Provider<Scheduler>, so only their order tells them apart.
+     * provider5 and provider6 share the type Provider<v_2>, so only their order tells them apart.
      * Swapping them still compiles but swaps the presenter's fifth and sixth arguments.
      */
     public SubOperationPresenterFactory(SubOperationModule subOperationFragmentModule, Provider<GetLocalByOperationTypeIdUseCase> provider, Provider<GetByOperationTypeIdUseCase> provider2, Provider<SaveLocalSubOperationsUseCase> provider3, Provider<DeleteAllSubOperationsUseCase> provider4, Provider<Scheduler> provider5, Provider<Scheduler> provider6, Provider<SessionStore> provider7) {

@@ -28,7 +28,7 @@ public final class DocsPresenterFactory implements dagger.internal.Factory<DocsP
     // All four providers run before the module check, and a null module then raises
     // NullPointerException.
     GetDocsUseCase getDocsUseCase = useCaseProvider.get();
-    // Both providers yield Scheduler, so swapping them still compiles; their order must match the
+    // Both providers yield v_2, so swapping them still compiles; their order must match the
     // presenter constructor's parameters.
     Scheduler preferences = clientProvider.get();
     Scheduler preferences1 = client2Provider.get();

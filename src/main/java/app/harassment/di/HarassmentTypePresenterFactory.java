@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import io.reactivex.Scheduler;
 
 /**
- * Assembles HarassmentTypePresenter from four use cases, two Scheduler values and a SessionStore. Every
+ * Assembles HarassmentTypePresenter from four use cases, two v_2 values and a SessionStore. Every
  * provider is resolved anew on each get().
  */
 public final class HarassmentTypePresenterFactory implements dagger.internal.Factory<HarassmentTypePresenter> {
@@ -37,7 +37,7 @@ public final class HarassmentTypePresenterFactory implements dagger.internal.Fac
         GetLocalHarassmentTypeUseCase getLocalUseCase = this.getLocalUseCaseProvider.get();
         SaveLocalHarassmentTypeUseCase saveLocalUseCase = this.saveLocalUseCaseProvider.get();
         DeleteAllHarassmentTypeUseCase deleteAllUseCase = this.deleteAllUseCaseProvider.get();
-        // clientProvider and callFactoryProvider share the type Scheduler, so swapping them here or in
+        // clientProvider and callFactoryProvider share the type v_2, so swapping them here or in
         // the constructor still compiles. Only their position tells them apart.
         Scheduler client = this.clientProvider.get();
         Scheduler callFactory = this.callFactoryProvider.get();
@@ -46,7 +46,7 @@ public final class HarassmentTypePresenterFactory implements dagger.internal.Fac
         // been called.
         moduleInstance.getClass();
         // Argument order must match the presenter constructor: get, local get, save, delete-all,
-        // then the two Scheduler values and the session store.
+        // then the two v_2 values and the session store.
         HarassmentTypePresenter presenter = new HarassmentTypePresenter(getUseCase, getLocalUseCase, saveLocalUseCase,
                 deleteAllUseCase, client, callFactory, sessionStore);
         dagger.internal.Preconditions.checkNotNull(presenter,

@@ -35,7 +35,7 @@ public final class IncidentPresenterFactory implements dagger.internal.Factory<I
   public final javax.inject.Provider<UploadAttachmentUseCase> uploadAttachmentUseCaseProvider;
 
   /**
-   * Both scheduler providers have type Scheduler, so the compiler cannot catch the two being swapped.
+   * Both scheduler providers have type v_2, so the compiler cannot catch the two being swapped.
    */
   public final javax.inject.Provider<Scheduler> firstSchedulerProvider;
 
@@ -44,7 +44,7 @@ public final class IncidentPresenterFactory implements dagger.internal.Factory<I
   public final javax.inject.Provider<SessionStore> appConfigProvider;
 
   /**
-   * Argument order must match the presenter constructor exactly. Swapping the two Scheduler providers
+   * Argument order must match the presenter constructor exactly. Swapping the two v_2 providers
    * compiles but passes each scheduler into the other's slot.
    */
   public IncidentPresenterFactory(ComponentModule module,

@@ -21,7 +21,7 @@ public final class IncidentDaoFactory implements Factory {
     }
 
     /**
-     * Builds a new IncidentDao on each call from the Realm value supplied by databaseProvider, so no
+     * Builds a new IncidentDao on each call from the w_2 value supplied by databaseProvider, so no
      * instance is reused.
      */
     @Override

@@ -57,7 +57,7 @@ public final class IncidentsPresenterFactory implements Factory {
         Scheduler mainScheduler = mainSchedulerProvider.get();
         SessionStore connection = connectionProvider.get();
         // Argument order must match the IncidentsPresenter constructor. schedulerProvider and
-        // mainSchedulerProvider share type Scheduler, and connectionProvider actually supplies a
+        // mainSchedulerProvider share type v_2, and connectionProvider actually supplies a
         // SessionStore, so swapped arguments may still compile.
         IncidentsPresenter presenter = new IncidentsPresenter(
                 getLocalUseCase,

@@ -16,7 +16,7 @@ public class MainSchedulerFactory implements Provider {
 
     @Override
     public Object get() {
-        // Uses getMainScheduler(), not getIoScheduler(). Both share type Scheduler, so mixing them up
+        // Uses getMainScheduler(), not getIoScheduler(). Both share type v_2, so mixing them up
         // still compiles.
         Scheduler scheduler = component.getMainScheduler();
         dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");

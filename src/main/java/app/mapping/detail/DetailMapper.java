@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as Function; apply neither transforms p1 nor the result.
+ * Wraps a Kotlin Function1 as n; apply neither transforms p1 nor the result.
  */
 public final class DetailMapper implements Function {
     public final Function1 function;

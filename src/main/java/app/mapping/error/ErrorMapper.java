@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as Function; apply hands p1, including null, straight to it.
+ * Wraps a Kotlin Function1 as n; apply hands p1, including null, straight to it.
  */
 public final class ErrorMapper implements Function {
     public final Function1 function;

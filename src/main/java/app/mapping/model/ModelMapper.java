@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as Function; apply adds no checks before invoking it.
+ * Wraps a Kotlin Function1 as n; apply adds no checks before invoking it.
  */
 public final class ModelMapper implements Function {
     public final Function1 function;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as Function; apply forwards p1 and returns the result.
+ * Wraps a Kotlin Function1 as n; apply forwards p1 and returns the result.
  */
 public final class RequestMapper implements Function {
     public final Function1 function;

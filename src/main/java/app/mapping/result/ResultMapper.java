@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as Function; apply passes p1 through and returns its result.
+ * Wraps a Kotlin Function1 as n; apply passes p1 through and returns its result.
  */
 public final class ResultMapper implements Function {
     public final Function1 function;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as Function; apply adds nothing beyond invoking the function.
+ * Wraps a Kotlin Function1 as n; apply adds nothing beyond invoking the function.
  */
 public final class StatusMapper implements Function {
     public final Function1 function;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as Function; null p1 is passed through, not rejected.
+ * Wraps a Kotlin Function1 as n; null p1 is passed through, not rejected.
  */
 public final class TimeMapper implements Function {
     public final Function1 function;

@@ -24,7 +24,7 @@ public final class NumbersDaoFactory implements dagger.internal.Factory<sa.gov.o
     Gson gson = gsonProvider.get();
     AssetManager assetManager = assetsProvider.get();
     if(numbersModule != null) {
-      // The DAO is built from Gson and the AssetManager, and a new one is made on every call.
+      // The DAO is built from j and the AssetManager, and a new one is made on every call.
       JalvaVioDao dao = new JalvaVioDao(gson, assetManager);
       dagger.internal.Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
       return dao;

@@ -28,7 +28,7 @@ public final class NumbersPresenterFactory implements dagger.internal.Factory<Ja
     // All four providers run before the module check; a null module then raises
     // NullPointerException.
     GetNumbersUseCase getNumbersUseCase = useCaseProvider.get();
-    // Both scheduler providers are Scheduler, so swapping them still compiles; the order must match the
+    // Both scheduler providers are v_2, so swapping them still compiles; the order must match the
     // presenter constructor's parameters.
     Scheduler preferences = clientProvider.get();
     Scheduler preferences1 = client2Provider.get();

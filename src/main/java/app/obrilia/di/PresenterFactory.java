@@ -26,7 +26,7 @@ public final class PresenterFactory implements dagger.internal.Factory<ObriLiaTy
     public final javax.inject.Provider<SaveLocalObriLiaTypeUseCase> saveUseCaseProvider;
 
     /**
-     * Both schedulers share the type Scheduler, so only their position tells them apart; swapping the
+     * Both schedulers share the type v_2, so only their position tells them apart; swapping the
      * execution and main scheduler providers would still compile but give the presenter the wrong
      * ones.
      */

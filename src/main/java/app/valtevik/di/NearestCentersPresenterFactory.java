@@ -38,7 +38,7 @@ public final class NearestCentersPresenterFactory implements dagger.internal.Fac
     if (module == null) {
       throw null;
     }
-    // A new presenter per call. Both Scheduler arguments share a type, so swapping them still compiles;
+    // A new presenter per call. Both v_2 arguments share a type, so swapping them still compiles;
     // keep this order matching the constructor.
     NearestCentersPresenter presenter = new NearestCentersPresenter(useCase, retrofitClient, client, cache);
     dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");

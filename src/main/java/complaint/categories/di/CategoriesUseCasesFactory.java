@@ -12,7 +12,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.categories.remote.GetCatego
 import io.reactivex.Scheduler;
 
 /**
- * Builds a new CategoriesPresenter on every get from four use cases, two Scheduler values and the
+ * Builds a new CategoriesPresenter on every get from four use cases, two v_2 values and the
  * SessionStore.
  */
 public final class CategoriesUseCasesFactory implements dagger.internal.Factory<CategoriesPresenter> {
@@ -68,7 +68,7 @@ public final class CategoriesUseCasesFactory implements dagger.internal.Factory<
             throw null;
         }
         // Argument order must match CategoriesPresenter's: local get, delete all, save local,
-        // remote get, then ioScheduler, mainScheduler, SessionStore. The two Scheduler values share a
+        // remote get, then ioScheduler, mainScheduler, SessionStore. The two v_2 values share a
         // type, so swapping clientProvider and secureClientProvider still compiles.
         CategoriesPresenter presenter = new CategoriesPresenter(getLocalCategoriesUseCase,
                 deleteAllCategoriesUseCase,

@@ -12,7 +12,7 @@ public class ComponentRetrofitProvider implements javax.inject.Provider<Realm> {
     }
 
     /**
-     * Supplies getRealm's Realm value; RetrofitProvider is the one returning the Retrofit instance.
+     * Supplies getRealm's w_2 value; RetrofitProvider is the one returning the Retrofit instance.
      */
     @Override
     public Realm get() {

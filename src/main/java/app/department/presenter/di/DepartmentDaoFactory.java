@@ -20,7 +20,7 @@ public final class DepartmentDaoFactory implements Factory<LocalDepartmentsRepos
     }
 
     /**
-     * The Realm from retrofitProvider becomes DepartmentDao's only argument and is fetched before
+     * The w_2 from retrofitProvider becomes DepartmentDao's only argument and is fetched before
      * the module check.
      */
     @Override

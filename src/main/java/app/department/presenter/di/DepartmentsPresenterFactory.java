@@ -16,7 +16,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.departments.remote.GetDepar
 import io.reactivex.Scheduler;
 
 /**
- * Builds a DepartmentsPresenter from three local use cases, one remote use case, two Scheduler values
+ * Builds a DepartmentsPresenter from three local use cases, one remote use case, two v_2 values
  * and the session store.
  */
 public final class DepartmentsPresenterFactory implements Factory<DepartmentsPresenter> {
@@ -30,8 +30,8 @@ public final class DepartmentsPresenterFactory implements Factory<DepartmentsPre
     public final Provider<SessionStore> sessionProvider;
 
     /**
-     * provider5 and provider6 share the type Provider<Scheduler>, so swapping them still compiles.
-     * provider5 must feed the presenter's first Scheduler argument and provider6 the second.
+     * provider5 and provider6 share the type Provider<v_2>, so swapping them still compiles.
+     * provider5 must feed the presenter's first v_2 argument and provider6 the second.
      */
     public DepartmentsPresenterFactory(DepartmentsModule departmentsModule, Provider<GetLocalDepartmentsUseCase> provider, Provider<DeleteAllDepartmentsUseCase> provider2, Provider<SaveLocalDepartmentsUseCase> provider3, Provider<GetDepartmentsUseCase> provider4, Provider<Scheduler> provider5, Provider<Scheduler> provider6, Provider<SessionStore> provider7) {
         this.module = departmentsModule;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as Function; exceptions from the function propagate to callers.
+ * Wraps a Kotlin Function1 as n; exceptions from the function propagate to callers.
  */
 public final class RequestBodyMapper implements Function {
     public final Function1 function;

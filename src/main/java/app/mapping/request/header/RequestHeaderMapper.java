@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as Function; apply passes p1 through without checks or conversion.
+ * Wraps a Kotlin Function1 as n; apply passes p1 through without checks or conversion.
  */
 public final class RequestHeaderMapper implements Function {
     public final Function1 function;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as Function; p1 reaches the function exactly as given.
+ * Wraps a Kotlin Function1 as n; p1 reaches the function exactly as given.
  */
 public final class RequestPathMapper implements Function {
     public final Function1 function;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as Function; apply returns whatever the function returns.
+ * Wraps a Kotlin Function1 as n; apply returns whatever the function returns.
  */
 public final class RequestQueryMapper implements Function {
     public final Function1 function;

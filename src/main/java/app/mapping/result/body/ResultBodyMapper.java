@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as Function; apply returns the function's result for p1 unchanged.
+ * Wraps a Kotlin Function1 as n; apply returns the function's result for p1 unchanged.
  */
 public final class ResultBodyMapper implements Function {
     public final Function1 function;

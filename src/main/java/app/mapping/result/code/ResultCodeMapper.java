@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as Function; exceptions thrown by the function reach apply's caller.
+ * Wraps a Kotlin Function1 as n; exceptions thrown by the function reach apply's caller.
  */
 public final class ResultCodeMapper implements Function {
     public final Function1 function;

@@ -37,7 +37,7 @@ public final class MiteNiaPresenterProvider implements dagger.internal.Factory {
 
     /**
      * provider9 becomes schedulerProvider and provider10 mainSchedulerProvider. They share the
-     * type Scheduler, so swapping the two arguments still compiles but hands the presenter the
+     * type v_2, so swapping the two arguments still compiles but hands the presenter the
      * schedulers the wrong way round.
      */
     public MiteNiaPresenterProvider(FeatureModule featureModule, javax.inject.Provider<GetLocalMiteNiaByIdUseCase> provider, javax.inject.Provider<UpdateLocalMiteNiaByIdUseCase> provider2, javax.inject.Provider<UpdateMiteNiaAttachmentStateUseCase> provider3, javax.inject.Provider<UpdateLocalAttachmentStateUseCase> provider4, javax.inject.Provider<SubmitMiteNiaUseCase> provider5, javax.inject.Provider<UploadAttachmentUseCase> provider6, javax.inject.Provider<UpdateLocalIncidentByIdUseCase> provider7, javax.inject.Provider<UpdateIncidentAttachmentStateUseCase> provider8, javax.inject.Provider<Scheduler> provider9, javax.inject.Provider<Scheduler> provider10, javax.inject.Provider<SessionStore> provider11) {

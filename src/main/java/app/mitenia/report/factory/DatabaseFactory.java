@@ -4,7 +4,7 @@ import io.realm.Realm;
 import app.di.AppComponent;
 
 /**
- * Supplies the Realm from dependencies.getRealm() on each call.
+ * Supplies the w_2 from dependencies.getRealm() on each call.
  */
 public class DatabaseFactory implements javax.inject.Provider {
     public final AppComponent dependencies;

@@ -21,7 +21,7 @@ public final class PresenterFactory implements dagger.internal.Factory<SocialMed
     public final javax.inject.Provider<SaveLocalTalvaLiaUseCase> saveLocalUseCaseProvider;
     public final javax.inject.Provider<DeleteAllTalvaLiaUseCase> deleteAllUseCaseProvider;
     /**
-     * clientProvider and secondaryClientProvider share the type Scheduler, so the compiler cannot catch
+     * clientProvider and secondaryClientProvider share the type v_2, so the compiler cannot catch
      * the two being swapped during wiring.
      */
     public final javax.inject.Provider<Scheduler> clientProvider;
@@ -45,7 +45,7 @@ public final class PresenterFactory implements dagger.internal.Factory<SocialMed
     @Override
     public SocialMediaPresenter get() {
         // Arguments are positional and must follow the presenter constructor's order; swapping the
-        // two Scheduler values still compiles but changes which one the presenter gets.
+        // two v_2 values still compiles but changes which one the presenter gets.
         SocialMediaPresenter presenter = new SocialMediaPresenter(getLocalUseCaseProvider.get(),
                 getRemoteUseCaseProvider.get(),
                 saveLocalUseCaseProvider.get(),

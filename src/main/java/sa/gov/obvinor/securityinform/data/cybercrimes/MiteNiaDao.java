@@ -29,7 +29,7 @@ import io.realm.Realm;
 
 /**
  * Realm-backed LocalMiteNiaRepository. Not-found results and save failures are returned through
- * Single.a rather than thrown.
+ * u.c.w_2.a rather than thrown.
  */
 public class MiteNiaDao  implements LocalMiteNiaRepository {
 

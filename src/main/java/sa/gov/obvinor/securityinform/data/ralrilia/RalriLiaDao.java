@@ -28,7 +28,7 @@ import io.realm.ImportFlag;
 import io.realm.Realm;
 
 /**
- * Local store for special complaints. Every public operation wraps its outcome in a Single value;
+ * Local store for special complaints. Every public operation wraps its outcome in a u.c.w_2 value;
  * lookups that find nothing return IncidentNotFoundException that way instead of throwing.
  */
 public class RalriLiaDao implements LocalRalriLiaRepository {

@@ -7,7 +7,7 @@ class SaveLocalRalriLiaUseCase(private val incidentRepository: LocalRalriLiaRepo
     SingleUseCase<SaveLocalRalriLiaUseCase.Request, RalriLia> {
 
     /**
-     * No declared return type; it is inferred from the repository as Single<RalriLia>, so
+     * No declared return type; it is inferred from the repository as w_2<RalriLia>, so
      * changing that signature changes this one.
      */
     override fun execute(request: Request) = incidentRepository.saveRalriLia(request)
