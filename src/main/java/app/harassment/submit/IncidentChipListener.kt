@@ -206,9 +206,9 @@ class IncidentChipListener(val host: SubmitIncidentFragment) : ChipGroup.OnCheck
     /**
      * A submit from the sheet dismisses it with both flags false.
      */
-    class ChipSheetDismissAction(private val sheet: MiteNiaReportFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    class ChipSheetDismissAction(private val sheet: MiteNiaReportFragment) : () -> Unit {
         override fun invoke() {
-            sheet.onSheetDismissed(false, false)
+            sheet.dismiss()
         }
     }
 

@@ -33,7 +33,7 @@ class CrimeAttachmentPresenter(
         val observeScheduler: Scheduler,
         val userSession: SessionStore) {
 
-    var view: MiteNiaView? = null
+    @JvmField var view: MiteNiaView? = null
     val disposables = CompositeDisposable()
 
     /**
@@ -47,7 +47,7 @@ class CrimeAttachmentPresenter(
         val attachments = crime.attachments
 
         // Total attachment size in MB
-        val totalSize = attachments.map { File(it.filePath).length().toFloat().div(1024).div(1024) }.reduce { acc, fl -> acc + fl }
+        val totalSize = attachments.map { File(it.filePath).length().toFloat().div(1024).div(1024) }.fold(0f) { acc, fl -> acc + fl }
 
         view?.onAttachmentsUploadStarted()
         val singleList = arrayListOf<Single<Boolean>>()
@@ -124,8 +124,8 @@ class CrimeAttachmentPresenter(
                     .execute(UpdateIncidentAttachmentStateUseCase.Request(id))
                     .subscribeOn(presenter.subscribeScheduler)
                     .observeOn(presenter.observeScheduler)
-                    .subscribe(IncidentAttachmentStateConsumer(presenter, id),
-                            IncidentAttachmentStateErrorConsumer(id))
+                    .subscribe(SubmitSuccessConsumer<Boolean>(presenter, id),
+                            RecordIdConsumer<Throwable>(id))
             presenter.disposables.add(updateDisposable)
         }
     }

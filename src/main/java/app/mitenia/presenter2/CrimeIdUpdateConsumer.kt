@@ -19,7 +19,7 @@ class CrimeIdUpdateConsumer(private val presenter: CrimeAttachmentPresenter, pri
                 .subscribeOn(presenter.subscribeScheduler)
                 .observeOn(presenter.observeScheduler)
                 .subscribe(IncidentSubmitConsumer(presenter, crime, integer),
-                        MessageErrorLogConsumer)
+                        MessageErrorLogConsumer.INSTANCE)
         presenter.disposables.add(updateDisposable)
         // Called as soon as the update is started, not when it finishes.
         presenter.view?.onMiteNiaSubmitted()

@@ -36,7 +36,7 @@ class IncidentSubmitConsumer(private val presenter: CrimeAttachmentPresenter,
                 this.crime.actualIncidentDateStamp,
                 this.crime.isDraft,
                 this.crime.isAttachmentUploaded,
-                attachments = this.crime.attachments
+                attachments = this.crime.attachments.toMutableList()
         )
 
         // Sets the server id and non-draft state on the incident whatever values were copied from
@@ -47,13 +47,13 @@ class IncidentSubmitConsumer(private val presenter: CrimeAttachmentPresenter,
                 .execute(UpdateLocalIncidentByIdUseCase.Request(incident.id, incident))
                 .subscribeOn(presenter.subscribeScheduler)
                 .observeOn(presenter.observeScheduler)
-                .subscribe(IncidentReceivedConsumer,
-                        ErrorMessageLogConsumer)
+                .subscribe(IncidentReceivedConsumer.INSTANCE,
+                        ErrorMessageLogConsumer.INSTANCE)
         presenter.disposables.add(updateDisposable)
 
         // When attachments exist, the upload chain finishes the sync; otherwise the sync ends
         // here.
-        if (this.crime.isAttachmentsExist) {
+        if (this.crime.isAttachmentsExist()) {
             presenter.uploadAttachments(crime)
         } else {
             presenter.view?.onSyncCompleted()

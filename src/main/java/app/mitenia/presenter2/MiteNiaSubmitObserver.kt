@@ -17,7 +17,7 @@ class MiteNiaSubmitObserver(private val presenter: CrimeAttachmentPresenter) : C
                     .subscribeOn(presenter.subscribeScheduler)
                     .observeOn(presenter.observeScheduler)
                     .subscribe(CrimeIdUpdateConsumer(presenter, crime),
-                            MiteNiaErrorConsumer(presenter, crime))
+                            MiteNiaErrorConsumer<Throwable>(presenter, crime))
             presenter.disposables.add(submitDisposable)
         } else if (!crime.isAttachmentUploaded) {
             presenter.submittingDraft = false

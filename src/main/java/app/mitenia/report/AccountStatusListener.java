@@ -15,15 +15,15 @@ public final class AccountStatusListener implements RadioGroup.OnCheckedChangeLi
      */
     @Override
     public final void onCheckedChanged(RadioGroup group, int id) {
-        // An id outside the three buttons leaves the previous status unchanged. Arrow cases never
-        // fall through.
+        // An id outside the three buttons leaves the previous status unchanged. Each case ends
+        // with break, so none falls through.
         switch (id) {
-            case R.id.radioBtnActive    -> controller.accusedAccountStatus =
-                MiteNia.AccusedSocialMediaAccountStatus.ACTIVE.getValue();
-            case R.id.radioBtnDeleted   -> controller.accusedAccountStatus =
-                MiteNia.AccusedSocialMediaAccountStatus.DELETED.getValue();
-            case R.id.radioBtnInactive  -> controller.accusedAccountStatus =
-                MiteNia.AccusedSocialMediaAccountStatus.INACTIVE.getValue();
+            case R.id.radioBtnActive:   controller.accusedAccountStatus =
+                MiteNia.AccusedSocialMediaAccountStatus.ACTIVE.getValue(); break;
+            case R.id.radioBtnDeleted:  controller.accusedAccountStatus =
+                MiteNia.AccusedSocialMediaAccountStatus.DELETED.getValue(); break;
+            case R.id.radioBtnInactive: controller.accusedAccountStatus =
+                MiteNia.AccusedSocialMediaAccountStatus.INACTIVE.getValue(); break;
         }
     }
 }

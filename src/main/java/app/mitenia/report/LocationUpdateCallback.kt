@@ -4,6 +4,7 @@ import android.widget.EditText
 import app.location.permission.ResourceIds
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
 
 class LocationUpdateCallback(private val fragment: MiteNiaReportFragment) : LocationCallback() {
 
@@ -14,14 +15,16 @@ class LocationUpdateCallback(private val fragment: MiteNiaReportFragment) : Loca
             if (location != null) {
                 fragment.latitude = location.latitude.toString()
                 fragment.longitude = location.longitude.toString()
-                // This runs once per non-null location in the batch, so a batch with several
-                // locations submits, or shows validation errors, several times, each time with
-                // that location's coordinates.
+                // The first fix ends the updates and submits once, with that location's
+                // coordinates.
+                LocationServices.getFusedLocationProviderClient(fragment.requireContext())
+                    .removeLocationUpdates(this)
                 fragment.presenter.submitReport(
-                    (fragment.findCachedViewById(ResourceIds.detailsEditText) as EditText).text.toString().trim(),
-                    (fragment.findCachedViewById(ResourceIds.theReportedAccountEditText) as EditText).text.toString().trim(),
+                    fragment.requireView().findViewById<EditText>(ResourceIds.detailsEditText).text.toString().trim(),
+                    fragment.requireView().findViewById<EditText>(ResourceIds.theReportedAccountEditText).text.toString().trim(),
                     fragment.accusedAccountStatus,
-                    (fragment.findCachedViewById(ResourceIds.urlEditText) as EditText).text.toString().trim())
+                    fragment.requireView().findViewById<EditText>(ResourceIds.urlEditText).text.toString().trim())
+                return
             }
         }
     }

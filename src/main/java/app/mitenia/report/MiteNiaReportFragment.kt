@@ -15,6 +15,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
 
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -29,7 +30,6 @@ import app.disclaimer.dialog.DisclaimerDialog
 import app.incident.savedialog.SavedIncidentDialog
 import sa.gov.obvinor.securityinform.ui.dialog.SubmitProgressDialogFragment
 import kotlinx.android.synthetic.main.fragment_cyber_crimes.*
-import r.b.k.t_2
 import sa.gov.obvinor.securityinform.R
 import sa.gov.obvinor.securityinform.app.KollonaAmnApp
 import sa.gov.obvinor.securityinform.domain.cybercrimes.MiteNia
@@ -39,7 +39,7 @@ import sa.gov.obvinor.securityinform.domain.incidents.Incident
 import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment
 import sa.gov.obvinor.securityinform.domain.incidents.local.SaveLocalIncidentUseCase
 import sa.gov.obvinor.securityinform.submitincident.submitcybercrimeservice.SubmitMiteNiaService
-import rx.internal.d_2
+import rx.internal.isNetworkConnected
 import unnamed.IncidentsNavigationAction
 import unnamed.LocationPermissionClickListener
 
@@ -61,7 +61,7 @@ class MiteNiaReportFragment : BottomSheetDialogFragment(),
 
     private lateinit var attachmentFragment: AttachmentFragment
 
-    private var accusedAccountStatus = MiteNia.AccusedSocialMediaAccountStatus.ACTIVE.value
+    @JvmField var accusedAccountStatus = MiteNia.AccusedSocialMediaAccountStatus.ACTIVE.value
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -177,7 +177,7 @@ class MiteNiaReportFragment : BottomSheetDialogFragment(),
                         val timestamp = System.currentTimeMillis() / 1000L
                         val attachmentCount = attachments.size
                         // A missing user id is stored as an empty string.
-                        val userId = reportPresenter.userPreferences.userId ?: ""
+                        val userId = reportPresenter.userPreferences.username ?: ""
 
                         val socialMediaIds = ArrayList<Int>()
                         // The !! holds because the branch above rejected a null or empty list; ids
@@ -187,7 +187,7 @@ class MiteNiaReportFragment : BottomSheetDialogFragment(),
                         }
                         val socialMediaNames = ArrayList<String>()
                         for (type in reportPresenter.talvaLia!!) {
-                            socialMediaNames.add(type.name)
+                            socialMediaNames.add(type.name ?: "")
                         }
 
                         val miteNia = MiteNia(
@@ -224,8 +224,8 @@ class MiteNiaReportFragment : BottomSheetDialogFragment(),
                             .execute(SaveLocalMiteNiaUseCase.Request(miteNia))
                             .subscribeOn(reportPresenter.ioScheduler)
                             .observeOn(reportPresenter.uiScheduler)
-                            .subscribe({ id ->
-                                reportPresenter.view?.onMiteNiaSaved(id)
+                            .subscribe({ saved ->
+                                reportPresenter.view?.onMiteNiaSaved(saved.id)
                             }, { error ->
                                 Log.e("MiteNiaReport", error.message)
                             })
@@ -253,7 +253,7 @@ class MiteNiaReportFragment : BottomSheetDialogFragment(),
     override fun onMiteNiaSaved(id: Long) {
         // When true, the saved record is handed to SubmitMiteNiaService by id; otherwise the
         // saved-report dialog is shown.
-        if (d_2.a(activity)) {
+        if (isNetworkConnected(requireActivity())) {
             onSubmitCallback()
 
             val intent = Intent(activity, SubmitMiteNiaService::class.java)
@@ -266,12 +266,11 @@ class MiteNiaReportFragment : BottomSheetDialogFragment(),
             dialog.onGoToIncidentAction = IncidentsNavigationAction(1, this, dialog)
             dialog.show(requireFragmentManager(), "SubmitTimeoutDialog")
 
-            // Resets the form state so the next report starts empty; sectorId -1 fails the sector
-            // check again.
+            // Resets the attachments so the next report starts without them; the sector stays
+            // cyber crime.
             presenter.imagePaths.clear()
             presenter.audioPath = null
             presenter.videoPath = null
-            presenter.sectorId = -1
 
             presenter.view?.onSubmitSuccess()
         }
@@ -365,18 +364,18 @@ class MiteNiaReportFragment : BottomSheetDialogFragment(),
             AccusedFormBinder(this)
         )
 
-        requireFragmentManager().beginTransaction()
+        childFragmentManager.beginTransaction()
             .add(R.id.attachmentContentView, attachmentFragment)
             .commit()
 
         MiteNiaTypeFragment().also {
             it.arguments = Bundle()
 
-            it.onMiteNiaTypeChanged = { miteNiaType ->
+            it.typeCallback = { miteNiaType ->
                 presenter.miteNiaType = miteNiaType
             }
 
-            requireFragmentManager().beginTransaction()
+            childFragmentManager.beginTransaction()
                 .add(R.id.miteNiaTypeView, it)
                 .commit()
         }
@@ -386,7 +385,7 @@ class MiteNiaReportFragment : BottomSheetDialogFragment(),
 
             it.onSelectionChanged = SocialMediaListSetter(this)
 
-            requireFragmentManager().beginTransaction()
+            childFragmentManager.beginTransaction()
                 .add(R.id.socialMediaView, it)
                 .commit()
         }
@@ -397,7 +396,7 @@ class MiteNiaReportFragment : BottomSheetDialogFragment(),
         // the flow here.
         sendButton.setOnClickListener {
             val locationManager = context!!.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
-            val isLocationOn = t_2.a(locationManager!!)
+            val isLocationOn = LocationManagerCompat.isLocationEnabled(locationManager!!)
 
             if(isLocationOn) {
                 if (ContextCompat.checkSelfPermission(

@@ -11,26 +11,27 @@ import sa.gov.obvinor.securityinform.domain.incidents.Incident
 import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment
 import sa.gov.obvinor.securityinform.domain.incidents.local.SaveLocalIncidentUseCase
 import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Validates report input in a fixed order and hands the result to the view; the first failing
  * check shows its message and stops.
  */
-class MiteNiaReportPresenter(private val saveMiteNiaUseCase: SaveLocalMiteNiaUseCase,
+class MiteNiaReportPresenter(val saveLocalMiteNiaUseCase: SaveLocalMiteNiaUseCase,
                                 deleteLocalMiteNiaByIdUseCase: DeleteLocalMiteNiaByIdUseCase,
-                                private val saveIncidentUseCase: SaveLocalIncidentUseCase,
-                                private val ioScheduler: Scheduler,
-                                private val mainScheduler: Scheduler,
-                                private val locationProvider: SessionStore) {
+                                val saveLocalIncidentUseCase: SaveLocalIncidentUseCase,
+                                val ioScheduler: Scheduler,
+                                val uiScheduler: Scheduler,
+                                val userPreferences: SessionStore) {
 
-    var imagePaths = mutableListOf<String>()
-    var videoPath: String? = null
-    var audioPath: String? = null
+    @JvmField var imagePaths = mutableListOf<String>()
+    @JvmField var videoPath: String? = null
+    @JvmField var audioPath: String? = null
     /**
      * Always the cyber crime sector value, so the sector check below fails only if that value is
      * negative.
      */
-    private var sectorId = Incident.Sector.CYBER_CRIME.value
+    var sectorId = Incident.Sector.CYBER_CRIME.value
     var miteNiaType: MiteNiaType? = null
     /**
      * Starts empty, so submission fails the social media check until a list is set; null fails the
@@ -41,9 +42,9 @@ class MiteNiaReportPresenter(private val saveMiteNiaUseCase: SaveLocalMiteNiaUse
     /**
      * While null, validation errors and submissions are silently dropped.
      */
-    var view: ReportCallback? = null
+    @JvmField var view: ReportView? = null
 
-    private val disposables = u.c.c0.a()
+    val disposables = CompositeDisposable()
 
     fun submitReport(details: String,
                      reportedAccount: String,

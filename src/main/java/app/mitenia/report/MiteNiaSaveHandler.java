@@ -16,7 +16,7 @@ public final class MiteNiaSaveHandler<T> implements Consumer {
     public void accept(Object value) {
         MiteNia result = (MiteNia) value;
         result.getId();
-        ReportCallback view = state.view;
+        ReportView view = state.view;
         // With no view, the id is dropped and not queued.
         if (view != null) view.onMiteNiaSaved(result.getId());
     }

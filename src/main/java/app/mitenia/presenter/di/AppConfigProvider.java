@@ -6,7 +6,7 @@ import app.di.AppComponent;
 
 import dagger.internal.Preconditions;
 
-public class AppConfigProvider implements javax.inject.Provider {
+public class AppConfigProvider implements javax.inject.Provider<SessionStore> {
     public final AppComponent component;
 
     public AppConfigProvider(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public class AppConfigProvider implements javax.inject.Provider {
     }
 
     @Override
-    public Object get() {
+    public SessionStore get() {
         // Whatever the class name suggests, this returns the component's SessionStore, read afresh
         // per call.
         SessionStore sessionStore = this.component.getSessionStore();

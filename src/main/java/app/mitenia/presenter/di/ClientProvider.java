@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 import io.realm.Realm;
 
-public class ClientProvider implements javax.inject.Provider {
+public class ClientProvider implements javax.inject.Provider<Realm> {
     public final AppComponent component;
 
     public ClientProvider(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public class ClientProvider implements javax.inject.Provider {
     }
 
     @Override
-    public Object get() {
+    public Realm get() {
         // Fetches the component's Realm anew on each call. This class keeps no copy.
         Realm realm = this.component.getRealm();
         Preconditions.checkNotNull(realm, "Cannot return null from a non-@Nullable component method");

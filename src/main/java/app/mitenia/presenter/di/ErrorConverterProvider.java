@@ -10,7 +10,7 @@ import app.di.AppComponent;
 
 import dagger.internal.Preconditions;
 
-public class ErrorConverterProvider implements javax.inject.Provider {
+public class ErrorConverterProvider implements javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> {
     public final AppComponent component;
 
     public ErrorConverterProvider(AppComponent appComponent) {
@@ -18,7 +18,7 @@ public class ErrorConverterProvider implements javax.inject.Provider {
     }
 
     @Override
-    public Object get() {
+    public Converter<ResponseBody, ApiErrorResponse> get() {
         Converter<ResponseBody, ApiErrorResponse> apiErrorConverter = this.component.getApiErrorConverter();
         Preconditions.checkNotNull(apiErrorConverter, "Cannot return null from a non-@Nullable component method");
         return apiErrorConverter;

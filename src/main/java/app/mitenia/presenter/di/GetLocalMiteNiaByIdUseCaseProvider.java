@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.GetLocalMiteNiaByIdUseCase;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.LocalMiteNiaRepository;
 
-public final class GetLocalMiteNiaByIdUseCaseProvider implements dagger.internal.Factory {
+public final class GetLocalMiteNiaByIdUseCaseProvider implements dagger.internal.Factory<GetLocalMiteNiaByIdUseCase> {
     public final FeatureModule module;
     public final javax.inject.Provider<LocalMiteNiaRepository> repositoryProvider;
 
@@ -15,7 +15,7 @@ public final class GetLocalMiteNiaByIdUseCaseProvider implements dagger.internal
     }
 
     @Override
-    public Object get() {
+    public GetLocalMiteNiaByIdUseCase get() {
         // A new use case instance is returned per call, wrapping whatever repository the provider
         // yields at that moment.
         GetLocalMiteNiaByIdUseCase getLocalMiteNiaByIdUseCase;

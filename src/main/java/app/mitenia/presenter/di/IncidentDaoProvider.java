@@ -1,12 +1,13 @@
 package app.mitenia.presenter.di;
 
 import dagger.internal.Preconditions;
+import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
 
 import sa.gov.obvinor.securityinform.data.incidents.IncidentDao;
 
 import io.realm.Realm;
 
-public final class IncidentDaoProvider implements dagger.internal.Factory {
+public final class IncidentDaoProvider implements dagger.internal.Factory<LocalIncidentRepository> {
     public final javax.inject.Provider<Realm> clientProvider;
     public final FeatureModule module;
 
@@ -16,7 +17,7 @@ public final class IncidentDaoProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public LocalIncidentRepository get() {
         FeatureModule featureModule = this.module;
         // The client is fetched before the module check, even if the method then throws.
         Realm database = this.clientProvider.get();

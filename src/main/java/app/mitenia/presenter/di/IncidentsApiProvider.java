@@ -3,6 +3,7 @@ package app.mitenia.presenter.di;
 import okhttp3.ResponseBody;
 
 import dagger.internal.Preconditions;
+import sa.gov.obvinor.securityinform.domain.incidents.remote.IncidentRepository;
 
 import retrofit2.Converter;
 
@@ -10,7 +11,7 @@ import sa.gov.obvinor.securityinform.data.incidents.IncidentsApi;
 import sa.gov.obvinor.securityinform.data.incidents.IncidentsRetrofitService;
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
-public final class IncidentsApiProvider implements dagger.internal.Factory {
+public final class IncidentsApiProvider implements dagger.internal.Factory<IncidentRepository> {
     public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
     public final FeatureModule module;
     public final javax.inject.Provider<IncidentsRetrofitService> serviceProvider;
@@ -22,7 +23,7 @@ public final class IncidentsApiProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public IncidentRepository get() {
         FeatureModule featureModule = this.module;
         // Service, then converter, are resolved ahead of the module check. Their own failures
         // surface first.

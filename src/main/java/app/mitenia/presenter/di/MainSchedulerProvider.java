@@ -6,7 +6,7 @@ import app.di.AppComponent;
 
 import dagger.internal.Preconditions;
 
-public class MainSchedulerProvider implements javax.inject.Provider {
+public class MainSchedulerProvider implements javax.inject.Provider<Scheduler> {
     public final AppComponent component;
 
     public MainSchedulerProvider(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public class MainSchedulerProvider implements javax.inject.Provider {
     }
 
     @Override
-    public Object get() {
+    public Scheduler get() {
         // The main scheduler is a separate binding from the one SchedulerProvider returns. Both
         // have the same type Scheduler.
         Scheduler mainScheduler = this.component.getMainScheduler();

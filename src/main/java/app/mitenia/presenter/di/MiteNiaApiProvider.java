@@ -3,6 +3,7 @@ package app.mitenia.presenter.di;
 import okhttp3.ResponseBody;
 
 import dagger.internal.Preconditions;
+import sa.gov.obvinor.securityinform.domain.cybercrimes.remote.MiteNiaRepository;
 
 import retrofit2.Converter;
 
@@ -10,7 +11,7 @@ import sa.gov.obvinor.securityinform.data.cybercrimes.MiteNiaApi;
 import sa.gov.obvinor.securityinform.data.cybercrimes.MiteNiaRetrofitService;
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
-public final class MiteNiaApiProvider implements dagger.internal.Factory {
+public final class MiteNiaApiProvider implements dagger.internal.Factory<MiteNiaRepository> {
     public final javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> converterProvider;
     public final FeatureModule module;
     public final javax.inject.Provider<MiteNiaRetrofitService> serviceProvider;
@@ -22,7 +23,7 @@ public final class MiteNiaApiProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public MiteNiaRepository get() {
         FeatureModule featureModule = this.module;
         // Both dependencies are fetched before the module check: service first, then converter. A
         // failure in either surfaces before the module is examined.

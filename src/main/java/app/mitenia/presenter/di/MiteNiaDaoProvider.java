@@ -1,12 +1,13 @@
 package app.mitenia.presenter.di;
 
 import dagger.internal.Preconditions;
+import sa.gov.obvinor.securityinform.domain.cybercrimes.local.LocalMiteNiaRepository;
 
 import sa.gov.obvinor.securityinform.data.cybercrimes.MiteNiaDao;
 
 import io.realm.Realm;
 
-public final class MiteNiaDaoProvider implements dagger.internal.Factory {
+public final class MiteNiaDaoProvider implements dagger.internal.Factory<LocalMiteNiaRepository> {
     public final javax.inject.Provider<Realm> clientProvider;
     public final FeatureModule module;
 
@@ -16,7 +17,7 @@ public final class MiteNiaDaoProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public LocalMiteNiaRepository get() {
         FeatureModule featureModule = this.module;
         // The client is fetched before the module check, so it is resolved even when construction
         // then fails.

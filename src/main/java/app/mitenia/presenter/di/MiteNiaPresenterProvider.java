@@ -21,7 +21,7 @@ import io.reactivex.Scheduler;
  * Builds a CrimeAttachmentPresenter from eleven separately supplied dependencies. Each call
  * creates a new presenter.
  */
-public final class MiteNiaPresenterProvider implements dagger.internal.Factory {
+public final class MiteNiaPresenterProvider implements dagger.internal.Factory<CrimeAttachmentPresenter> {
     public final javax.inject.Provider<SessionStore> configProvider;
     public final javax.inject.Provider<GetLocalMiteNiaByIdUseCase> getMiteNiaUseCaseProvider;
     public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
@@ -56,7 +56,7 @@ public final class MiteNiaPresenterProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public CrimeAttachmentPresenter get() {
         FeatureModule featureModule = this.module;
         // All eleven dependencies are resolved in constructor-argument order before the module is
         // checked. Any provider failure surfaces ahead of the null-module case.

@@ -7,14 +7,14 @@ import javax.inject.Provider
 class MiteNiaServiceFactory(
     val module: FeatureModule,
     val retrofitProvider: Provider<Retrofit>,
-) : dagger.internal.Factory<Any> {
+) : dagger.internal.Factory<MiteNiaRetrofitService> {
 
 
     /**
      * The Retrofit instance comes from the provider on every call, and the service built from it
      * is not cached here.
      */
-    override fun get(): Any {
+    override fun get(): MiteNiaRetrofitService {
         val retrofit = retrofitProvider.get()
 
         val service = retrofit.create(MiteNiaRetrofitService::class.java)

@@ -6,7 +6,7 @@ import app.di.AppComponent;
 
 import dagger.internal.Preconditions;
 
-public class RetrofitProvider implements javax.inject.Provider {
+public class RetrofitProvider implements javax.inject.Provider<Retrofit> {
     public final AppComponent component;
 
     public RetrofitProvider(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public class RetrofitProvider implements javax.inject.Provider {
     }
 
     @Override
-    public Object get() {
+    public Retrofit get() {
         // Delegates to the component on each call. This class never holds the Retrofit instance
         // itself.
         Retrofit retrofit = this.component.getRetrofit();

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 import io.reactivex.Scheduler;
 
-public class SchedulerProvider implements javax.inject.Provider {
+public class SchedulerProvider implements javax.inject.Provider<Scheduler> {
     public final AppComponent component;
 
     public SchedulerProvider(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public class SchedulerProvider implements javax.inject.Provider {
     }
 
     @Override
-    public Object get() {
+    public Scheduler get() {
         Scheduler io = this.component.getIoScheduler();
         Preconditions.checkNotNull(io, "Cannot return null from a non-@Nullable component method");
         return io;

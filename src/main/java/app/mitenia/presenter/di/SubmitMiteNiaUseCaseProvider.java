@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.remote.MiteNiaRepository;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.remote.SubmitMiteNiaUseCase;
 
-public final class SubmitMiteNiaUseCaseProvider implements dagger.internal.Factory {
+public final class SubmitMiteNiaUseCaseProvider implements dagger.internal.Factory<SubmitMiteNiaUseCase> {
     public final FeatureModule module;
     public final javax.inject.Provider<MiteNiaRepository> repositoryProvider;
 
@@ -15,7 +15,7 @@ public final class SubmitMiteNiaUseCaseProvider implements dagger.internal.Facto
     }
 
     @Override
-    public Object get() {
+    public SubmitMiteNiaUseCase get() {
         FeatureModule featureModule = this.module;
         // The repository is resolved before the module check, even when construction then fails.
         MiteNiaRepository miteNiaRepository = this.repositoryProvider.get();

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
 import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateIncidentAttachmentStateUseCase;
 
-public final class UpdateIncidentAttachmentStateUseCaseProvider implements dagger.internal.Factory {
+public final class UpdateIncidentAttachmentStateUseCaseProvider implements dagger.internal.Factory<UpdateIncidentAttachmentStateUseCase> {
     public final FeatureModule module;
     public final javax.inject.Provider<LocalIncidentRepository> repositoryProvider;
 
@@ -15,7 +15,7 @@ public final class UpdateIncidentAttachmentStateUseCaseProvider implements dagge
     }
 
     @Override
-    public Object get() {
+    public UpdateIncidentAttachmentStateUseCase get() {
         FeatureModule featureModule = this.module;
         // The repository lookup runs before the module check, so its own failures surface first.
         LocalIncidentRepository localIncidentRepository = this.repositoryProvider.get();

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.LocalMiteNiaRepository;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.UpdateLocalAttachmentStateUseCase;
 
-public final class UpdateLocalAttachmentStateUseCaseProvider implements dagger.internal.Factory {
+public final class UpdateLocalAttachmentStateUseCaseProvider implements dagger.internal.Factory<UpdateLocalAttachmentStateUseCase> {
     public final FeatureModule module;
     public final javax.inject.Provider<LocalMiteNiaRepository> repositoryProvider;
 
@@ -15,7 +15,7 @@ public final class UpdateLocalAttachmentStateUseCaseProvider implements dagger.i
     }
 
     @Override
-    public Object get() {
+    public UpdateLocalAttachmentStateUseCase get() {
         FeatureModule featureModule = this.module;
         // The repository is obtained before checking the module, even if construction is then
         // skipped.

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import sa.gov.obvinor.securityinform.domain.incidents.local.LocalIncidentRepository;
 import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalIncidentByIdUseCase;
 
-public final class UpdateLocalIncidentByIdUseCaseProvider implements dagger.internal.Factory {
+public final class UpdateLocalIncidentByIdUseCaseProvider implements dagger.internal.Factory<UpdateLocalIncidentByIdUseCase> {
     public final FeatureModule module;
     public final javax.inject.Provider<LocalIncidentRepository> repositoryProvider;
 
@@ -15,7 +15,7 @@ public final class UpdateLocalIncidentByIdUseCaseProvider implements dagger.inte
     }
 
     @Override
-    public Object get() {
+    public UpdateLocalIncidentByIdUseCase get() {
         FeatureModule featureModule = this.module;
         // The repository is requested before the module check and is fetched even on the failing
         // path.

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.LocalMiteNiaRepository;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.UpdateLocalMiteNiaByIdUseCase;
 
-public final class UpdateLocalMiteNiaByIdUseCaseProvider implements dagger.internal.Factory {
+public final class UpdateLocalMiteNiaByIdUseCaseProvider implements dagger.internal.Factory<UpdateLocalMiteNiaByIdUseCase> {
     public final FeatureModule module;
     public final javax.inject.Provider<LocalMiteNiaRepository> repositoryProvider;
 
@@ -15,7 +15,7 @@ public final class UpdateLocalMiteNiaByIdUseCaseProvider implements dagger.inter
     }
 
     @Override
-    public Object get() {
+    public UpdateLocalMiteNiaByIdUseCase get() {
         FeatureModule featureModule = this.module;
         // Resolving the repository comes first, so it happens even when the module is null.
         LocalMiteNiaRepository localMiteNiaRepository = this.repositoryProvider.get();

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.LocalMiteNiaRepository;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.UpdateMiteNiaAttachmentStateUseCase;
 
-public final class UpdateMiteNiaAttachmentStateUseCaseProvider implements dagger.internal.Factory {
+public final class UpdateMiteNiaAttachmentStateUseCaseProvider implements dagger.internal.Factory<UpdateMiteNiaAttachmentStateUseCase> {
     public final FeatureModule module;
     public final javax.inject.Provider<LocalMiteNiaRepository> repositoryProvider;
 
@@ -15,7 +15,7 @@ public final class UpdateMiteNiaAttachmentStateUseCaseProvider implements dagger
     }
 
     @Override
-    public Object get() {
+    public UpdateMiteNiaAttachmentStateUseCase get() {
         FeatureModule featureModule = this.module;
         // Fetched ahead of the module check, so the repository lookup happens even when no module
         // exists.

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import sa.gov.obvinor.securityinform.domain.incidents.remote.IncidentRepository;
 import sa.gov.obvinor.securityinform.domain.incidents.remote.UploadAttachmentUseCase;
 
-public final class UploadAttachmentUseCaseProvider implements dagger.internal.Factory {
+public final class UploadAttachmentUseCaseProvider implements dagger.internal.Factory<UploadAttachmentUseCase> {
     public final FeatureModule module;
     public final javax.inject.Provider<IncidentRepository> repositoryProvider;
 
@@ -15,7 +15,7 @@ public final class UploadAttachmentUseCaseProvider implements dagger.internal.Fa
     }
 
     @Override
-    public Object get() {
+    public UploadAttachmentUseCase get() {
         FeatureModule featureModule = this.module;
         // The remote repository is resolved before the module is checked.
         IncidentRepository incidentRepository = this.repositoryProvider.get();

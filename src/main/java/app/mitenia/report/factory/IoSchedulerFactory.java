@@ -4,7 +4,7 @@ import io.reactivex.Scheduler;
 import app.di.AppComponent;
 
 /**
- * Supplies the scheduler that dependencies.getMainScheduler() returns.
+ * Supplies the scheduler that dependencies.getIoScheduler() returns.
  */
 public class IoSchedulerFactory implements javax.inject.Provider {
     public final AppComponent dependencies;
@@ -15,11 +15,11 @@ public class IoSchedulerFactory implements javax.inject.Provider {
 
     @Override
     public Object get() {
-        Scheduler mainScheduler = dependencies.getMainScheduler();
+        Scheduler ioScheduler = dependencies.getIoScheduler();
         // The message names a non-@Nullable component method.
         dagger.internal.Preconditions.checkNotNull(
-                mainScheduler,
+                ioScheduler,
                 "Cannot return null from a non-@Nullable component method");
-        return mainScheduler;
+        return ioScheduler;
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.Scheduler;
 import app.di.AppComponent;
 
 /**
- * Supplies the scheduler that dependencies.getIoScheduler() returns.
+ * Supplies the scheduler that dependencies.getMainScheduler() returns.
  */
 public class MainSchedulerFactory implements javax.inject.Provider {
     public final AppComponent dependencies;
@@ -15,11 +15,11 @@ public class MainSchedulerFactory implements javax.inject.Provider {
 
     @Override
     public Object get() {
-        Scheduler ioScheduler = dependencies.getIoScheduler();
+        Scheduler mainScheduler = dependencies.getMainScheduler();
         // The message names a non-@Nullable component method.
         dagger.internal.Preconditions.checkNotNull(
-                ioScheduler,
+                mainScheduler,
                 "Cannot return null from a non-@Nullable component method");
-        return ioScheduler;
+        return mainScheduler;
     }
 }

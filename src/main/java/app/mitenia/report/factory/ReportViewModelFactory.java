@@ -50,9 +50,9 @@ public final class ReportViewModelFactory implements dagger.internal.Factory {
         Scheduler mainScheduler = mainSchedulerProvider.get();
         Scheduler ioScheduler = ioSchedulerProvider.get();
         if (module == null) throw null;
-        // The argument order differs from the field order: both schedulers come before the store.
-        // mainScheduler and ioScheduler share a type, so swapping them still compiles.
-        MiteNiaReportPresenter vm = new MiteNiaReportPresenter(saveMiteNiaUseCase, deleteMiteNiaUseCase, saveIncidentUseCase, mainScheduler, ioScheduler, draftStore);
+        // The argument order differs from the field order: both schedulers (io, then main) come
+        // before the store.
+        MiteNiaReportPresenter vm = new MiteNiaReportPresenter(saveMiteNiaUseCase, deleteMiteNiaUseCase, saveIncidentUseCase, ioScheduler, mainScheduler, draftStore);
         dagger.internal.Preconditions.checkNotNull(
                 vm,
                 "Cannot return null from a non-@Nullable @Provides method"

@@ -11,7 +11,7 @@ import app.mitenia.presenter.di.MiteNiaApiProvider
 import app.mitenia.presenter.di.MiteNiaDaoProvider
 import app.mitenia.presenter.di.MiteNiaPresenterProvider
 import app.mitenia.presenter.di.MiteNiaServiceFactory
-import app.mitenia.presenter.di.DatabaseProvider
+import app.mitenia.presenter.di.ClientProvider
 import app.mitenia.presenter.di.ErrorConverterProvider
 import app.mitenia.presenter.di.FeatureModule
 import app.mitenia.presenter.di.GetLocalMiteNiaByIdUseCaseProvider
@@ -29,7 +29,7 @@ import app.mitenia.presenter.di.UpdateLocalMiteNiaByIdUseCaseProvider
 import app.mitenia.presenter.di.UpdateLocalIncidentByIdUseCaseProvider
 import app.mitenia.presenter.di.UploadAttachmentUseCaseProvider
 import app.di.AppComponent
-import inject.DoubleCheck
+import dagger.internal.DoubleCheck
 import org.greenrobot.eventbus.EventBus
 import sa.gov.obvinor.securityinform.domain.cybercrimes.local.GetLocalMiteNiaByIdUseCase
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnFinalSuccess
@@ -55,11 +55,11 @@ class SubmitMiteNiaService : BaseService(), MiteNiaView {
         // Builds the feature's object graph and obtains the presenter from it.
         val component = appComponent ?: throw NullPointerException()
         val module = FeatureModule()
-        d.f.a.b.d.l.t.a.a(component, AppComponent::class.java)
+        dagger.internal.Preconditions.checkBuilderRequirement(component, AppComponent::class.java)
         // Providers are built in dependency order. Each provider is passed by reference to
         // everything that needs it, so miteNiaDao feeds four use-case providers and retrofit
         // feeds both APIs.
-        val database = DatabaseProvider(component)
+        val database = ClientProvider(component)
         val miteNiaDao = DoubleCheck.provider(MiteNiaDaoProvider(module, database))
         val updateLocalMiteNiaById =
                 DoubleCheck.provider(UpdateLocalMiteNiaByIdUseCaseProvider(module, miteNiaDao))
@@ -70,15 +70,15 @@ class SubmitMiteNiaService : BaseService(), MiteNiaView {
         val updateMiteNiaAttachmentState =
                 DoubleCheck.provider(UpdateMiteNiaAttachmentStateUseCaseProvider(module, miteNiaDao))
         val retrofit = RetrofitProvider(component)
-        val miteNiaApi = DoubleCheck.provider(MiteNiaApiProvider(module, retrofit))
+        val miteNiaService = DoubleCheck.provider(MiteNiaServiceFactory(module, retrofit))
         val errorConverter = ErrorConverterProvider(component)
-        val miteNiaService =
-                DoubleCheck.provider(MiteNiaServiceFactory(module, miteNiaApi, errorConverter))
-        val submitMiteNia = DoubleCheck.provider(SubmitMiteNiaUseCaseProvider(module, miteNiaService))
-        val incidentsApi = DoubleCheck.provider(IncidentsApiProvider(module, retrofit))
-        val incidentsService =
-                DoubleCheck.provider(IncidentsServiceFactory(module, incidentsApi, errorConverter))
-        val uploadAttachment = DoubleCheck.provider(UploadAttachmentUseCaseProvider(module, incidentsService))
+        val miteNiaApi =
+                DoubleCheck.provider(MiteNiaApiProvider(module, miteNiaService, errorConverter))
+        val submitMiteNia = DoubleCheck.provider(SubmitMiteNiaUseCaseProvider(module, miteNiaApi))
+        val incidentsService = DoubleCheck.provider(IncidentsServiceFactory(module, retrofit))
+        val incidentsApi =
+                DoubleCheck.provider(IncidentsApiProvider(module, incidentsService, errorConverter))
+        val uploadAttachment = DoubleCheck.provider(UploadAttachmentUseCaseProvider(module, incidentsApi))
         val incidentDao = DoubleCheck.provider(IncidentDaoProvider(module, database))
         val updateLocalIncidentById =
                 DoubleCheck.provider(UpdateLocalIncidentByIdUseCaseProvider(module, incidentDao))
@@ -92,19 +92,19 @@ class SubmitMiteNiaService : BaseService(), MiteNiaView {
         presenter = DoubleCheck.provider(
                 MiteNiaPresenterProvider(
                         module,
-                        updateLocalMiteNiaById,
                         getLocalMiteNiaById,
-                        updateLocalAttachmentState,
+                        updateLocalMiteNiaById,
                         updateMiteNiaAttachmentState,
+                        updateLocalAttachmentState,
                         submitMiteNia,
                         uploadAttachment,
                         updateLocalIncidentById,
                         updateIncidentAttachmentState,
-                        appConfig,
                         subscribeScheduler,
-                        observeScheduler
+                        observeScheduler,
+                        appConfig
                 )
-        ).get()
+        ).get() as CrimeAttachmentPresenter
 
     }
 
@@ -112,7 +112,7 @@ class SubmitMiteNiaService : BaseService(), MiteNiaView {
         super.onDestroy()
         // Detaches this service as the view before its subscriptions are released.
         presenter.view = null
-        presenter.disposables.a()
+        presenter.disposables.clear()
     }
 
 
@@ -131,16 +131,16 @@ class SubmitMiteNiaService : BaseService(), MiteNiaView {
             // Each start with an id adds one more load. Its result goes to
             // MiteNiaSubmitObserver and its errors to ErrorLogConsumer.
             val subscriber = presenter.getCrimeUseCase.execute(GetLocalMiteNiaByIdUseCase.Request(incidentId))
-                    .a(presenter.subscribeScheduler)
-                    .b(presenter.observeScheduler)
-                    .a(
+                    .subscribeOn(presenter.subscribeScheduler)
+                    .observeOn(presenter.observeScheduler)
+                    .subscribe(
                             MiteNiaSubmitObserver(
                                     presenter
-                            ), ErrorLogConsumer
+                            ), ErrorLogConsumer.INSTANCE
                     )
 
             // Kept in the presenter's disposables so onDestroy releases it.
-            presenter.disposables.c(
+            presenter.disposables.add(
                     subscriber
             )
         }
@@ -158,7 +158,7 @@ class SubmitMiteNiaService : BaseService(), MiteNiaView {
 
     override fun onSubmitIncidentStarted() { EventBus.getDefault().post(OnSubmitIncidentStarted()) }
 
-    override fun onSubmitIncidentFailed(message: String, incidentId: Long) {
+    override fun onSubmitIncidentFailed(message: String?, incidentId: Long) {
         // The event takes the id before the message, the reverse of this callback's order.
         EventBus.getDefault().post(OnSubmitIncidentFailed(incidentId, message))
     }
