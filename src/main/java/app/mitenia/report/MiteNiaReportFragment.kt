@@ -142,8 +142,8 @@ class MiteNiaReportFragment : BottomSheetDialogFragment(),
                 val lng = longitude
 
                 when {
-                    // A negative sectorId means no sector is chosen; -1 is the value restored
-                    // after a save.
+                    // A negative sectorId means no sector is chosen; the sheet always holds the
+                    // cyber crime sector.
                     reportPresenter.sectorId < 0 ->
                         reportPresenter.view?.showValidationError(R.string.please_select_sector)
                     reportPresenter.miteNiaType == null ->
