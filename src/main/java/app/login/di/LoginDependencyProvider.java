@@ -7,7 +7,7 @@ import app.di.AppComponent;
 /**
  * Hands out the component's SessionStore for the login presenter.
  */
-public class LoginDependencyProvider implements javax.inject.Provider {
+public class LoginDependencyProvider implements javax.inject.Provider<SessionStore> {
     public final AppComponent component;
 
     public LoginDependencyProvider(AppComponent component) {
@@ -15,7 +15,7 @@ public class LoginDependencyProvider implements javax.inject.Provider {
     }
 
     @Override
-    public Object get() {
+    public SessionStore get() {
         SessionStore sessionStore = component.getSessionStore();
         dagger.internal.Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
         return sessionStore;

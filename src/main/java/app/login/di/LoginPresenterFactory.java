@@ -11,7 +11,7 @@ import io.reactivex.Scheduler;
 /**
  * Builds a LoginPresenter from four providers. Each call to get makes a new presenter.
  */
-public final class LoginPresenterFactory implements dagger.internal.Factory {
+public final class LoginPresenterFactory implements dagger.internal.Factory<LoginPresenter> {
     public final javax.inject.Provider<LoginUseCase> useCaseProvider;
     public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
     public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
@@ -31,7 +31,7 @@ public final class LoginPresenterFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public LoginPresenter get() {
         LoginModule thisModule = module;
         // Every dependency is fetched fresh, in constructor order, before anything is built.
         LoginUseCase loginUseCase = useCaseProvider.get();

@@ -6,7 +6,7 @@ import sa.gov.obvinor.securityinform.domain.user.UserRepository;
 /**
  * Builds a LoginUseCase over the provided UserRepository. Each call to get makes a new instance.
  */
-public final class LoginUseCaseFactory implements dagger.internal.Factory {
+public final class LoginUseCaseFactory implements dagger.internal.Factory<LoginUseCase> {
     public final javax.inject.Provider<UserRepository> userRepositoryProvider;
     public final LoginModule module;
 
@@ -16,7 +16,7 @@ public final class LoginUseCaseFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public LoginUseCase get() {
         LoginModule thisModule = module;
         // The repository is fetched from its provider on every call.
         UserRepository userRepository = userRepositoryProvider.get();

@@ -7,7 +7,7 @@ import sa.gov.obvinor.securityinform.data.user.UserRetrofitService;
 /**
  * Builds the Retrofit implementation of UserRetrofitService from the provided Retrofit.
  */
-public final class UserServiceFactory implements dagger.internal.Factory {
+public final class UserServiceFactory implements dagger.internal.Factory<UserRetrofitService> {
     public final javax.inject.Provider<Retrofit> retrofitProvider;
     public final LoginModule module;
 
@@ -17,7 +17,7 @@ public final class UserServiceFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public UserRetrofitService get() {
         LoginModule thisModule = module;
         Retrofit retrofit = retrofitProvider.get();
         return provideUserService(thisModule, retrofit);

@@ -8,7 +8,7 @@ import retrofit2.Converter;
 
 import sa.gov.obvinor.securityinform.domain.commons.ApiErrorResponse;
 
-public class ApiErrorConverterProvider implements javax.inject.Provider {
+public class ApiErrorConverterProvider implements javax.inject.Provider<Converter<ResponseBody, ApiErrorResponse>> {
     public final AppComponent component;
 
     public ApiErrorConverterProvider(AppComponent component) {
@@ -20,7 +20,7 @@ public class ApiErrorConverterProvider implements javax.inject.Provider {
      * UserApiFactory expects.
      */
     @Override
-    public Object get() {
+    public Converter<ResponseBody, ApiErrorResponse> get() {
         Converter<ResponseBody, ApiErrorResponse> converter = this.component.getApiErrorConverter();
         dagger.internal.Preconditions.checkNotNull(converter, "Cannot return null from a non-@Nullable component method");
         return converter;

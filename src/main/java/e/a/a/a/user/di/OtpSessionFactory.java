@@ -11,7 +11,7 @@ import io.reactivex.Scheduler;
 /**
  * Builds a new OtpPresenter on every get; nothing is cached in this factory.
  */
-public final class OtpSessionFactory implements dagger.internal.Factory {
+public final class OtpSessionFactory implements dagger.internal.Factory<OtpPresenter> {
 
     public final javax.inject.Provider<Scheduler> secureClientProvider;
     public final javax.inject.Provider<Scheduler> clientProvider;
@@ -31,7 +31,7 @@ public final class OtpSessionFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public OtpPresenter get() {
         ServiceModule module = this.module;
         VerifyOtpUseCase verifyOtpUseCase = verifyOtpUseCaseProvider.get();
         Scheduler ioScheduler = clientProvider.get();

@@ -4,7 +4,7 @@ import app.di.AppComponent;
 
 import io.reactivex.Scheduler;
 
-public class SecureClientProvider implements javax.inject.Provider {
+public class SecureClientProvider implements javax.inject.Provider<Scheduler> {
     public final AppComponent component;
 
     public SecureClientProvider(AppComponent component) {
@@ -16,7 +16,7 @@ public class SecureClientProvider implements javax.inject.Provider {
      * wiring.
      */
     @Override
-    public Object get() {
+    public Scheduler get() {
         Scheduler scheduler = this.component.getMainScheduler();
         dagger.internal.Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
         return scheduler;

@@ -6,7 +6,7 @@ import sa.gov.obvinor.securityinform.domain.user.VerifyOtpUseCase;
 /**
  * Returns a fresh VerifyOtpUseCase over the provided UserRepository on every get.
  */
-public final class VerifyOtpUseCaseFactory implements dagger.internal.Factory {
+public final class VerifyOtpUseCaseFactory implements dagger.internal.Factory<VerifyOtpUseCase> {
 
     public final ServiceModule module;
     public final javax.inject.Provider<UserRepository> userRepositoryProvider;
@@ -18,7 +18,7 @@ public final class VerifyOtpUseCaseFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public VerifyOtpUseCase get() {
         ServiceModule module = this.module;
         UserRepository repository = userRepositoryProvider.get();
         // Checked after the repository is fetched; a null module throws NullPointerException
