@@ -21,8 +21,8 @@ class OtpPresenter(
      * The view is null after d0, and every call goes through ?., so results that arrive after that
      * update nothing.
      */
-    var view: CountListener? = null
-    var remainingSeconds: Int = 0
+    @JvmField var view: CountListener? = null
+    @JvmField var remainingSeconds: Int = 0
     var userId: String? = null
     var mobile: String? = null
     val disposables = io.reactivex.disposables.CompositeDisposable()

@@ -1,6 +1,6 @@
 package app.ralrilia;
 
-import app.core.ui.media.AttachmentListener;
+import app.core.ui.media.AttachmentFragment.AttachmentListener;
 
 import java.util.List;
 

@@ -91,7 +91,7 @@ class TrackerService : BaseService() {
     var locationListener: LocationListener? = null
     var fusedListener: TrackerLocationListener2? = null
     var googleApiClient: GoogleApiClient? = null
-    var incident: HarassmentIncident? = null
+    @JvmField var incident: HarassmentIncident? = null
     lateinit var notificationManager: NotificationChannelHelper
 
     object ConnectionFailedListener : GoogleApiClient.OnConnectionFailedListener {
@@ -107,7 +107,7 @@ class TrackerService : BaseService() {
      * This is read when the client connects to set the request interval, so it must be stored
      * before then to take effect.
      */
-    var intervalSeconds: Int = 10
+    @JvmField var intervalSeconds: Int = 10
     var locations = mutableListOf<HarassmentLocation>()
 
     companion object {
