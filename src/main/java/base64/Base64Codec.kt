@@ -1,14 +1,14 @@
 package base64
 
-import okio.ByteString.Companion.encodeUtf8
+import h.h_3
 
 object Base64Codec {
     @JvmField
-    val standardAlphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".encodeUtf8().toByteArray()
+    val standardAlphabet = h_3.c("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").f
 
     init {
         // The URL-safe alphabet is built but not stored.
-        "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".encodeUtf8()
+        h_3.c("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_")
     }
 
     @JvmStatic

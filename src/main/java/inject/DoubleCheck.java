@@ -4,12 +4,12 @@ package inject;
  * Caches the first value the delegate returns; later calls reuse it without calling the delegate
  * again.
  */
-public final class DoubleCheck implements javax.inject.Provider {
+public final class DoubleCheck implements v.a.a {
   public static final Object UNINITIALIZED = new Object();
-  public volatile javax.inject.Provider provider;
+  public volatile v.a.a provider;
   public volatile Object value;
 
-  public DoubleCheck(javax.inject.Provider provider) {
+  public DoubleCheck(v.a.a provider) {
     value = UNINITIALIZED;
 
     this.provider = provider;
@@ -18,7 +18,7 @@ public final class DoubleCheck implements javax.inject.Provider {
   /**
    * An existing DoubleCheck is returned as is, so nothing is wrapped twice.
    */
-  public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> of(P delegate) {
+  public static <P extends v.a.a<T>, T> v.a.a<T> of(P delegate) {
     if (delegate == null)
       throw null;
     if (delegate instanceof DoubleCheck) {

@@ -1,7 +1,7 @@
 package inject;
 
 /**
- * Declares no members beyond those of javax.inject.Provider.
+ * Declares no members beyond those of v.a.a.
  */
-public interface ScopedProvider<T> extends javax.inject.Provider<T> {
+public interface ScopedProvider<T> extends v.a.a<T> {
 }

@@ -36,8 +36,10 @@ import sa.gov.obvinor.securityinform.domain.incidents.Incident
 import sa.gov.obvinor.securityinform.domain.incidents.local.GetLocalIncidentByIdUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.GetLocalRalriLiaByIncidentIdUseCase
 import sa.gov.obvinor.securityinform.incidentdetails.IncidentDetailsActivity
-// The submit services and TrackerService are named by class name until they compile in this
-// tree (branch services); then these become imports and ::class.java again.
+import sa.gov.obvinor.securityinform.submitincident.submitcybercrimeservice.SubmitMiteNiaService
+import sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.SubmitHarassmentService
+import sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.TrackerService
+import sa.gov.obvinor.securityinform.submitincident.submitservice.SubmitIncidentService
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnFinalOngoingSuccess
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnFinalSuccess
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnStartLocationTraking
@@ -48,6 +50,7 @@ import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnSubmi
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnUploadAttachmentFailed
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnUploadAttachmentStarted
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnUploadAttachmentSuccess
+import sa.gov.obvinor.securityinform.submitspecialcomplaint.submitservice.SubmitRalriLiaService
 
 class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
     private var optionsMenuVisible = false
@@ -142,7 +145,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
     override fun showDetails(miteNiaId: Long) {
         val isNetworkConnected = isNetworkConnected(requireActivity())
         if (isNetworkConnected) {
-            val intent = Intent().setClassName(requireActivity(), "sa.gov.obvinor.securityinform.submitincident.submitcybercrimeservice.SubmitMiteNiaService")
+            val intent = Intent(activity, SubmitMiteNiaService::class.java)
             intent.putExtra("EXTRA_ID", miteNiaId)
             activity?.startService(intent)
         } else {
@@ -153,7 +156,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
     override fun showIncidentId(incidentId: Long) {
         val isNetworkConnected = isNetworkConnected(requireActivity())
         if (isNetworkConnected) {
-            val intent = Intent().setClassName(requireActivity(), "sa.gov.obvinor.securityinform.submitincident.submitservice.SubmitIncidentService")
+            val intent = Intent(activity, SubmitIncidentService::class.java)
             intent.putExtra("EXTRA_ID", incidentId)
             activity?.startService(intent)
         } else {
@@ -164,7 +167,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
     override fun showDeleted(ralriLiaId: Long) {
         val isNetworkConnected = isNetworkConnected(requireContext())
         if (isNetworkConnected) {
-            val intent = Intent().setClassName(requireContext(), "sa.gov.obvinor.securityinform.submitspecialcomplaint.submitservice.SubmitRalriLiaService")
+            val intent = Intent(context, SubmitRalriLiaService::class.java)
             intent.putExtra("EXTRA_ID", ralriLiaId)
             context?.startService(intent)
         } else {
@@ -177,7 +180,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
      * happens in showHarassmentIncident before this is reached.
      */
     override fun showUpdated(harassmentId: Long) {
-        val intent = Intent().setClassName(requireActivity(), "sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.SubmitHarassmentService")
+        val intent = Intent(activity, SubmitHarassmentService::class.java)
         intent.putExtra("EXTRA_ID", harassmentId)
         activity?.startService(intent)
     }
@@ -292,7 +295,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
                 // Integer.MAX_VALUE asks for every running service, so the check does not miss
                 // TrackerService because of a list cap.
                 for (service in manager.getRunningServices(Integer.MAX_VALUE)) {
-                    if ("sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.TrackerService" == service.service.className) {
+                    if (TrackerService::class.java.name == service.service.className) {
                         locationTracking = true
                         break
                     }
@@ -325,7 +328,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
         val localHarassmentId = event.harassmentLocalId
         val isNetworkConnected = isNetworkConnected(requireActivity())
         if (isNetworkConnected) {
-            val intent = Intent().setClassName(requireContext(), "sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.TrackerService")
+            val intent = Intent(context, TrackerService::class.java)
             intent.putExtra("HARASSMENT_ID", harassmentId)
             intent.putExtra("HARASSMENT_LOCAL_ID", localHarassmentId)
             (activity as AppCompatActivity).startService(intent)
@@ -440,7 +443,7 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
             // This hides the stop-sharing label on the most recently bound harassment holder. If
             // no holder has been bound, nothing is hidden.
             incidentDetailsFragment.adapter.lastHarassmentHolder?.stopSharingLocationTextView?.visibility = View.GONE
-            val intent = Intent().setClassName(incidentDetailsFragment.requireContext(), "sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.TrackerService")
+            val intent = Intent(incidentDetailsFragment.context, TrackerService::class.java)
             intent.putExtra("HARASSMENT_ID", 0)
             intent.putExtra("TIME_TO_REQUEST", 0)
             // stopService identifies the service by component, so the zero extras do not select a

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package rx.internal
 
 import android.content.Context
@@ -26,18 +25,20 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.handleCoroutineExceptionImpl
-import kotlinx.coroutines.internal.DispatchedContinuation
+import o.a.o_2
+import o.a.u_2
 import sa.gov.obvinor.securityinform.commons.ImageViewerActivity
 import sa.gov.obvinor.securityinform.commons.VideoPlayerActivity
-import io.reactivex.internal.util.ObservableQueueDrain
-import io.reactivex.internal.util.AtomicThrowable
-import io.reactivex.internal.util.ExceptionHelper
-import io.reactivex.Observer
-import okio.source
-import okio.sink
-import okio.SegmentedByteString
-import okio.Source
+import u.c.e0.d.q_2
+import rx.internal.c
+import rx.internal.h
+import u.c.w_2
+import base64.n
+import base64.p
+import base64.v_2
+import base64.x_2
+import base64.y_2
+import base64.z
 
 /**
  * Removes at most two dashes: "--x" and "-x" both give "x", "---x" gives "-x", and null stays
@@ -62,13 +63,13 @@ fun stripLeadingDashes(value: String?): String? {
 fun <T, U> checkTerminated(
     d: Boolean,
     empty: Boolean,
-    observer: Observer<*>,
+    observer: u.c.u_2<*>,
     delayError: Boolean,
-    q: io.reactivex.internal.fuseable.SimpleQueue<*>,
-    disposable: io.reactivex.disposables.Disposable?,
-    qd: ObservableQueueDrain<T, U>
+    q: u.c.e0.c.h<*>,
+    disposable: u.c.c0.b?,
+    qd: q_2<T, U>
 ): Boolean {
-    if (qd.cancelled()) {
+    if (qd.g) {
         q.clear()
         disposable!!.dispose()
         return true
@@ -77,7 +78,7 @@ fun <T, U> checkTerminated(
         if (delayError) {
             if (empty) {
                 disposable?.dispose()
-                val ex = qd.error()
+                val ex = qd.i
                 if (ex != null) {
                     observer.onError(ex)
                 } else {
@@ -86,7 +87,7 @@ fun <T, U> checkTerminated(
                 return true
             }
         } else {
-            val ex = qd.error()
+            val ex = qd.i
             if (ex != null) {
                 q.clear()
                 disposable?.dispose()
@@ -103,22 +104,22 @@ fun <T, U> checkTerminated(
 }
 
 fun <T, U> drainLoop(
-    q: io.reactivex.internal.fuseable.SimplePlainQueue<T>,
-    observer: Observer<in U>,
+    q: u.c.e0.c.g<T>,
+    observer: u.c.u_2<in U>,
     delayError: Boolean,
-    disposable: io.reactivex.disposables.Disposable?,
-    qd: ObservableQueueDrain<T, U>
+    disposable: u.c.c0.b?,
+    qd: q_2<T, U>
 ) {
-    // missed starts at 1 for this pass. The loop repeats while qd.leave(-missed) returns non-zero.
+    // missed starts at 1 for this pass. The loop repeats while qd.a(-missed) returns non-zero.
     var missed = 1
     while (true) {
-        if (checkTerminated(qd.done(), q.isEmpty(), observer, delayError, q, disposable, qd)) {
+        if (checkTerminated(qd.h, q.isEmpty(), observer, delayError, q, disposable, qd)) {
             return
         }
         while (true) {
             // d is read before poll. Read after it, an item enqueued between the two reads could
             // be lost when both look terminal.
-            val d = qd.done()
+            val d = qd.h
             val v = q.poll()
             val empty = v == null
             if (checkTerminated(d, empty, observer, delayError, q, disposable, qd)) {
@@ -127,10 +128,10 @@ fun <T, U> drainLoop(
             if (empty) {
                 break
             }
-            qd.accept(observer, v)
+            qd.a(observer, v)
         }
 
-        missed = qd.leave(-missed)
+        missed = qd.a(-missed)
         if (missed == 0) {
             break
         }
@@ -147,7 +148,7 @@ fun identityHashHex(any: Any) =
  * Falls back to the class name if the continuation's own toString throws.
  */
 fun describeContinuation(any: Continuation<*>): String =
-    if (any is DispatchedContinuation<*>) {
+    if (any is u_2) {
         any.toString()
     } else {
             runCatching { "$any@${identityHashHex(any)}" }
@@ -156,15 +157,22 @@ fun describeContinuation(any: Continuation<*>): String =
 
 
 fun <T> Result<T>.wrapResult(): Any? {
-    return if (isSuccess) getOrThrow() else kotlinx.coroutines.CompletedExceptionally(exceptionOrNull()!!)
+    return if (isSuccess) getOrThrow() else o.a.j(exceptionOrNull()!!)
 }
 
+/**
+ * The result is truncated, not rounded: 10 dp at density 2.75 gives 27.5, which becomes 27. It
+ * uses the system display, not a Context's.
+ */
+fun dpToPx(dp: Int): Int {
+    return (dp * Resources.getSystem().displayMetrics.density).toInt()
+}
 val Int.isOne: Boolean
     get() = this == 1
 
 fun <T> emitNext(
-    observer: Observer<in T>, value: T, wip: AtomicInteger,
-    errors: AtomicThrowable
+    observer: u.c.u_2<in T>, value: T, wip: AtomicInteger,
+    errors: c
 ) {
     // Only the caller that moves wip from 0 to 1 emits. A value arriving while another emission
     // runs is dropped, not queued.
@@ -173,7 +181,7 @@ fun <T> emitNext(
         // A non-zero count here means a terminal signal arrived during onNext, and it is delivered
         // now.
         if (wip.decrementAndGet() != 0) {
-            val ex: Throwable? = errors.terminate()
+            val ex: Throwable? = h.a(errors)
             if (ex != null) {
                 observer.onError(ex)
             } else {
@@ -181,6 +189,29 @@ fun <T> emitNext(
             }
         }
     }
+}
+
+fun locationSingle(
+    context: Context,
+    locale: Boolean,
+    longitude: Double,
+    latitude: Double
+): w_2<String> {
+    val source = AddressLookup(context, locale, longitude, latitude)
+    u.c.e0.b.b.a(source, "source is null")
+    return u.c.e0.e.e.a(source)
+}
+
+fun openImageViewer(context: Context, imagePath: String) {
+    val intent = Intent(context, ImageViewerActivity::class.java)
+    intent.putExtra("EXTRA_IMAGE_PATH", imagePath)
+    context.startActivity(intent)
+}
+
+fun openVideoPlayer(context: Context, videoPath: String) {
+    val intent = Intent(context, VideoPlayerActivity::class.java)
+    intent.putExtra("EXTRA_VIDEO_PATH", videoPath)
+    context.startActivity(intent)
 }
 
 fun AssertionError.isSocketNameFailure(): Boolean {
@@ -210,23 +241,23 @@ fun reportUndeliverable(throwable: Throwable?) {
 }
 
 fun signalError(
-    observer: Observer<*>, ex: Throwable, wip: AtomicInteger,
-    errors: AtomicThrowable
+    observer: u.c.u_2<*>, ex: Throwable, wip: AtomicInteger,
+    errors: c
 ) {
     // If the error cannot be recorded in errors, it is reported as undeliverable. Only the caller
     // that finds wip at 0 emits onError.
-    if (errors.addThrowable(ex)) {
+    if (h.a(errors, ex)) {
         if (wip.getAndIncrement() == 0) {
-            observer.onError(errors.terminate())
+            observer.onError(h.a(errors))
         }
     } else {
         reportUndeliverable(ex)
     }
 }
 
-fun drainComplete(observer: Observer<*>, wip: AtomicInteger, errors: AtomicThrowable) {
+fun drainComplete(observer: u.c.u_2<*>, wip: AtomicInteger, errors: c) {
     if (wip.getAndIncrement() == 0) {
-        val ex = errors.terminate()
+        val ex = h.a(errors)
         if (ex != null) {
             observer.onError(ex)
         } else {
@@ -235,22 +266,88 @@ fun drainComplete(observer: Observer<*>, wip: AtomicInteger, errors: AtomicThrow
     }
 }
 
-fun sourceFromStream(any: InputStream): Source =
-    any.source()
+fun sourceFromStream(any: InputStream): y_2 =
+    n(any, z())
 
-fun sinkFromStream(any: OutputStream): okio.Sink =
-    any.sink()
+fun sinkFromStream(any: OutputStream): x.w_2 =
+    p(any, z())
 
 @Throws(IOException::class)
-fun sourceFromSocket(any: Socket): Source {
+fun sourceFromSocket(any: Socket): y_2 {
     // The timeout wraps the raw socket stream, so reads through the returned source are subject to
     // it.
-    return any.source()
+    val timeout = x_2(any)
+    val source = n(any.getInputStream(), timeout)
+    return timeout.source(source)
 }
 
 @Throws(IOException::class)
-fun sinkFromSocket(any: Socket): okio.Sink {
-    return any.sink()
+fun sinkFromSocket(any: Socket): x.w_2 {
+    val timeout = x_2(any)
+    val sink = p(any.getOutputStream(), timeout)
+    return timeout.sink(sink)
+}
+
+fun isNetworkConnected(context: Context): Boolean {
+    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
+    // No active network counts as not connected.
+    return activeNetwork?.isConnectedOrConnecting == true
+}
+
+/**
+ * Turns "yyyy-MM-dd'T'HH:mm:ss" into "yyyy-MM-dd HH:mm:ss". Empty input gives "", and unparseable
+ * input comes back unchanged. parse reads a prefix only, so trailing text such as fractional
+ * seconds is ignored.
+ */
+fun formatDateTime(date: String): String {
+    return if (TextUtils.isEmpty(date)) {
+        ""
+    } else {
+        var returnDate: String? = null
+        val sdfSource = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+        try {
+            val dt = sdfSource.parse(date)
+            val sdfDestination = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+            returnDate = sdfDestination.format(dt)
+            if (returnDate.isEmpty()) {
+                returnDate = date
+            }
+        } catch (e: ParseException) {
+            e.printStackTrace()
+            returnDate = date
+        }
+        returnDate ?: date
+    }
+}
+
+fun formatDateOnly(date: String): String {
+    var return_date: String? = null
+    return if (TextUtils.isEmpty(date)) {
+        ""
+    } else {
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+        return try {
+            val new_date: Date = sdf.parse(date)
+            return_date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new_date)
+            if (return_date.isEmpty()) date else return_date
+        } catch (e: ParseException) {
+            e.printStackTrace()
+            return_date ?: date
+        }
+    }
+}
+
+/**
+ * epochDate is in seconds (86400 is one day). A null value throws. The day is taken in the default
+ * time zone.
+ */
+fun formatEpochDate(epochDate: Long?): String {
+    val calendar = Date()
+    calendar.time = epochDate!! * 1000L
+    val time = calendar
+    val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    return formatter.format(time)
 }
 
 fun Class<*>.reportDoubleSubscription() {
@@ -262,13 +359,13 @@ fun Class<*>.reportDoubleSubscription() {
     )
 }
 
-fun Callable<io.reactivex.Scheduler>.requireScheduler(): io.reactivex.Scheduler {
+fun Callable<u.c.v_2>.requireScheduler(): u.c.v_2 {
     try {
         val scheduler = call()
-        io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "Scheduler Callable result can't be null")
+        u.c.e0.b.b.a(scheduler, "Scheduler Callable result can't be null")
         return scheduler
     } catch (ex: Throwable) {
-        throw ExceptionHelper.wrapOrThrow(ex)
+        throw h.a(ex)
     }
 
 }
@@ -281,18 +378,18 @@ fun hexByte(b: Byte): String {
     val bytes = charArrayOf(
         '0',
         'x',
-        okio.internal.HEX_DIGIT_CHARS[b.toInt() shr 4 and 0xf],
-        okio.internal.HEX_DIGIT_CHARS[b.toInt() and 0xf]
+        x.a0.b.a[b.toInt() shr 4 and 0xf],
+        x.a0.b.a[b.toInt() and 0xf]
     )
     return String(bytes)
 }
 
 // binary search over the directory for value + 1; a miss yields the insertion point
-internal fun SegmentedByteString.binarySearchIndex(value: Int): Int {
-    val directory = this.directory
+fun v_2.binarySearchIndex(value: Int): Int {
+    val directory = j
     val midValue = value + 1
     var low = 0
-    var high = segments.size - 1
+    var high = i.size - 1
     var index = 0
     while (true) {
         if (low > high) {
@@ -363,9 +460,9 @@ fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
             wrapped.addSuppressed(exception)
             error = wrapped
         }
-        handleCoroutineExceptionImpl(context, error)
+        o_2.a(context, error)
         return
     }
-    handleCoroutineExceptionImpl(context, exception)
+    o_2.a(context, exception)
 
 }

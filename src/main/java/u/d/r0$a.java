@@ -1,11 +1,11 @@
 package u.d;
 
-import io.realm.internal.ColumnInfo;
+import u.d.o0.c;
 
 /**
  * Column info of the r0 proxy.
  */
-public final class r0$a extends ColumnInfo {
+public final class r0$a extends c {
     public long e;
     public long f;
     public long g;
@@ -17,7 +17,7 @@ public final class r0$a extends ColumnInfo {
     public long m;
 
     @Override
-    public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+    public final void a(c columnInfo, c columnInfo2) {
         // Both arguments must be r0$a. All nine values are copied from the first into the second,
         // so a new field must be added here too.
         r0$a recordColumnInfo = (r0$a) columnInfo;

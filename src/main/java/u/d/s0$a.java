@@ -1,17 +1,17 @@
 package u.d;
 
-import io.realm.internal.ColumnInfo;
+import u.d.o0.c;
 
 /**
  * Column info of the s0 proxy.
  */
-public final class s0$a extends ColumnInfo {
+public final class s0$a extends c {
     public long e;
     public long f;
     public long g;
 
     @Override
-    public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+    public final void a(c columnInfo, c columnInfo2) {
         // Both arguments must be s0$a. All three values are copied from the first into the second.
         s0$a setColumnInfo = (s0$a) columnInfo;
         s0$a setColumnInfo2 = (s0$a) columnInfo2;

@@ -2,12 +2,12 @@ package app.mapping.detail;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Function;
+import u.c.d0.n;
 
 /**
  * Wraps a Kotlin Function1 as n; apply neither transforms p1 nor the result.
  */
-public final class DetailMapper implements Function {
+public final class DetailMapper implements n {
     public final Function1 function;
 
     public DetailMapper(Function1 function1) {

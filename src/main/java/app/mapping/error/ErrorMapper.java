@@ -2,12 +2,12 @@ package app.mapping.error;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Function;
+import u.c.d0.n;
 
 /**
  * Wraps a Kotlin Function1 as n; apply hands p1, including null, straight to it.
  */
-public final class ErrorMapper implements Function {
+public final class ErrorMapper implements n {
     public final Function1 function;
 
     public ErrorMapper(Function1 function1) {

@@ -2,12 +2,12 @@ package app.mapping.item;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Function;
+import u.c.d0.n;
 
 /**
  * Wraps a Kotlin Function1 as n; apply adds nothing beyond invoking the function.
  */
-public final class ItemMapper implements Function {
+public final class ItemMapper implements n {
     public final Function1 function;
 
     public ItemMapper(Function1 function1) {

@@ -2,12 +2,12 @@ package app.mapping.list;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Function;
+import u.c.d0.n;
 
 /**
  * Wraps a Kotlin Function1 as n; exceptions from the function propagate out of apply.
  */
-public final class ListMapper implements Function {
+public final class ListMapper implements n {
     public final Function1 function;
 
     public ListMapper(Function1 function1) {

@@ -2,12 +2,12 @@ package app.mapping.model;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Function;
+import u.c.d0.n;
 
 /**
  * Wraps a Kotlin Function1 as n; apply adds no checks before invoking it.
  */
-public final class ModelMapper implements Function {
+public final class ModelMapper implements n {
     public final Function1 function;
 
     public ModelMapper(Function1 function1) {

@@ -2,12 +2,12 @@ package app.mapping.option;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Function;
+import u.c.d0.n;
 
 /**
  * Wraps a Kotlin Function1 as n; apply returns defaultValueFunction's result for p1 unchanged.
  */
-public final class OptionMapper implements Function {
+public final class OptionMapper implements n {
     public final Function1 defaultValueFunction;
 
     public OptionMapper(Function1 function1) {

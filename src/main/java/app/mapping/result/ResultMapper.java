@@ -2,12 +2,12 @@ package app.mapping.result;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Function;
+import u.c.d0.n;
 
 /**
  * Wraps a Kotlin Function1 as n; apply passes p1 through and returns its result.
  */
-public final class ResultMapper implements Function {
+public final class ResultMapper implements n {
     public final Function1 function;
 
     public ResultMapper(Function1 function1) {

@@ -2,12 +2,12 @@ package app.mapping.summary;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Function;
+import u.c.d0.n;
 
 /**
  * Wraps a Kotlin Function1 as n; apply forwards p1 and returns the result.
  */
-public final class SummaryMapper implements Function {
+public final class SummaryMapper implements n {
     public final Function1 function;
 
     public SummaryMapper(Function1 function1) {

@@ -2,12 +2,12 @@ package app.mapping.time;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Function;
+import u.c.d0.n;
 
 /**
  * Wraps a Kotlin Function1 as n; null p1 is passed through, not rejected.
  */
-public final class TimeMapper implements Function {
+public final class TimeMapper implements n {
     public final Function1 function;
 
     public TimeMapper(Function1 function1) {

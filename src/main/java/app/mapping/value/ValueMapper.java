@@ -2,12 +2,12 @@ package app.mapping.value;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Function;
+import u.c.d0.n;
 
 /**
  * Wraps a Kotlin Function1 as n; null p1 is passed through, not rejected.
  */
-public final class ValueMapper implements Function {
+public final class ValueMapper implements n {
     public final Function1 function;
 
     public ValueMapper(Function1 function1) {

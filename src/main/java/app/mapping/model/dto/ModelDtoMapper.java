@@ -2,12 +2,12 @@ package app.mapping.model.dto;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Function;
+import u.c.d0.n;
 
 /**
  * Wraps a Kotlin Function1 as n; apply returns whatever the function returns.
  */
-public final class ModelDtoMapper implements Function {
+public final class ModelDtoMapper implements n {
     public final Function1 function;
 
     public ModelDtoMapper(Function1 function1) {

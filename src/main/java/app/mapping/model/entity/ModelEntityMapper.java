@@ -2,12 +2,12 @@ package app.mapping.model.entity;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Function;
+import u.c.d0.n;
 
 /**
  * Wraps a Kotlin Function1 as n; p1 reaches the function exactly as given.
  */
-public final class ModelEntityMapper implements Function {
+public final class ModelEntityMapper implements n {
     public final Function1 function;
 
     public ModelEntityMapper(Function1 function1) {

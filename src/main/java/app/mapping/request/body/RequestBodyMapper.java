@@ -2,12 +2,12 @@ package app.mapping.request.body;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Function;
+import u.c.d0.n;
 
 /**
  * Wraps a Kotlin Function1 as n; exceptions from the function propagate to callers.
  */
-public final class RequestBodyMapper implements Function {
+public final class RequestBodyMapper implements n {
     public final Function1 function;
 
     public RequestBodyMapper(Function1 function1) {

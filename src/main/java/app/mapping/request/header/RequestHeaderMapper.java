@@ -2,12 +2,12 @@ package app.mapping.request.header;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Function;
+import u.c.d0.n;
 
 /**
  * Wraps a Kotlin Function1 as n; apply passes p1 through without checks or conversion.
  */
-public final class RequestHeaderMapper implements Function {
+public final class RequestHeaderMapper implements n {
     public final Function1 function;
 
     public RequestHeaderMapper(Function1 function1) {

@@ -2,12 +2,12 @@ package app.mapping.request.path;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Function;
+import u.c.d0.n;
 
 /**
  * Wraps a Kotlin Function1 as n; p1 reaches the function exactly as given.
  */
-public final class RequestPathMapper implements Function {
+public final class RequestPathMapper implements n {
     public final Function1 function;
 
     public RequestPathMapper(Function1 function1) {

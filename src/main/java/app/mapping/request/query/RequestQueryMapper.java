@@ -2,12 +2,12 @@ package app.mapping.request.query;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Function;
+import u.c.d0.n;
 
 /**
  * Wraps a Kotlin Function1 as n; apply returns whatever the function returns.
  */
-public final class RequestQueryMapper implements Function {
+public final class RequestQueryMapper implements n {
     public final Function1 function;
 
     public RequestQueryMapper(Function1 function1) {

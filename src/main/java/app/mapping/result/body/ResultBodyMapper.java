@@ -2,12 +2,12 @@ package app.mapping.result.body;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Function;
+import u.c.d0.n;
 
 /**
  * Wraps a Kotlin Function1 as n; apply returns the function's result for p1 unchanged.
  */
-public final class ResultBodyMapper implements Function {
+public final class ResultBodyMapper implements n {
     public final Function1 function;
 
     public ResultBodyMapper(Function1 function1) {

@@ -2,12 +2,12 @@ package app.mapping.result.code;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.functions.Function;
+import u.c.d0.n;
 
 /**
  * Wraps a Kotlin Function1 as n; exceptions thrown by the function reach apply's caller.
  */
-public final class ResultCodeMapper implements Function {
+public final class ResultCodeMapper implements n {
     public final Function1 function;
 
     public ResultCodeMapper(Function1 function1) {

@@ -1,9 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package u.b.a.a
 
 import io.github.inflationx.viewpump.FallbackViewCreator
-import io.github.inflationx.viewpump.internal.`-FallbackViewCreationInterceptor`
-import io.github.inflationx.viewpump.internal.`-ReflectiveFallbackViewCreator`
 
 class d_2 internal constructor(
     @JvmField val a_4: List<Any>,
@@ -14,7 +11,7 @@ class d_2 internal constructor(
 
     init {
         // the list extended by the fallback interceptor is built but not kept
-        (a_4 + `-FallbackViewCreationInterceptor`()).toMutableList()
+        (a_4 + u.b.a.a.e.a()).toMutableList()
     }
 
 
@@ -22,6 +19,6 @@ class d_2 internal constructor(
         /**
          * Lazy, so the creator is made on first access and at most once.
          */
-        private val reflectiveFallbackViewCreator: FallbackViewCreator by lazy { `-ReflectiveFallbackViewCreator`() }
+        private val reflectiveFallbackViewCreator: FallbackViewCreator by lazy { u.b.a.a.e.b() }
     }
 }
