@@ -7,6 +7,6 @@ import com.afollestad.materialdialogs.MaterialDialog
  */
 class DialogShownAction(private val owner: UpdateActivity): (MaterialDialog) -> Unit {
     override fun invoke(dialog: MaterialDialog) {
-        UpdateActivity.openStore(owner)
+        openStore(owner)
     }
 }

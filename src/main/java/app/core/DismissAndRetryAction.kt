@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 class DismissAndRetryAction(private val owner: UpdateActivity): (MaterialDialog) -> Unit {
     override fun invoke(dialog: MaterialDialog) {
         // The store is opened before the dialog is dismissed.
-        UpdateActivity.openStore(owner)
+        openStore(owner)
         dialog.dismiss()
     }
 }

@@ -1,16 +1,16 @@
 package app.mitenia.report;
 
-import io.reactivex.functions.Consumer;
+import u.c.d0.f;
 
 /**
  * One shared, stateless instance. The value must be a Throwable.
  */
-public final class ErrorMessageSink<T> implements Consumer {
+public final class ErrorMessageSink<T> implements f {
     public static final ErrorMessageSink instance = new ErrorMessageSink<>();
 
     // Reads the error message; nothing else is done with it.
     @Override
-    public void accept(Object value) {
+    public void a(Object value) {
         Throwable e = (Throwable) value;
         e.getMessage();
     }

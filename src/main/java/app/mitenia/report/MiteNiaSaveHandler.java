@@ -2,9 +2,9 @@ package app.mitenia.report;
 
 import sa.gov.obvinor.securityinform.domain.cybercrimes.MiteNia;
 
-import io.reactivex.functions.Consumer;
+import u.c.d0.f;
 
-public final class MiteNiaSaveHandler<T> implements Consumer {
+public final class MiteNiaSaveHandler<T> implements f {
     public final MiteNiaReportPresenter state;
 
     public MiteNiaSaveHandler(MiteNiaReportPresenter state) { this.state = state; }
@@ -13,10 +13,10 @@ public final class MiteNiaSaveHandler<T> implements Consumer {
      * The value must be a MiteNia. The id reaches the view only while a view is attached.
      */
     @Override
-    public void accept(Object value) {
+    public void a(Object value) {
         MiteNia result = (MiteNia) value;
         result.getId();
-        ReportView view = state.view;
+        ReportCallback view = state.view;
         // With no view, the id is dropped and not queued.
         if (view != null) view.onMiteNiaSaved(result.getId());
     }

@@ -1,8 +1,8 @@
 package app.ralrilia.suboperation;
 
-import io.reactivex.functions.Consumer;
+import u.c.d0.f;
 
-public final class CategoriesConsumer<T> implements Consumer {
+public final class CategoriesConsumer<T> implements f {
 
     public static final CategoriesConsumer INSTANCE = new CategoriesConsumer<>();
 
@@ -13,6 +13,6 @@ public final class CategoriesConsumer<T> implements Consumer {
      * Accepts any item and ignores it; nothing reaches the view.
      */
     @Override
-    public void accept(Object o) {
+    public void a(Object o) {
     }
 }

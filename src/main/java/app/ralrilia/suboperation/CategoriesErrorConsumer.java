@@ -1,11 +1,11 @@
 package app.ralrilia.suboperation;
 
-import io.reactivex.functions.Consumer;
+import u.c.d0.f;
 
 /**
  * Any error passed here stops; the view is not told.
  */
-public final class CategoriesErrorConsumer<T> implements Consumer {
+public final class CategoriesErrorConsumer<T> implements f {
 
     public static final CategoriesErrorConsumer INSTANCE = new CategoriesErrorConsumer<>();
 
@@ -13,7 +13,7 @@ public final class CategoriesErrorConsumer<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void a(Object o) {
       // do nothing
     }
 }

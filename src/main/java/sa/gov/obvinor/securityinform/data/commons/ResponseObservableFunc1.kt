@@ -2,7 +2,7 @@ package sa.gov.obvinor.securityinform.data.commons
 
 import java.io.IOException
 
-import io.reactivex.functions.Function
+import kotlin.jvm.functions.Function1
 
 import okhttp3.ResponseBody
 
@@ -20,9 +20,9 @@ import io.reactivex.Observable
  * Turns a Retrofit Response into its body or a typed error, so every failure comes out of the
  * error path.
  */
-class ResponseObservableFunc1<T>(val converter: Converter<ResponseBody, ApiErrorResponse>) : Function<Response<T>, Observable<T>> {
+class ResponseObservableFunc1<T>(val converter: Converter<ResponseBody, ApiErrorResponse>) : Function1<Response<T>, Observable<T>> {
 
-    override fun apply(response: Response<T>): Observable<T> {
+    override fun invoke(response: Response<T>): Observable<T> {
         if (response.isSuccessful) {
             // A successful response must carry a body; a null body throws here instead of being
             // emitted.

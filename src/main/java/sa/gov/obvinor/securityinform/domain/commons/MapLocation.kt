@@ -1,6 +1,6 @@
 package sa.gov.obvinor.securityinform.domain.commons
 
-import com.google.gson.annotations.SerializedName
+import d.f.c.y.b
 
 import java.io.Serializable
 
@@ -8,5 +8,5 @@ import java.io.Serializable
  * Coordinates are kept as nullable strings, so readers must parse them and handle null.
  */
 class MapLocation(
-        @field:SerializedName("longitude") val longitude: String?,
-        @field:SerializedName("latitude") val latitude: String?) : Serializable
+        @field:b("longitude") val longitude: String?,
+        @field:b("latitude") val latitude: String?) : Serializable

@@ -1,5 +1,6 @@
 package sa.gov.obvinor.securityinform.data.ralrilia.departmentservices;
 
+import shared.util.helper.query.EditTextUtils;
 
 import io.realm.RealmQuery;
 
@@ -13,10 +14,10 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.departmentservices.local.Ge
 import sa.gov.obvinor.securityinform.domain.ralrilia.departmentservices.local.LocalDepartmentServicesRepository;
 import sa.gov.obvinor.securityinform.domain.ralrilia.departmentservices.local.SaveLocalDepartmentServicesUseCase;
 
-import io.realm.Realm;
-import io.realm.ImportFlag;
-import io.realm.RealmResults;
-import io.realm.Sort;
+import app.data.Database;
+import app.data.ObjectFlag;
+import app.data.RealmResults;
+import app.data.Sort;
 import app.core.Result;
 
 /**
@@ -24,9 +25,9 @@ import app.core.Result;
  */
 public class DepartmentServicesDao implements LocalDepartmentServicesRepository {
 
-    public Realm realm;
+    public Database realm;
 
-    public DepartmentServicesDao(Realm realm) {
+    public DepartmentServicesDao(Database realm) {
         this.realm = realm;
     }
 
@@ -48,7 +49,7 @@ public class DepartmentServicesDao implements LocalDepartmentServicesRepository 
             realm.beginTransaction();
             // Overwrites an existing object with the same primary key instead of adding a second
             // one.
-            realm.copyToRealmOrUpdate(departmentServicesEntity, new ImportFlag[0]);
+            realm.copyToRealmOrUpdate(departmentServicesEntity, new ObjectFlag[0]);
             realm.commitTransaction();
             return Result.success(departmentServices);
         } catch (Exception e) {
@@ -62,7 +63,7 @@ public class DepartmentServicesDao implements LocalDepartmentServicesRepository 
             GetLocalDepartmentServicesUseCase.Request request) {
         List<DepartmentServices> departmentList = new ArrayList<>();
         RealmQuery<DepartmentServicesEntity> query =
-                realm.where(DepartmentServicesEntity.class);
+                EditTextUtils.createQuery(realm, realm, DepartmentServicesEntity.class);
         // The literals "language" and "id" must match the field names of DepartmentServicesEntity,
         // or the query fails at runtime when a field is renamed.
         query.equalTo("language", request.getLanguage());
@@ -83,9 +84,9 @@ public class DepartmentServicesDao implements LocalDepartmentServicesRepository 
     public Result<Boolean> deleteAllDepartmentServices(DeleteAllDepartmentServicesUseCase.Request request) {
         // Removes every stored service in one transaction, whatever its language. Once the call
         // returns, the result is always success(true).
-        realm.executeTransaction(new Realm.Transaction() {
+        realm.executeTransaction(new Database.Transaction() {
             @Override
-            public void execute(Realm realm) {
+            public void execute(Database realm) {
                 realm.delete(DepartmentServicesEntity.class);
             }
         });

@@ -5,7 +5,7 @@ import retrofit2.http.GET
 
 import sa.gov.obvinor.securityinform.domain.ralrilia.departmentservices.DepartmentServices
 
-import io.reactivex.Single as w_2
+import u.c.w_2
 
 interface DepartmentServicesRetrofitService {
 

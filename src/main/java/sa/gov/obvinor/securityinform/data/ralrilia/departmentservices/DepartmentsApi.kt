@@ -11,7 +11,7 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.departmentservices.Departme
 import sa.gov.obvinor.securityinform.domain.ralrilia.departmentservices.remote.DepartmentServicesRepository
 import sa.gov.obvinor.securityinform.domain.ralrilia.departmentservices.remote.GetDepartmentServicesUseCase
 
-import io.reactivex.Single as w_2
+import u.c.w_2
 
 /**
  * Repository for department services, built on DepartmentServicesRetrofitService and the shared

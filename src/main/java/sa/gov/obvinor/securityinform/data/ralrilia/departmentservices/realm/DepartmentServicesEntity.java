@@ -23,7 +23,7 @@ public class DepartmentServicesEntity extends RealmObject {
 
     public DepartmentServicesEntity() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+            ((RealmObjectProxy) this).b();
         }
     }
 
@@ -54,7 +54,7 @@ public class DepartmentServicesEntity extends RealmObject {
     // Build entity by using constructor
     public DepartmentServicesEntity(int id, String name, String language) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+            ((RealmObjectProxy) this).b();
         }
         // This sets values through realmSet$ rather than the fields, so a proxy instance receives
         // them too.
