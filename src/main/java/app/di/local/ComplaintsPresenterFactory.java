@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Builds a new RalriLiaPresenter from seven providers on every get call; the module takes
  * part only in the null check.
  */
-public final class ComplaintsPresenterFactory implements Factory<RalriLiaPresenter> {
+public final class ComplaintsPresenterFactory implements Factory {
 
   public final LocalModule module;
   public final Provider<SaveLocalRalriLiaUseCase> saveRalriLiaUseCaseProvider;
@@ -49,7 +49,7 @@ public final class ComplaintsPresenterFactory implements Factory<RalriLiaPresent
   }
 
   @Override
-  public RalriLiaPresenter get() {
+  public Object get() {
     LocalModule module = this.module;
     // Every provider is queried, in field order, before the module check, so a null module still
     // runs all seven fetches.

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new DeleteLocalRalriLiaByIdUseCase over the local special complaint repository
  * on every get call.
  */
-public final class DeleteLocalRalriLiaByIdUseCaseFactory implements Factory<DeleteLocalRalriLiaByIdUseCase> {
+public final class DeleteLocalRalriLiaByIdUseCaseFactory implements Factory {
 
   public final LocalModule module;
   public final Provider<LocalRalriLiaRepository> localRalriLiaRepositoryProvider;
@@ -21,7 +21,7 @@ public final class DeleteLocalRalriLiaByIdUseCaseFactory implements Factory<Dele
   }
 
   @Override
-  public DeleteLocalRalriLiaByIdUseCase get() {
+  public Object get() {
     LocalModule module = this.module;
     // The repository is fetched before the module check, so a null module still runs this fetch
     // first.

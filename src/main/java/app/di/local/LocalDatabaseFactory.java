@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Hands out the database the component returns from getRealm, fetched again on every call.
  */
-public class LocalDatabaseFactory implements Provider<Realm> {
+public class LocalDatabaseFactory implements Provider {
 
   public final AppComponent component;
 
@@ -17,7 +17,7 @@ public class LocalDatabaseFactory implements Provider<Realm> {
   }
 
   @Override
-  public Realm get() {
+  public Object get() {
     Realm database = this.component.getRealm();
     dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable component method");
     return database;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a new SaveLocalIncidentUseCase over the local incident repository on every get call.
  */
-public final class SaveLocalIncidentUseCaseFactory implements Factory<SaveLocalIncidentUseCase> {
+public final class SaveLocalIncidentUseCaseFactory implements Factory {
 
   public final LocalModule module;
   public final Provider<LocalIncidentRepository> localIncidentRepositoryProvider;
@@ -20,7 +20,7 @@ public final class SaveLocalIncidentUseCaseFactory implements Factory<SaveLocalI
   }
 
   @Override
-  public SaveLocalIncidentUseCase get() {
+  public Object get() {
     LocalModule module = this.module;
     // The repository is fetched before the module check, so a null module still runs this fetch
     // first.

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new SaveLocalRalriLiaUseCase over the local special complaint repository on
  * every get call.
  */
-public final class SaveLocalRalriLiaUseCaseFactory implements Factory<SaveLocalRalriLiaUseCase> {
+public final class SaveLocalRalriLiaUseCaseFactory implements Factory {
 
   public final LocalModule module;
   public final Provider<LocalRalriLiaRepository> localRalriLiaRepositoryProvider;
@@ -21,7 +21,7 @@ public final class SaveLocalRalriLiaUseCaseFactory implements Factory<SaveLocalR
   }
 
   @Override
-  public SaveLocalRalriLiaUseCase get() {
+  public Object get() {
     LocalModule module = this.module;
     // The repository is fetched before the module check, so a null module still runs this fetch
     // first.
