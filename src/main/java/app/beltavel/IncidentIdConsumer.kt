@@ -2,7 +2,7 @@ package app.beltavel
 
 import sa.gov.obvinor.securityinform.domain.ralrilia.RalriLia
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalRalriLiaByIdUseCase
-import io.reactivex.functions.Consumer
+import io.reactivex.functions.Consumer as f
 
 /**
  * Handles the result of submitting a complaint. The complaint is kept so it can be updated with
@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
 class IncidentIdConsumer(
     val presenter: RalriLiaPresenter,
     val ralriLia: RalriLia
-) : Consumer<Any> {
+) : f<Any> {
 
     override fun accept(t: Any) {
         // The submit result is taken as the Int incident id, and any other type makes the cast

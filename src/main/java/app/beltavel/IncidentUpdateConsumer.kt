@@ -3,7 +3,7 @@ package app.beltavel
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalIncidentByIdUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.RalriLia
-import io.reactivex.functions.Consumer
+import io.reactivex.functions.Consumer as f
 
 /**
  * Runs after the local complaint update and copies the complaint into the incidents store under
@@ -13,7 +13,7 @@ class IncidentUpdateConsumer(
     val presenter: RalriLiaPresenter,
     val ralriLia: RalriLia,
     val ralriLiaIncidentId: Int
-) : Consumer<Any> {
+) : f<Any> {
 
     override fun accept(t: Any) {
         val incidentRalriLia = t as RalriLia

@@ -2,14 +2,14 @@ package app.beltavel
 
 import sa.gov.obvinor.securityinform.domain.ralrilia.RalriLia
 import sa.gov.obvinor.securityinform.domain.ralrilia.remote.SubmitRalriLiaUseCase
-import io.reactivex.functions.Consumer
+import io.reactivex.functions.Consumer as f
 
 /**
  * Handles the saved complaint. A draft is submitted to the server first. A submitted complaint
  * whose attachments are not yet uploaded goes straight to the upload step.
  */
 class RalriLiaConsumer(val presenter: RalriLiaPresenter) :
-    Consumer<Any> {
+    f<Any> {
     override fun accept(t: Any) {
         // The cast throws if the value is not a RalriLia.
         val ralriLia = t as RalriLia

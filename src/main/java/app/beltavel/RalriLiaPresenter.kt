@@ -11,9 +11,10 @@ import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalAttachment
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalRalriLiaByIdUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateRalriLiaAttachmentStateUseCase
 import sa.gov.obvinor.securityinform.domain.ralrilia.remote.SubmitRalriLiaUseCase
-import io.reactivex.functions.Consumer
+import io.reactivex.functions.Consumer as f
 import io.reactivex.Scheduler as v_2
 import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * Drives the special complaint submit flow. It uploads pending attachments against the complaint's
@@ -50,7 +51,7 @@ class RalriLiaPresenter(
 
         view?.showUploadProgress()
 
-        val uploadObservables = mutableListOf<Single<Boolean>>()
+        val uploadObservables = mutableListOf<w_2<Boolean>>()
         for (attachment in ralriLia.attachments) {
 
             // Attachments already marked uploaded are skipped, so a repeat call sends only the
@@ -124,7 +125,7 @@ class RalriLiaPresenter(
         disposables.add(disposable)
     }
 
-    class AttachmentStateErrorConsumer(val complaintId: Long) : Consumer<Throwable> {
+    class AttachmentStateErrorConsumer(val complaintId: Long) : f<Throwable> {
         // Failures are ignored
         override fun accept(t: Throwable) {
         }

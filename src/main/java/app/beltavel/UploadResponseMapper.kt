@@ -5,6 +5,7 @@ import sa.gov.obvinor.securityinform.domain.incidents.UploadAttachmentResponse
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.UpdateLocalAttachmentStateUseCase
 import io.reactivex.functions.Function
 import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * Maps an upload response to the next step. A null or empty error updates the local state of this
@@ -14,7 +15,7 @@ class UploadResponseMapper(
     val presenter: RalriLiaPresenter,
     val attachment: LocalAttachment
 ) : Function<UploadAttachmentResponse, Single<Boolean>> {
-    override fun apply(uploadAttachmentResponse: UploadAttachmentResponse): Single<Boolean> {
+    override fun apply(uploadAttachmentResponse: UploadAttachmentResponse): w_2<Boolean> {
         return if (uploadAttachmentResponse.error.isNullOrEmpty()) {
             presenter.updateLocalAttachmentStateUseCase.execute(UpdateLocalAttachmentStateUseCase.Request(attachment.filePath))
         } else {

@@ -1,11 +1,11 @@
 package app.incidentdetails
 
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
-import io.reactivex.functions.Consumer
+import io.reactivex.functions.Consumer as f
 
 class IncidentDetailsConsumer(
     private val presenter: IncidentDetailsPresenter
-) : Consumer<Incident> {
+) : f<Incident> {
 
     override fun accept(incident: Incident) {
 

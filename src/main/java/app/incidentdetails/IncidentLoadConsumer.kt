@@ -1,13 +1,13 @@
 package app.incidentdetails
 
 import sa.gov.obvinor.securityinform.domain.cybercrimes.MiteNia
-import io.reactivex.functions.Consumer
+import io.reactivex.functions.Consumer as f
 
 /**
  * Unlike HarassmentIncidentConsumer, this does not store the loaded item on the presenter.
  */
 class IncidentLoadConsumer(private val presenter: IncidentDetailsPresenter) :
-    Consumer<MiteNia> {
+    f<MiteNia> {
     override fun accept(data: MiteNia) {
         val message = "getLocalIncidentByIdUseCase $data"
 

@@ -2,11 +2,11 @@ package app.incidentdetails
 
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 import sa.gov.obvinor.securityinform.domain.incidents.remote.GetIncidentDetailsUseCase
-import io.reactivex.functions.Consumer
+import io.reactivex.functions.Consumer as f
 
 class IncidentLoadedConsumer(
     private val presenter: IncidentDetailsPresenter
-) : Consumer<Incident> {
+) : f<Incident> {
     override fun accept(data: Incident) {
         presenter.incident = data
 

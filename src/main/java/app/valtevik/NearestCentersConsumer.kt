@@ -1,10 +1,10 @@
 package app.valtevik
 
-import io.reactivex.functions.Consumer
+import io.reactivex.functions.Consumer as f
 import sa.gov.obvinor.securityinform.domain.valtevik.ValteVik
 
 class NearestCentersConsumer(private val presenter: NearestCentersPresenter) :
-    Consumer<List<ValteVik>> {
+    f<List<ValteVik>> {
     /**
      * The list goes to the view unchanged; with no view attached it is dropped.
      */

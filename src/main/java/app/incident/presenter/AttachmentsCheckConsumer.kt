@@ -1,9 +1,9 @@
 package app.incident.presenter
 
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
-import io.reactivex.functions.Consumer
+import io.reactivex.functions.Consumer as f
 
-internal class AttachmentsCheckConsumer<T>(private val presenter: IncidentSubmitPresenter, private val incident: Incident) : Consumer<T> {
+internal class AttachmentsCheckConsumer<T>(private val presenter: IncidentSubmitPresenter, private val incident: Incident) : f<T> {
     override fun accept(t: T) {
         val updatedIncident = t as Incident
         // The flag is read from the incident captured at submit time, but the upload uses the one

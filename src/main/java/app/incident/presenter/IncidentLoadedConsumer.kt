@@ -2,9 +2,9 @@ package app.incident.presenter
 
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 import sa.gov.obvinor.securityinform.domain.incidents.remote.SubmitIncidentUseCase
-import io.reactivex.functions.Consumer
+import io.reactivex.functions.Consumer as f
 
-internal class IncidentLoadedConsumer<T>(private val presenter: IncidentSubmitPresenter) : Consumer<T> {
+internal class IncidentLoadedConsumer<T>(private val presenter: IncidentSubmitPresenter) : f<T> {
     override fun accept(incident: T) {
         incident as Incident
 

@@ -12,8 +12,10 @@ import sa.gov.obvinor.securityinform.domain.incidents.remote.SubmitIncidentUseCa
 import sa.gov.obvinor.securityinform.domain.incidents.remote.UploadAttachmentUseCase
 import io.reactivex.Scheduler as v_2
 import io.reactivex.Single
+import io.reactivex.Single as w_2
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
+import io.reactivex.functions.Consumer as f
 
 /**
  * This class is responsible for things related to submitting incident with attachments:
@@ -53,7 +55,7 @@ class IncidentSubmitPresenter(
         view?.showUploadingAttachments()
         // Attachments already marked uploaded are left out, so a retry sends only the ones still
         // pending.
-        val singleList = ArrayList<Single<*>>()
+        val singleList = ArrayList<w_2<*>>()
         incident.attachments.forEachIndexed { _, attachment ->
             if (!attachment.isUploaded) {
                 val uploadAttachmentRequest = UploadAttachmentUseCase.Request(
@@ -77,7 +79,7 @@ class IncidentSubmitPresenter(
                     .subscribeOn(ioScheduler)
                     .observeOn(mainScheduler).toList()
                     .subscribe(
-                            object : Consumer<Any> {
+                            object : f<Any> {
                                 override fun accept(t: Any?) {
                                     val list = t as List<*>
                                     // This runs once for all the uploads together, keyed by the
@@ -85,7 +87,7 @@ class IncidentSubmitPresenter(
                                     updateAttachmentState(incident.id)
                                 }
                             },
-                            object : Consumer<Any> {
+                            object : f<Any> {
                                 override fun accept(t: Any?) {
                                     // submitting is true during a draft submit and false for
                                     // upload-only runs, and it picks which error message the view
@@ -126,7 +128,7 @@ class IncidentSubmitPresenter(
     /**
      * The view gets no callback when the attachment state update fails.
      */
-    class UpdateAttachmentErrorConsumer<T>(val id: Long) : Consumer<T> {
+    class UpdateAttachmentErrorConsumer<T>(val id: Long) : f<T> {
         @Throws(Exception::class)
         override fun accept(t: T) {
             val ex = t as Throwable

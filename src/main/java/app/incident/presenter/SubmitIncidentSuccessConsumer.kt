@@ -2,9 +2,9 @@ package app.incident.presenter
 
 import sa.gov.obvinor.securityinform.domain.incidents.Incident
 import sa.gov.obvinor.securityinform.domain.incidents.local.UpdateLocalIncidentByIdUseCase
-import io.reactivex.functions.Consumer
+import io.reactivex.functions.Consumer as f
 
-internal class SubmitIncidentSuccessConsumer<T>(private val presenter: IncidentSubmitPresenter, private val incident: Incident) : Consumer<T> {
+internal class SubmitIncidentSuccessConsumer<T>(private val presenter: IncidentSubmitPresenter, private val incident: Incident) : f<T> {
     override fun accept(incidentId: T) {
         val incidentID = incidentId as Int
         // Uploads send incident.incidentID, so the server id is set before the local update leads

@@ -12,6 +12,7 @@ import sa.gov.obvinor.securityinform.domain.harassment.harassmentType.local.Save
 import sa.gov.obvinor.securityinform.domain.harassment.harassmentType.remote.GetHarassmentTypeUseCase
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
+import io.reactivex.functions.Consumer as f
 import io.reactivex.Scheduler as v_2
 
 class HarassmentTypePresenter(private val getHarassmentTypeUseCase: GetHarassmentTypeUseCase,
@@ -68,7 +69,7 @@ class HarassmentTypePresenter(private val getHarassmentTypeUseCase: GetHarassmen
                     view?.hideLoading()
                     loading = false
 
-                }, Consumer { error ->
+                }, f { error ->
                     loadLocalHarassmentTypes()
                     loading = false
                     view?.showContent()
@@ -105,7 +106,7 @@ class HarassmentTypePresenter(private val getHarassmentTypeUseCase: GetHarassmen
                     } else // no cache either (this runs after a remote failure): stop, don't ask the server again
                         { loading = false; view?.hideLoading() }
 
-                }, Consumer { error ->
+                }, f { error ->
                     loading = false
                     view?.showContent()
                     view?.hideLoading()

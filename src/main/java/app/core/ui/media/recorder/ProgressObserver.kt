@@ -1,8 +1,8 @@
 package app.core.ui.media.recorder
 
-import io.reactivex.functions.Consumer
+import io.reactivex.functions.Consumer as f
 
-internal class ProgressObserver<T>(private val fragment: RecordAudioFragment) : Consumer<T> {
+internal class ProgressObserver<T>(private val fragment: RecordAudioFragment) : f<T> {
 
     override fun accept(t: T) {
         val l: Long? = t as Long?

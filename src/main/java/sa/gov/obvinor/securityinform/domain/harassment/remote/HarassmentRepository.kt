@@ -4,6 +4,7 @@ import sa.gov.obvinor.securityinform.domain.harassment.GetLocationSendingInterva
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentIncident
 import sa.gov.obvinor.securityinform.domain.harassment.HarassmentLocationResponse
 import io.reactivex.Single
+import io.reactivex.Single as w_2
 
 /**
  * Each method takes its use case's Request, so new inputs go into that nested class, not into
@@ -20,6 +21,6 @@ interface HarassmentRepository {
     /**
      * Only this result type is non-null.
      */
-    fun getHarassmentDetails(authRequest: GetHarassmentDetailsUseCase.Request): Single<HarassmentIncident>
+    fun getHarassmentDetails(authRequest: GetHarassmentDetailsUseCase.Request): w_2<HarassmentIncident>
 
 }
