@@ -27,7 +27,7 @@ class LocationPermissionListener(val activity: MainActivity) : PermissionListene
         snackbar.setAction(snackbar.context.getText(R.string.dismiss), LocationDismissListener)
         snackbar.show()
         // Subscribers learn of the denial through this event.
-        EventBus.getDefault().post(LocationStub())
+        EventBus.getDefault().postSticky(LocationStub())
     }
 
     override fun onPermissionGranted(response: PermissionGrantedResponse) {
@@ -36,7 +36,7 @@ class LocationPermissionListener(val activity: MainActivity) : PermissionListene
         // 0 is PackageManager.PERMISSION_GRANTED; the event fires only when fine location is
         // granted, whichever permission this response names.
         if (hasFinePermission == 0) {
-            EventBus.getDefault().post(LocationStubB())
+            EventBus.getDefault().postSticky(LocationStubB())
         }
     }
 

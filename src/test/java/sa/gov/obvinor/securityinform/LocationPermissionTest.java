@@ -1,0 +1,74 @@
+package sa.gov.obvinor.securityinform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.preference.PreferenceManager;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.auth.SessionStore;
+import app.core.BaseMapFragment;
+import app.location.permission.LocationPermissionListener;
+
+/** The home form's map: the device's fix with permission, Riyadh's centre without; the token is registered. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationPermissionTest {
+
+    @Before
+    public void signedIn() {
+        SessionStore.tutorialSeen = true;
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("access_token", "token").putString("username", "1234567890").commit();
+    }
+
+    private static LatLng cameraOf(MainActivity activity) {
+        ShadowLooper.idleMainLooper();
+        BaseMapFragment form = (BaseMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentView);
+        GoogleMap map = form.getMap();
+        assertNotNull(map);
+        return map.getCameraPosition().target;
+    }
+
+    @Test
+    public void grantedPermissionCentresTheMapOnTheDeviceFix() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(21.4858);
+        fix.setLongitude(39.1925);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LatLng target = cameraOf(activity);
+        assertEquals(21.4858, target.latitude, 1e-6);
+        assertEquals(39.1925, target.longitude, 1e-6);
+    }
+
+    @Test
+    public void deniedPermissionShowsRiyadhCentre() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new LocationPermissionListener(activity).onPermissionDenied(
+                PermissionDeniedResponse.from(Manifest.permission.ACCESS_FINE_LOCATION, true));
+        LatLng target = cameraOf(activity);
+        assertEquals(24.714745, target.latitude, 1e-6);
+        assertEquals(46.671597, target.longitude, 1e-6);
+    }
+}
