@@ -1,0 +1,158 @@
+package sa.gov.obvinor.securityinform.cyber;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.core.DateTimePickerFragment;
+import app.department.presenter.DepartmentsFragment;
+import app.disclaimer.dialog.DisclaimerDialog;
+import app.location.permission.ResourceIds;
+import app.presentation.regions.RegionFragment;
+import app.ralrilia.SubmitRalriLiaFragment;
+import app.ralrilia.suboperation.SubOperationTypeFragment;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
+import com.afollestad.materialdialogs.MaterialDialog;
+import io.realm.Realm;
+import java.util.concurrent.Callable;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import sa.gov.obvinor.securityinform.R;
+import sa.gov.obvinor.securityinform.data.ralrilia.RalriLiaDao;
+import sa.gov.obvinor.securityinform.domain.ralrilia.RalriLia;
+import sa.gov.obvinor.securityinform.domain.ralrilia.local.GetLocalRalriLiaByIdUseCase;
+import sa.gov.obvinor.securityinform.submitspecialcomplaint.SubmitRalriLiaActivity;
+import sa.gov.obvinor.securityinform.submitspecialcomplaint.submitservice.SubmitRalriLiaService;
+import stubs.server.BackendServer;
+
+/**
+ * The special complaint's own form, as the drawer opens it: category, department and region
+ * picked from the stand-in server's lists, fields checked for the type, the disclaimer, the draft
+ * stored and handed to SubmitRalriLiaService.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpecialComplaintFormTest {
+  private BackendServer server;
+
+  @After
+  public void stop() {
+    if (server != null) server.stop();
+  }
+
+  @Test
+  public void employeeComplaintIsPickedFilledCheckedAndSaved() throws Exception {
+    server = BackendServer.start(8089);
+    SignIn.as(server, "1012345678", "0551234567");
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+    shadowOf(lm).setLocationEnabled(true);
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(24.7);
+    fix.setLongitude(46.6);
+    fix.setTime(System.currentTimeMillis());
+    shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+    SubmitRalriLiaActivity activity = Robolectric.buildActivity(SubmitRalriLiaActivity.class).setup().get();
+    SubmitRalriLiaFragment form = find(activity.getSupportFragmentManager(), SubmitRalriLiaFragment.class);
+    FragmentManager children = form.getChildFragmentManager();
+    SubOperationTypeFragment categories = find(children, SubOperationTypeFragment.class);
+    DepartmentsFragment departments = find(children, DepartmentsFragment.class);
+    RegionFragment regions = find(children, RegionFragment.class);
+    await(() -> !categories.presenter.getCategories().isEmpty()
+        && !departments.presenter.getDepartments().isEmpty() && !regions.presenter.getRegions().isEmpty());
+
+    // complaint against an employee (type 98), from the category dialog
+    int employee = -1;
+    for (int i = 0; i < categories.presenter.getCategories().size(); i++) {
+      if (categories.presenter.getCategories().get(i).getParentId() == 98) employee = i;
+    }
+    pick(categories, employee);
+    assertEquals(98, (int) form.presenter.getComplaint().getSubOperationType());
+    assertEquals(View.VISIBLE, form.requireView().findViewById(R.id.employeeNameView).getVisibility());
+
+    // nothing else filled: the form asks for the employee's department first
+    form.requireView().findViewById(R.id.sendButton).performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(activity.getString(R.string.please_provide_employee_departments), snackbarText(activity));
+
+    pick(departments, 1);
+    pick(regions, 0);
+    assertEquals((Object) departments.presenter.getDepartments().get(1).getId(), form.presenter.getComplaint().getDepartmentId());
+    form.requireView().findViewById(R.id.specialIncidentDate).performClick();
+    ShadowLooper.idleMainLooper();
+    find(activity.getSupportFragmentManager(), DateTimePickerFragment.class).getOnResult().invoke("2024/01/02 10:00");
+    ((EditText) form.requireView().findViewById(R.id.employeeNameEditText)).setText("Ali");
+    ((EditText) form.requireView().findViewById(R.id.specialDescriptionEditText)).setText("Rude officer");
+    form.requireView().findViewById(R.id.sendButton).performClick();
+    ShadowLooper.idleMainLooper();
+
+    DisclaimerDialog disclaimer = find(children, DisclaimerDialog.class);
+    assertNotNull("a valid complaint goes on to the disclaimer", disclaimer);
+    disclaimer.getOnOkAction().invoke();
+    Intent[] started = new Intent[1];
+    await(() -> (started[0] = shadowOf(app).peekNextStartedService()) != null);
+    assertEquals(SubmitRalriLiaService.class.getName(), started[0].getComponent().getClassName());
+    RalriLia draft = new RalriLiaDao(Realm.getDefaultInstance()).getRalriLiaById(
+        new GetLocalRalriLiaByIdUseCase.Request(started[0].getLongExtra("EXTRA_ID", 0))).blockingGet();
+    assertTrue(draft.isDraft());
+    assertEquals("Rude officer", draft.getDetails());
+    assertEquals("Ali", draft.getEmployeeName());
+    assertEquals("2024-01-02 10:00", draft.getSpecialCompliantDateTime());
+    assertEquals((Object) regions.presenter.getRegions().get(0).getId(), draft.getRegionId());
+  }
+
+  /** Taps the picker and the item at index in its list dialog. */
+  private static void pick(Fragment picker, int index) {
+    picker.requireView().findViewById(ResourceIds.subOperationViewGroup).performClick();
+    ShadowLooper.idleMainLooper();
+    MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+    RecyclerView list = DialogListExtKt.getRecyclerView(dialog);
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 5000);
+    list.findViewHolderForAdapterPosition(index).itemView.performClick();
+    ShadowLooper.idleMainLooper();
+  }
+
+  private static String snackbarText(android.app.Activity activity) {
+    TextView text = activity.getWindow().getDecorView()
+        .findViewById(com.google.android.material.R.id.snackbar_text);
+    return text == null ? null : text.getText().toString();
+  }
+
+  private static <F extends Fragment> F find(FragmentManager fm, Class<F> type) {
+    for (Fragment f : fm.getFragments()) {
+      if (type.isInstance(f)) return type.cast(f);
+    }
+    return null;
+  }
+
+  private static void await(Callable<Boolean> done) throws Exception {
+    for (int i = 0; i < 400 && !done.call(); i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(25);
+    }
+    assertTrue(done.call());
+  }
+}
