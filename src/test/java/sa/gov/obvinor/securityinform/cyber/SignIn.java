@@ -15,10 +15,10 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.BackendServer;
 
 /** Signs in on the stand-in server (code from the server's log) and stores the session as the app does. */
-final class SignIn {
+public final class SignIn {
     static final OkHttpClient HTTP = new OkHttpClient();
 
-    static String as(BackendServer server, String id, String phone) throws Exception {
+    public static String as(BackendServer server, String id, String phone) throws Exception {
         HTTP.newCall(new Request.Builder().url("http://127.0.0.1:8089/api/login")
                 .post(new FormBody.Builder().add("ID", id).add("Phone", phone).build()).build()).execute().close();
         String reply = HTTP.newCall(new Request.Builder().url("http://127.0.0.1:8089/token")
