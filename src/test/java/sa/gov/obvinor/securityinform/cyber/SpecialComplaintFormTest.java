@@ -62,7 +62,7 @@ public class SpecialComplaintFormTest {
 
   @Test
   public void employeeComplaintIsPickedFilledCheckedAndSaved() throws Exception {
-    server = BackendServer.start(8089);
+    server = startServer();
     SignIn.as(server, "1012345678", "0551234567");
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -82,6 +82,11 @@ public class SpecialComplaintFormTest {
     RegionFragment regions = find(children, RegionFragment.class);
     await(() -> !categories.presenter.getCategories().isEmpty()
         && !departments.presenter.getDepartments().isEmpty() && !regions.presenter.getRegions().isEmpty());
+
+    // no type picked yet
+    form.requireView().findViewById(R.id.sendButton).performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(activity.getString(R.string.please_select_complaint_type), snackbarText(activity));
 
     // complaint against an employee (type 98), from the category dialog
     int employee = -1;
@@ -154,5 +159,17 @@ public class SpecialComplaintFormTest {
       Thread.sleep(25);
     }
     assertTrue(done.call());
+  }
+
+  /** The stand-in backend on BASE_URL's port (an earlier test's may still be letting the port go). */
+  static BackendServer startServer() throws Exception {
+    for (int i = 0; ; i++) {
+      try {
+        return BackendServer.start(8089);
+      } catch (java.net.BindException e) {
+        if (i == 100) throw e;
+        Thread.sleep(50);
+      }
+    }
   }
 }

@@ -1,0 +1,223 @@
+package sa.gov.obvinor.securityinform.incidents;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.auth.SessionStore;
+import app.dialogs.ConfirmHarassmentDialogFragment;
+import app.dialogs.StopOngoingDialogFragment;
+import com.google.gson.JsonParser;
+import incident.success.dialogs.AttachmentNoticeDialog;
+import io.realm.Realm;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import sa.gov.obvinor.securityinform.R;
+import sa.gov.obvinor.securityinform.commons.widgets.StatefulRecyclerView;
+import sa.gov.obvinor.securityinform.data.harassment.HarassmentDao;
+import sa.gov.obvinor.securityinform.data.incidents.IncidentDao;
+import sa.gov.obvinor.securityinform.domain.harassment.HarassmentIncident;
+import sa.gov.obvinor.securityinform.domain.harassment.local.SaveLocalHarassmentUseCase;
+import sa.gov.obvinor.securityinform.domain.incidents.Incident;
+import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment;
+import sa.gov.obvinor.securityinform.domain.incidents.local.SaveLocalIncidentUseCase;
+import sa.gov.obvinor.securityinform.incidentdetails.IncidentDetailsActivity;
+import sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.SubmitHarassmentService;
+import sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.TrackerService;
+import sa.gov.obvinor.securityinform.submitincident.submitservice.SubmitIncidentService;
+import sa.gov.obvinor.securityinform.ui.dialog.SubmitProgressDialogFragment;
+import stubs.server.BackendServer;
+
+/** A saved draft submitted from its details' menu; a harassment report's live location stopped. */
+@RunWith(RobolectricTestRunner.class)
+public class DraftSubmitTest {
+  private static final String USER = "1012345678";
+  private BackendServer server;
+
+  @After
+  public void stopServer() {
+    if (server != null) server.stop();
+  }
+
+  @Test
+  public void draftSubmittedFromItsDetailsThenListedAsSent() throws Exception {
+    server = startServer();
+    signIn();
+    Realm realm = Realm.getDefaultInstance();
+    new SaveLocalIncidentUseCase(new IncidentDao(realm)).execute(new SaveLocalIncidentUseCase.Request(
+        new Incident(5L, USER, 0, "a pothole", 1, 11, "24.7", "46.6", "24.7", "46.6", 0, null, 0, null,
+            System.currentTimeMillis() / 1000, true, false, null, null, new ArrayList<>()))).blockingGet();
+
+    // the list opens the draft's details
+    Activity listActivity = Robolectric.buildActivity(MyIncidentsActivity.class).setup().get();
+    RecyclerView list = ((StatefulRecyclerView) listActivity.findViewById(R.id.statefulRecyclerView)).recyclerView;
+    waitFor(() -> list.getChildCount() == 1);
+    list.getChildAt(0).performClick();
+    Intent open = shadowOf(listActivity).peekNextStartedActivityForResult().intent;
+    IncidentDetailsActivity details = Robolectric.buildActivity(IncidentDetailsActivity.class, open).setup().get();
+    RecyclerView rows = details.findViewById(R.id.recyclerView);
+    waitFor(() -> rows.getChildCount() == 2);
+    FragmentManager fm = details.getSupportFragmentManager();
+    List<Class<?>> shown = new ArrayList<>();
+    fm.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+      @Override
+      public void onFragmentAttached(FragmentManager m, Fragment f, Context c) {
+        shown.add(f.getClass());
+      }
+    }, false);
+
+    // menu Submit starts the plain incident's service with the draft's local id
+    assertTrue(shadowOf(details).clickMenuItem(R.id.submitMenuItem));
+    Intent submit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    assertEquals(SubmitIncidentService.class.getName(), submit.getComponent().getClassName());
+    assertEquals(5L, submit.getLongExtra("EXTRA_ID", 0));
+    Robolectric.buildService(SubmitIncidentService.class, submit).create().startCommand(0, 1);
+    waitFor(() -> find(fm, AttachmentNoticeDialog.class) != null);
+    assertTrue(shown.contains(SubmitProgressDialogFragment.class));
+
+    // closing the result dialog ends the details with RESULT_OK, and the list reloads
+    click(find(fm, AttachmentNoticeDialog.class), R.id.closeImageView);
+    assertTrue(details.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+    shadowOf(listActivity).receiveResult(open, Activity.RESULT_OK, new Intent());
+    waitFor(() -> list.getChildCount() == 1
+        && text(list.getChildAt(0), R.id.idTextView).matches("\\d+"));
+  }
+
+  @Test
+  public void liveLocationIsStoppedFromTheRowAndBeforeSubmit() {
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        .putString("access_token", "token-kept-from-before").putString("username", USER).commit();
+    SessionStore.cachedToken = null;
+    SessionStore.cachedUsername = null;
+    Realm realm = Realm.getDefaultInstance();
+    List<LocalAttachment> none = new ArrayList<>();
+    HarassmentIncident ongoing = new HarassmentIncident(9L, USER, 0, "followed me", 5, 0, null,
+        "24.7", "46.6", "24.7", "46.6", HarassmentIncident.LocationType.CURRENT.getValue(),
+        Arrays.asList(1), 0, 10L, HarassmentIncident.LocationType.CURRENT.getValue(), null, null, null, null);
+    ongoing.setDraft(true);
+    ongoing.setLiveLocation(true);
+    new SaveLocalHarassmentUseCase(new HarassmentDao(realm))
+        .execute(new SaveLocalHarassmentUseCase.Request(ongoing)).blockingGet();
+    new SaveLocalIncidentUseCase(new IncidentDao(realm)).execute(new SaveLocalIncidentUseCase.Request(
+        new Incident(9L, USER, 0, "followed me", 5, null, "24.7", "46.6", "24.7", "46.6", 0, null, 0, null,
+            10L, true, false, null, null, none))).blockingGet();
+    // TrackerService is sharing the location
+    ActivityManager.RunningServiceInfo tracker = new ActivityManager.RunningServiceInfo();
+    tracker.service = new ComponentName(RuntimeEnvironment.getApplication(), TrackerService.class);
+    shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+        .setServices(Collections.singletonList(tracker));
+
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), IncidentDetailsActivity.class)
+        .putExtra("EXTRA_INCIDENT_LOCAL_ID", 9L).putExtra("EXTRA_INCIDENT_ID", 0).putExtra("EXTRA_SECTOR_ID", 5);
+    IncidentDetailsActivity details = Robolectric.buildActivity(IncidentDetailsActivity.class, open).setup().get();
+    FragmentManager fm = details.getSupportFragmentManager();
+    View[] stop = new View[1];
+    waitFor(() -> (stop[0] = details.findViewById(R.id.stopSharingLocationTextView)) != null
+        && stop[0].getVisibility() == View.VISIBLE);
+
+    // the row's "stop sharing" asks first, then stops the tracker
+    stop[0].performClick();
+    ShadowLooper.idleMainLooper();
+    click(find(fm, StopOngoingDialogFragment.class), R.id.stopLocationButton);
+    assertEquals(TrackerService.class.getName(),
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+
+    // submitting while the tracker still runs prompts to stop it; Send stops it and submits
+    shadowOf(details).clickMenuItem(R.id.submitMenuItem);
+    ShadowLooper.idleMainLooper();
+    click(find(fm, ConfirmHarassmentDialogFragment.class), R.id.stopLocationButton);
+    assertEquals(TrackerService.class.getName(),
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+    Intent submit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    assertEquals(SubmitHarassmentService.class.getName(), submit.getComponent().getClassName());
+    assertEquals(9L, submit.getLongExtra("EXTRA_ID", 0));
+  }
+
+  private static void click(DialogFragment dialog, int id) {
+    assertNotNull(dialog);
+    View button = dialog.getView() != null ? dialog.getView().findViewById(id) : null;
+    if (button == null) button = dialog.requireDialog().findViewById(id);
+    button.performClick();
+    ShadowLooper.idleMainLooper();
+  }
+
+  private static <F extends Fragment> F find(FragmentManager fm, Class<F> type) {
+    for (Fragment f : fm.getFragments()) {
+      if (type.isInstance(f)) return type.cast(f);
+    }
+    return null;
+  }
+
+  private static String text(View row, int id) {
+    return ((TextView) row.findViewById(id)).getText().toString();
+  }
+
+  private static void waitFor(BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (true) {
+      ShadowLooper.idleMainLooper();
+      if (condition.getAsBoolean()) return;
+      if (System.currentTimeMillis() > end) throw new AssertionError("not reached in time");
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
+  /** Signs in on the stand-in (code from its log) and stores the session as the app does. */
+  private void signIn() throws Exception {
+    OkHttpClient http = new OkHttpClient();
+    String base = "http://127.0.0.1:8089/";
+    http.newCall(new Request.Builder().url(base + "api/login").post(new FormBody.Builder()
+        .add("ID", USER).add("Phone", "0512345678").build()).build()).execute().close();
+    String reply = http.newCall(new Request.Builder().url(base + "token").post(new FormBody.Builder()
+        .add("grant_type", "password").add("username", USER + ":0512345678")
+        .add("password", server.lastOtp(USER)).build()).build()).execute().body().string();
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        .putString("access_token", JsonParser.parseString(reply).getAsJsonObject().get("access_token").getAsString())
+        .putString("username", USER).commit();
+    SessionStore.cachedToken = null;
+    SessionStore.cachedUsername = null;
+  }
+
+  /** The stand-in backend on BASE_URL's port (an earlier test's may still be letting the port go). */
+  static BackendServer startServer() throws Exception {
+    for (int i = 0; ; i++) {
+      try {
+        return BackendServer.start(8089);
+      } catch (java.net.BindException e) {
+        if (i == 100) throw e;
+        Thread.sleep(50);
+      }
+    }
+  }
+}
