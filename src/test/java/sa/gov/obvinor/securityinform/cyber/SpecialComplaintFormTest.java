@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.DateTimePickerFragment;
 import app.department.presenter.DepartmentsFragment;
 import app.disclaimer.dialog.DisclaimerDialog;
+import incident.success.dialogs.AttachmentNoticeDialog;
 import app.location.permission.ResourceIds;
 import app.presentation.regions.RegionFragment;
 import app.ralrilia.SubmitRalriLiaFragment;
@@ -126,6 +127,10 @@ public class SpecialComplaintFormTest {
     assertEquals("Ali", draft.getEmployeeName());
     assertEquals("2024-01-02 10:00", draft.getSpecialCompliantDateTime());
     assertEquals((Object) regions.presenter.getRegions().get(0).getId(), draft.getRegionId());
+
+    // the service sends it; the form shows its result dialog
+    Robolectric.buildService(SubmitRalriLiaService.class, started[0]).create().startCommand(0, 1);
+    await(() -> find(children, AttachmentNoticeDialog.class) != null);
   }
 
   /** Taps the picker and the item at index in its list dialog. */

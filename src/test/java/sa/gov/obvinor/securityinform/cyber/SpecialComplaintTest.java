@@ -57,8 +57,7 @@ import stubs.server.BackendServer;
 /**
  * Special complaint: the form's presenter checks the fields per complaint type, the draft it builds
  * is stored, and SubmitRalriLiaService sends it (POST api/ralriLiaIncident, then the upload) and
- * marks the local row submitted. The form itself (SubmitRalriLiaFragment) needs AttachmentFragment,
- * which is not in the build yet.
+ * marks the local row submitted. The form itself is run in SpecialComplaintFormTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialComplaintTest {
