@@ -1,0 +1,150 @@
+package sa.gov.obvinor.securityinform.report;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.SessionStore;
+import app.harassment.submit.SubmitIncidentFragment;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.util.concurrent.Callable;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import sa.gov.obvinor.securityinform.MainActivity;
+import sa.gov.obvinor.securityinform.R;
+import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnFinalSuccess;
+
+import stubs.server.BackendServer;
+
+/** The signed-in main screen with a device fix, and the steps a user takes on its home form. */
+final class HomeForm {
+    static final double LAT = 24.7136, LON = 46.6753;
+
+    /** Grants location, puts a fix on the device, starts MainActivity and returns its home form. */
+    static SubmitIncidentFragment open() {
+        Application app = RuntimeEnvironment.getApplication();
+        SessionStore.tutorialSeen = true;
+        // a device starts Picasso's provider with the process; Robolectric only on first use
+        app.getContentResolver().acquireContentProviderClient("sa.gov.obvinor.securityinform.com.squareup.picasso").close();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLocationEnabled(true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(LAT);
+        fix.setLongitude(LON);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(fix);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return (SubmitIncidentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentView);
+    }
+
+    static final OkHttpClient HTTP = new OkHttpClient();
+
+    /** Signs in on the stand-in (login, the logged one-time code, token) and stores the session as the app does. */
+    static String signIn(BackendServer server, String id) throws Exception {
+        HTTP.newCall(new Request.Builder().url("http://127.0.0.1:8089/api/login")
+                .post(new FormBody.Builder().add("ID", id).add("Phone", "0551234567").build()).build()).execute().close();
+        String reply = HTTP.newCall(new Request.Builder().url("http://127.0.0.1:8089/token")
+                .post(new FormBody.Builder().add("grant_type", "password").add("username", id + ":0551234567")
+                        .add("password", server.lastOtp(id)).build()).build()).execute().body().string();
+        String token = JsonParser.parseString(reply).getAsJsonObject().get("access_token").getAsString();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("access_token", token).putString("username", id).commit();
+        SessionStore.cachedToken = null;
+        SessionStore.cachedUsername = null;
+        return token;
+    }
+
+    /** What the server holds at path, read with the user's token. */
+    static JsonElement get(String path, String token) throws Exception {
+        return JsonParser.parseString(HTTP.newCall(new Request.Builder().url("http://127.0.0.1:8089/" + path)
+                .header("Authorization", "Bearer " + token).build()).execute().body().string());
+    }
+
+    static void await(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 400 && !done.call(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue(done.call());
+    }
+
+    static <F extends Fragment> F find(FragmentManager fm, Class<F> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            F inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Taps a view and waits until a new list dialog is up, then taps its item at index. */
+    static void pick(View opener, int index) throws Exception {
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        opener.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != before);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = DialogListExtKt.getRecyclerView(dialog);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for the app to start a service of the given class and returns its intent. */
+    static Intent started(Class<?> service) throws Exception {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                if (next.getComponent().getClassName().equals(service.getName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Catches the submit services' last event. */
+    public static class Ends {
+        volatile OnFinalSuccess last;
+
+        @Subscribe(threadMode = ThreadMode.POSTING)
+        public void onFinalSuccess(OnFinalSuccess event) {
+            last = event;
+        }
+    }
+
+    private HomeForm() {
+    }
+}
