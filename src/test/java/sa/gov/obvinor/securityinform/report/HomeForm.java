@@ -135,6 +135,13 @@ final class HomeForm {
         return found[0];
     }
 
+    /** The text of the snackbar the screen shows now, or null. */
+    static String snackbar(android.app.Activity activity) {
+        ShadowLooper.idleMainLooper();
+        android.widget.TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
     /** Catches the submit services' last event. */
     public static class Ends {
         volatile OnFinalSuccess last;

@@ -3,6 +3,7 @@ package sa.gov.obvinor.securityinform.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,11 +65,17 @@ public class TrafficReportTest {
             ShadowLooper.idleMainLooper();
             TrafficFragment traffic = (TrafficFragment) fm.findFragmentById(R.id.incidentView);
             assertNotNull("the traffic form shows", traffic);
+            // sending needs a sub-operation first, then details
+            traffic.requireView().findViewById(R.id.sendIncidentButton).performClick();
+            assertEquals(form.getString(R.string.please_select_sub_operation), HomeForm.snackbar(form.requireActivity()));
             SubOperationFragment subOperations = HomeForm.find(fm, SubOperationFragment.class);
             HomeForm.await(() -> !subOperations.getPresenter().getSubOperations().isEmpty());
             int chosen = subOperations.getPresenter().getSubOperations().get(1).getSubOperationTypeId();
             HomeForm.pick(subOperations.requireView().findViewById(R.id.subOperationViewGroup), 1);
 
+            traffic.requireView().findViewById(R.id.sendIncidentButton).performClick();
+            assertEquals(form.getString(R.string.please_provide_details), HomeForm.snackbar(form.requireActivity()));
+            assertNull(HomeForm.find(fm, ConfirmIncidentSheet.class));
             ((EditText) traffic.requireView().findViewById(R.id.detailsEditText)).setText("  A car blocks the road  ");
             traffic.requireView().findViewById(R.id.sendIncidentButton).performClick();
             ShadowLooper.idleMainLooper();
