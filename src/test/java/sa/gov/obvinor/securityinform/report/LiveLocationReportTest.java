@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -17,12 +19,15 @@ import android.widget.Switch;
 
 import androidx.fragment.app.FragmentManager;
 
+import app.dialogs.ConfirmHarassmentDialogFragment;
 import app.harassment.form.HarassmentFragment;
 import app.harassment.submit.SubmitIncidentFragment;
 
 import com.google.gson.JsonObject;
 
 import io.realm.Realm;
+
+import java.util.Collections;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -45,7 +50,8 @@ import stubs.server.BackendServer;
 /**
  * Harassment report at the current location, with location sharing on: the two steps of the form,
  * SubmitHarassmentService sends it, the form then starts TrackerService, which sends a new fix to
- * POST api/HarassmentIncidentLocations; turning the switch off stops it and the row is no longer live.
+ * POST api/HarassmentIncidentLocations; a second live report offers to stop it first; turning the
+ * switch off stops it and the row is no longer live.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveLocationReportTest {
@@ -53,6 +59,32 @@ public class LiveLocationReportTest {
     private static HarassmentIncident stored(long id) {
         return new HarassmentDao(Realm.getDefaultInstance())
                 .getHarassmentById(new GetLocalHarassmentByIdUseCase.Request(id)).blockingGet();
+    }
+
+    /** Opens the harassment form, picks the current location, a vehicle type, a phone, then car details. */
+    private static void fillLiveReport(SubmitIncidentFragment form) throws Exception {
+        FragmentManager fm = form.getChildFragmentManager();
+        for (int i = 0; i < 2 && !(fm.findFragmentById(R.id.incidentView) instanceof HarassmentFragment); i++) {
+            form.requireView().findViewById(R.id.harassmentChip).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        HarassmentFragment harassment = (HarassmentFragment) fm.findFragmentById(R.id.incidentView);
+        assertNotNull("the harassment form shows", harassment);
+        View view = harassment.requireView();
+        view.findViewById(R.id.radioBtnYes).performClick();
+        assertEquals("the share-location switch shows", View.VISIBLE,
+                form.requireView().findViewById(R.id.switchButton).getVisibility());
+        HomeForm.pick(view.findViewById(R.id.TransportTypeView), 0);
+        ((EditText) view.findViewById(R.id.phoneNumberEditText)).setText("0501234567");
+        view.findViewById(R.id.sendIncidentButton).performClick();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.optionalDataView).getVisibility());
+        ((EditText) view.findViewById(R.id.carDetailsEditText)).setText("white car");
+    }
+
+    private static void sendIt(SubmitIncidentFragment form) {
+        form.getChildFragmentManager().findFragmentById(R.id.incidentView).requireView()
+                .findViewById(R.id.sendIncidentButton).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -64,21 +96,10 @@ public class LiveLocationReportTest {
             FragmentManager fm = form.getChildFragmentManager();
             Switch share = form.requireView().findViewById(R.id.switchButton);
 
-            form.requireView().findViewById(R.id.harassmentChip).performClick();
-            ShadowLooper.idleMainLooper();
-            HarassmentFragment harassment = (HarassmentFragment) fm.findFragmentById(R.id.incidentView);
-            assertNotNull("the harassment form shows", harassment);
-            View view = harassment.requireView();
-            view.findViewById(R.id.radioBtnYes).performClick();
-            assertEquals("the share-location switch shows", View.VISIBLE, share.getVisibility());
-            HomeForm.pick(view.findViewById(R.id.TransportTypeView), 0);
-            ((EditText) view.findViewById(R.id.phoneNumberEditText)).setText("0501234567");
-            view.findViewById(R.id.sendIncidentButton).performClick();
-            assertEquals(View.VISIBLE, view.findViewById(R.id.optionalDataView).getVisibility());
-            ((EditText) view.findViewById(R.id.carDetailsEditText)).setText("white car");
+            fillLiveReport(form);
             share.performClick();
             assertTrue(share.isChecked());
-            view.findViewById(R.id.sendIncidentButton).performClick();
+            sendIt(form);
 
             Intent submit = HomeForm.started(SubmitHarassmentService.class);
             long id = submit.getLongExtra("EXTRA_ID", 0);
@@ -107,6 +128,20 @@ public class LiveLocationReportTest {
             shadowOf(lm).simulateLocation(moved);
             HomeForm.await(() -> "24.75".equals(
                     HomeForm.get("api/Incident/" + serverId, token).getAsJsonObject().get("Latitude").getAsString()));
+
+            // a second live report while the tracker runs offers to stop it first
+            ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+            running.service = new ComponentName(app, TrackerService.class);
+            ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+            shadowOf(am).setServices(Collections.singletonList(running));
+            fillLiveReport(form);
+            sendIt(form);
+            ConfirmHarassmentDialogFragment prompt = HomeForm.find(fm, ConfirmHarassmentDialogFragment.class);
+            assertNotNull("the stop prompt shows", prompt);
+            shadowOf(am).setServices(Collections.emptyList());
+            prompt.getDialog().findViewById(R.id.stopLocationButton).performClick();
+            assertEquals(TrackerService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+            assertTrue("the new report is sent", HomeForm.started(SubmitHarassmentService.class).getLongExtra("EXTRA_ID", 0) != id);
 
             // turning sharing off stops the tracker; the row is no longer live
             share.performClick();
