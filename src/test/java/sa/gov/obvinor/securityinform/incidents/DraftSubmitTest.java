@@ -1,5 +1,6 @@
 package sa.gov.obvinor.securityinform.incidents;
 
+import sa.gov.obvinor.securityinform.cyber.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auth.SessionStore;
 import app.dialogs.ConfirmHarassmentDialogFragment;
 import app.dialogs.StopOngoingDialogFragment;
-import com.google.gson.JsonParser;
 import incident.success.dialogs.AttachmentNoticeDialog;
 import io.realm.Realm;
 import java.util.ArrayList;
@@ -28,8 +28,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import org.junit.After;
 import org.junit.Test;
@@ -195,18 +193,7 @@ public class DraftSubmitTest {
 
   /** Signs in on the stand-in (code from its log) and stores the session as the app does. */
   private void signIn() throws Exception {
-    OkHttpClient http = new OkHttpClient();
-    String base = "http://127.0.0.1:8089/";
-    http.newCall(new Request.Builder().url(base + "api/login").post(new FormBody.Builder()
-        .add("ID", USER).add("Phone", "0512345678").build()).build()).execute().close();
-    String reply = http.newCall(new Request.Builder().url(base + "token").post(new FormBody.Builder()
-        .add("grant_type", "password").add("username", USER + ":0512345678")
-        .add("password", server.lastOtp(USER)).build()).build()).execute().body().string();
-    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-        .putString("access_token", JsonParser.parseString(reply).getAsJsonObject().get("access_token").getAsString())
-        .putString("username", USER).commit();
-    SessionStore.cachedToken = null;
-    SessionStore.cachedUsername = null;
+    SignIn.as(server, USER, "0512345678");
   }
 
   /** The stand-in backend on BASE_URL's port (an earlier test's may still be letting the port go). */

@@ -1,5 +1,6 @@
 package sa.gov.obvinor.securityinform.incidents;
 
+import sa.gov.obvinor.securityinform.cyber.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,12 +11,9 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.auth.SessionStore;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -145,13 +143,7 @@ public class MyIncidentsTest {
 
   /** Signs in on the stand-in (code from its log) and stores the session as the app does. */
   private String signIn() throws Exception {
-    post("api/login", null, new FormBody.Builder().add("ID", USER).add("Phone", "0512345678").build());
-    JsonObject session = JsonParser.parseString(post("token", null, new FormBody.Builder()
-        .add("grant_type", "password").add("username", USER + ":0512345678")
-        .add("password", server.lastOtp(USER)).build())).getAsJsonObject();
-    String token = session.get("access_token").getAsString();
-    storeSession(token);
-    return token;
+    return SignIn.as(server, USER, "0512345678");
   }
 
   private static String post(String path, String token, RequestBody body) throws Exception {

@@ -1,5 +1,6 @@
 package sa.gov.obvinor.securityinform.info;
 
+import sa.gov.obvinor.securityinform.cyber.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,10 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.auth.SessionStore;
 import app.news.NewsListFragment;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.util.function.BooleanSupplier;
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -155,16 +153,7 @@ public class InfoScreensTest {
 
   /** Signs in on the stand-in (code from its log) and stores the session as the app does. */
   private String signIn() throws Exception {
-    String id = "1012345678", phone = "0512345678";
-    post("api/login", null, new FormBody.Builder().add("ID", id).add("Phone", phone).build());
-    JsonObject session = JsonParser.parseString(post("token", null, new FormBody.Builder()
-        .add("grant_type", "password").add("username", id + ":" + phone)
-        .add("password", server.lastOtp(id)).build())).getAsJsonObject();
-    String token = session.get("access_token").getAsString();
-    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-        .putString("access_token", token).putString("username", session.get("userName").getAsString())
-        .commit();
-    return token;
+    return SignIn.as(server, "1012345678", "0512345678");
   }
 
   private String post(String path, String token, RequestBody body) throws Exception {

@@ -1,11 +1,11 @@
 package sa.gov.obvinor.securityinform.pickers;
 
+import sa.gov.obvinor.securityinform.cyber.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,11 +18,7 @@ import app.suboperation.SubOperationFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.Response;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -123,18 +119,7 @@ public class PickersTest {
 
   /** Signs in on the stand-in server with its one-time code and stores the session as the app does. */
   private static void signIn(BackendServer server) throws Exception {
-    OkHttpClient http = new OkHttpClient();
-    String base = "http://127.0.0.1:8089/";
-    http.newCall(new Request.Builder().url(base + "api/login")
-        .post(new FormBody.Builder().add("ID", "1234567890").add("Phone", "0512345678").build()).build()).execute().close();
-    try (Response r = http.newCall(new Request.Builder().url(base + "token").post(new FormBody.Builder()
-        .add("grant_type", "password").add("username", "1234567890:0512345678")
-        .add("password", server.lastOtp("1234567890")).build()).build()).execute()) {
-      String token = new JSONObject(r.body().string()).getString("access_token");
-      PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-          .putString("access_token", token).putString("username", "1234567890").commit();
-      SessionStore.cachedToken = token; // as OtpPresenter does on sign-in
-    }
+    SessionStore.cachedToken = SignIn.as(server, "1234567890", "0512345678"); // as OtpPresenter does on sign-in
   }
 
   /** Puts the picker in a plain activity, as a form does, for the given sector. */

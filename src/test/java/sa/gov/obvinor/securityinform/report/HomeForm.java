@@ -1,5 +1,6 @@
 package sa.gov.obvinor.securityinform.report;
 
+import sa.gov.obvinor.securityinform.cyber.SignIn;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -27,7 +27,6 @@ import com.google.gson.JsonParser;
 
 import java.util.concurrent.Callable;
 
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -71,17 +70,7 @@ final class HomeForm {
 
     /** Signs in on the stand-in (login, the logged one-time code, token) and stores the session as the app does. */
     static String signIn(BackendServer server, String id) throws Exception {
-        HTTP.newCall(new Request.Builder().url("http://127.0.0.1:8089/api/login")
-                .post(new FormBody.Builder().add("ID", id).add("Phone", "0551234567").build()).build()).execute().close();
-        String reply = HTTP.newCall(new Request.Builder().url("http://127.0.0.1:8089/token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", id + ":0551234567")
-                        .add("password", server.lastOtp(id)).build()).build()).execute().body().string();
-        String token = JsonParser.parseString(reply).getAsJsonObject().get("access_token").getAsString();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("access_token", token).putString("username", id).commit();
-        SessionStore.cachedToken = null;
-        SessionStore.cachedUsername = null;
-        return token;
+        return SignIn.as(server, id, "0551234567");
     }
 
     /** What the server holds at path, read with the user's token. */

@@ -1,5 +1,6 @@
 package sa.gov.obvinor.securityinform.services;
 
+import sa.gov.obvinor.securityinform.cyber.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -76,20 +76,7 @@ public class SubmitIncidentServiceTest {
 
     /** Signs in on the stand-in (login, the logged one-time code, token) and stores the token. */
     static String signIn(BackendServer server, String id) throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        http.newCall(new Request.Builder().url(BASE + "api/login")
-                .post(new FormBody.Builder().add("ID", id).add("Phone", "0512345678").build()).build()).execute().close();
-        try (Response r = http.newCall(new Request.Builder().url(BASE + "token")
-                .post(new FormBody.Builder().add("grant_type", "password").add("username", id + ":0512345678")
-                        .add("password", server.lastOtp(id)).build()).build()).execute()) {
-            String token = JsonParser.parseString(r.body().string()).getAsJsonObject().get("access_token").getAsString();
-            KollonaAmnApp app = (KollonaAmnApp) RuntimeEnvironment.getApplication();
-            app.appComponent.getSessionStore().preferences.getPreferences().edit()
-                    .putString("access_token", token).putString("username", id).commit();
-            SessionStore.cachedToken = null;
-            SessionStore.cachedUsername = null;
-            return token;
-        }
+        return SignIn.as(server, id, "0512345678");
     }
 
     static JsonObject get(String path, String token) throws Exception {
