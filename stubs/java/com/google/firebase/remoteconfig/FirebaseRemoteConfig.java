@@ -1,5 +1,6 @@
-// Stand-in for Firebase Remote Config (the Remote Config service can't be reached here): it answers
-// the in-app defaults that the app sets from its XML resource; a fetch brings nothing new.
+// Stand-in for Firebase Remote Config (the Remote Config service can't be reached here): a fetch
+// activates the values published for this machine, the system properties remoteconfig.<key>; the
+// getters answer an activated value, else the in-app default that the app sets from its XML resource.
 package com.google.firebase.remoteconfig;
 
 import android.app.Application;
@@ -15,6 +16,7 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> activated = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
@@ -59,9 +61,20 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Nothing newer than the defaults can be fetched here, so nothing is activated. */
+    /** Fetches the published values (system properties remoteconfig.<key>) and activates them. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        Map<String, String> fetched = new HashMap<>();
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (name.startsWith("remoteconfig.")) {
+                fetched.put(name.substring("remoteconfig.".length()), System.getProperty(name));
+            }
+        }
+        synchronized (defaults) {
+            boolean changed = !fetched.equals(activated);
+            activated.clear();
+            activated.putAll(fetched);
+            return Tasks.forResult(changed);
+        }
     }
 
     public long getLong(String key) {
@@ -80,7 +93,7 @@ public class FirebaseRemoteConfig {
 
     private String value(String key) {
         synchronized (defaults) {
-            return defaults.get(key);
+            return activated.containsKey(key) ? activated.get(key) : defaults.get(key);
         }
     }
 
