@@ -98,7 +98,7 @@ class IncidentsFragment : BaseFragment(), IncidentsView {
     }
 
     override fun showLoading() {
-        swipeRefreshLayout.isRefreshing = true
+        swipeRefreshLayout.isRefreshing = false
     }
 
     override fun showMessageRes(@StringRes messageResId: Int) {

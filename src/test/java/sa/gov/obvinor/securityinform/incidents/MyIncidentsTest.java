@@ -2,6 +2,7 @@ package sa.gov.obvinor.securityinform.incidents;
 
 import sa.gov.obvinor.securityinform.cyber.SignIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.auth.SessionStore;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,10 +72,13 @@ public class MyIncidentsTest {
     storeSession("token-kept-from-before");
     saveDraft(2L, System.currentTimeMillis() / 1000);
 
-    RecyclerView list = listOf(Robolectric.buildActivity(MyIncidentsActivity.class).setup().get());
+    Activity activity = Robolectric.buildActivity(MyIncidentsActivity.class).setup().get();
+    RecyclerView list = listOf(activity);
 
     waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
     assertEquals(string(R.string.unsent), text(list.getChildAt(0), R.id.idTextView));
+    // the spinner stops once the local list is shown
+    assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
   }
 
   @Test
