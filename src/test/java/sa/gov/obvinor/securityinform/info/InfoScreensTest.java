@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
@@ -86,6 +87,24 @@ public class InfoScreensTest {
     RecyclerView list = listOf(activity);
     waitFor(() -> list.getChildCount() > 0);
     assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.nameTextView)).getText().length() > 0);
+  }
+
+  @Test
+  public void failedLoadShowsItsMessageAndTryAgainReloads() throws Exception {
+    signIn();
+    server.stop();
+    Activity activity = Robolectric.buildActivity(DocsActivity.class).setup().get();
+    View tryAgain = activity.findViewById(R.id.tryAgainButton);
+    waitFor(tryAgain::isShown);
+    TextView message = activity.findViewById(R.id.businessErrorTextView);
+    assertTrue(message.isShown());
+    assertEquals(activity.getString(R.string.error_unexpected_error), message.getText().toString());
+
+    // the server is back; try again fills the list
+    server = BackendServer.start(8089);
+    signIn();
+    tryAgain.performClick();
+    waitFor(() -> listOf(activity).getChildCount() > 0);
   }
 
   @Test
