@@ -318,10 +318,12 @@ class IncidentDetailsPresenter(
 
     // Only stores the incident and shows nothing. Errors map to no-internet and timeout messages,
     // the API error's message, or the throwable's message, and the last two may be null.
+    // The store is read in execute(); subscribed on the calling (main) thread, the result is posted
+    // to observeScheduler at once, ahead of the report loads started after this call, whose
+    // consumers read incident.
     fun loadLocalIncident() {
         val r = GetLocalIncidentByIdUseCase.Request(localId)
         val d = localIncidentByIdUseCase.execute(r)
-            .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
             .subscribe(
                 { i: Incident ->

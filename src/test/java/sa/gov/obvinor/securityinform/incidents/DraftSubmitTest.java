@@ -36,6 +36,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.android.controller.ActivityController;
+import sa.gov.obvinor.securityinform.data.cybercrimes.MiteNiaDao;
+import sa.gov.obvinor.securityinform.data.ralrilia.RalriLiaDao;
+import sa.gov.obvinor.securityinform.domain.cybercrimes.MiteNia;
+import sa.gov.obvinor.securityinform.domain.cybercrimes.local.SaveLocalMiteNiaUseCase;
+import sa.gov.obvinor.securityinform.domain.ralrilia.RalriLia;
+import sa.gov.obvinor.securityinform.domain.ralrilia.local.SaveLocalRalriLiaUseCase;
 import sa.gov.obvinor.securityinform.R;
 import sa.gov.obvinor.securityinform.commons.widgets.StatefulRecyclerView;
 import sa.gov.obvinor.securityinform.data.harassment.HarassmentDao;
@@ -110,22 +117,8 @@ public class DraftSubmitTest {
 
   @Test
   public void liveLocationIsStoppedFromTheRowAndBeforeSubmit() {
-    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-        .putString("access_token", "token-kept-from-before").putString("username", USER).commit();
-    SessionStore.cachedToken = null;
-    SessionStore.cachedUsername = null;
-    Realm realm = Realm.getDefaultInstance();
-    List<LocalAttachment> none = new ArrayList<>();
-    HarassmentIncident ongoing = new HarassmentIncident(9L, USER, 0, "followed me", 5, 0, null,
-        "24.7", "46.6", "24.7", "46.6", HarassmentIncident.LocationType.CURRENT.getValue(),
-        Arrays.asList(1), 0, 10L, HarassmentIncident.LocationType.CURRENT.getValue(), null, null, null, null);
-    ongoing.setDraft(true);
-    ongoing.setLiveLocation(true);
-    new SaveLocalHarassmentUseCase(new HarassmentDao(realm))
-        .execute(new SaveLocalHarassmentUseCase.Request(ongoing)).blockingGet();
-    new SaveLocalIncidentUseCase(new IncidentDao(realm)).execute(new SaveLocalIncidentUseCase.Request(
-        new Incident(9L, USER, 0, "followed me", 5, null, "24.7", "46.6", "24.7", "46.6", 0, null, 0, null,
-            10L, true, false, null, null, none))).blockingGet();
+    storeSession();
+    saveHarassmentDraft();
     // TrackerService is sharing the location
     ActivityManager.RunningServiceInfo tracker = new ActivityManager.RunningServiceInfo();
     tracker.service = new ComponentName(RuntimeEnvironment.getApplication(), TrackerService.class);
@@ -156,6 +149,63 @@ public class DraftSubmitTest {
     Intent submit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     assertEquals(SubmitHarassmentService.class.getName(), submit.getComponent().getClassName());
     assertEquals(9L, submit.getLongExtra("EXTRA_ID", 0));
+  }
+
+  @Test
+  public void eachReportTypesDetailsOpenFilledTwentyTimes() {
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    storeSession();
+    saveHarassmentDraft();
+    Realm realm = Realm.getDefaultInstance();
+    MiteNia crime = new MiteNia(10L, USER, 0, "a fake account", 6, "24.7", "46.6", 0, 10L, 1,
+        Arrays.asList(1), "http://post", "@someone", 1);
+    crime.setDraft(true);
+    new SaveLocalMiteNiaUseCase(new MiteNiaDao(realm)).execute(new SaveLocalMiteNiaUseCase.Request(crime)).blockingGet();
+    RalriLia complaint = new RalriLia(11L, USER, 0, "rude officer", 4, 98, "24.7", "46.6", null, 0, null, "10",
+        "Ali", 2, 3, "2024-01-02 10:00", null, null, null);
+    complaint.setDraft(true);
+    new SaveLocalRalriLiaUseCase(new RalriLiaDao(realm)).execute(new SaveLocalRalriLiaUseCase.Request(complaint)).blockingGet();
+    saveIncident(realm, 10L, 6, "a fake account");
+    saveIncident(realm, 11L, 4, "rude officer");
+    // the harassment, cyber-crime and special-complaint drafts' details, each opened twenty times
+    for (int[] report : new int[][] {{9, 5}, {10, 6}, {11, 4}}) {
+      Intent open = new Intent(RuntimeEnvironment.getApplication(), IncidentDetailsActivity.class)
+          .putExtra("EXTRA_INCIDENT_LOCAL_ID", (long) report[0]).putExtra("EXTRA_INCIDENT_ID", 0)
+          .putExtra("EXTRA_SECTOR_ID", report[1]);
+      for (int i = 0; i < 20; i++) {
+        ActivityController<IncidentDetailsActivity> details =
+            Robolectric.buildActivity(IncidentDetailsActivity.class, open).setup();
+        RecyclerView rows = details.get().findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getChildCount() == 2);
+        details.pause().stop().destroy();
+      }
+    }
+  }
+
+  private static void storeSession() {
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        .putString("access_token", "token-kept-from-before").putString("username", USER).commit();
+    SessionStore.cachedToken = null;
+    SessionStore.cachedUsername = null;
+  }
+
+  /** A harassment report at the current location, saved as a draft while its location is shared. */
+  private static void saveHarassmentDraft() {
+    Realm realm = Realm.getDefaultInstance();
+    HarassmentIncident ongoing = new HarassmentIncident(9L, USER, 0, "followed me", 5, 0, null,
+        "24.7", "46.6", "24.7", "46.6", HarassmentIncident.LocationType.CURRENT.getValue(),
+        Arrays.asList(1), 0, 10L, HarassmentIncident.LocationType.CURRENT.getValue(), null, null, null, null);
+    ongoing.setDraft(true);
+    ongoing.setLiveLocation(true);
+    new SaveLocalHarassmentUseCase(new HarassmentDao(realm))
+        .execute(new SaveLocalHarassmentUseCase.Request(ongoing)).blockingGet();
+    saveIncident(realm, 9L, 5, "followed me");
+  }
+
+  private static void saveIncident(Realm realm, long localId, int sector, String details) {
+    new SaveLocalIncidentUseCase(new IncidentDao(realm)).execute(new SaveLocalIncidentUseCase.Request(
+        new Incident(localId, USER, 0, details, sector, null, "24.7", "46.6", "24.7", "46.6", 0, null, 0, null,
+            10L, true, false, null, null, new ArrayList<LocalAttachment>()))).blockingGet();
   }
 
   private static void click(DialogFragment dialog, int id) {
