@@ -263,9 +263,15 @@ class IncidentDetailsFragment : BaseFragment(), ComplaintsView {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        presenter.view = this
+    }
+
     /**
      * Clearing both disposable sets drops any in-flight loads. Nulling the view turns every
      * presenter.view?.call into a no-op until onViewCreated sets it again.
+     * onResume sets it too, when the screen comes back (say from a photo).
      */
     override fun onPause() {
         super.onPause()

@@ -4,6 +4,7 @@ import sa.gov.obvinor.securityinform.cyber.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import sa.gov.obvinor.securityinform.R;
 import sa.gov.obvinor.securityinform.app.KollonaAmnApp;
@@ -35,6 +37,7 @@ import sa.gov.obvinor.securityinform.domain.incidents.Incident;
 import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment;
 import sa.gov.obvinor.securityinform.domain.incidents.local.SaveLocalIncidentUseCase;
 import sa.gov.obvinor.securityinform.incidentdetails.IncidentDetailsActivity;
+import sa.gov.obvinor.securityinform.submitincident.submitservice.SubmitIncidentService;
 import stubs.server.BackendServer;
 
 /** My incidents on the backend stand-in: the list (server reports and local drafts) and details. */
@@ -101,6 +104,26 @@ public class MyIncidentsTest {
     ShadowLooper.idleMainLooper();
     assertTrue(org.robolectric.Shadows.shadowOf(activity).getOptionsMenu()
         .findItem(R.id.submitMenuItem) != null);
+  }
+
+  @Test
+  public void draftSubmitsAfterItsDetailsComeBack() {
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    storeSession("token-kept-from-before");
+    saveDraft(4L, System.currentTimeMillis() / 1000);
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), IncidentDetailsActivity.class)
+        .putExtra("EXTRA_INCIDENT_LOCAL_ID", 4L).putExtra("EXTRA_INCIDENT_ID", 0)
+        .putExtra("EXTRA_SECTOR_ID", 1);
+    ActivityController<IncidentDetailsActivity> details =
+        Robolectric.buildActivity(IncidentDetailsActivity.class, open).setup();
+    RecyclerView rows = details.get().findViewById(R.id.recyclerView);
+    waitFor(() -> rows.getChildCount() == 2);
+
+    // the user leaves the details (to a photo, say) and comes back, then taps Submit
+    details.pause().stop().restart().start().resume();
+    assertTrue(shadowOf(details.get()).clickMenuItem(R.id.submitMenuItem));
+    Intent submit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    assertEquals(SubmitIncidentService.class.getName(), submit.getComponent().getClassName());
   }
 
   private static void saveDraft(long localId, long stamp) {
