@@ -88,6 +88,8 @@ abstract class BaseMapFragment<V : TrackingListener, P : MapPresenter<V>> : Base
                 .addApi(LocationServices.API)
                 .addConnectionCallbacks(object : GoogleApiClient.ConnectionCallbacks {
                     override fun onConnected(bundle: Bundle?) {
+                        // As ConnectionCallbacks does: a permission granted later retries onReady.
+                        basePresenter.locationRequested = true
                         onReady()
                     }
 

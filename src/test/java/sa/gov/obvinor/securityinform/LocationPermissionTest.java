@@ -5,14 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.preference.PreferenceManager;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.karumi.dexter.DexterActivity;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
 
 import org.junit.Before;
@@ -57,6 +60,28 @@ public class LocationPermissionTest {
         shadowOf(manager).simulateLocation(fix);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LatLng target = cameraOf(activity);
+        assertEquals(21.4858, target.latitude, 1e-6);
+        assertEquals(39.1925, target.longitude, 1e-6);
+    }
+
+    @Test
+    public void locationAllowedInTheFirstStartDialogCentresTheMapOnTheDeviceFix() {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(21.4858);
+        fix.setLongitude(39.1925);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        // the permission dialog that the first start shows; the user allows
+        Activity dialog = Robolectric.buildActivity(DexterActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        dialog.onRequestPermissionsResult(shadowOf(dialog).getLastRequestedPermission().requestCode,
+                new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {PackageManager.PERMISSION_GRANTED});
+
         LatLng target = cameraOf(activity);
         assertEquals(21.4858, target.latitude, 1e-6);
         assertEquals(39.1925, target.longitude, 1e-6);
