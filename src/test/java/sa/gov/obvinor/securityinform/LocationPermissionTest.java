@@ -36,6 +36,7 @@ public class LocationPermissionTest {
         SessionStore.tutorialSeen = true;
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("access_token", "token").putString("username", "1234567890").commit();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     }
 
     private static LatLng cameraOf(MainActivity activity) {

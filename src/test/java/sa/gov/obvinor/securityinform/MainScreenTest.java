@@ -51,6 +51,7 @@ public class MainScreenTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("access_token", "token").putString("username", "1234567890").commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     }
 
     /** The states the drawer goes through from now on. */

@@ -36,6 +36,7 @@ public class NearestCentersTest {
         BackendServer server = BackendServer.start(8089);
         try {
             SessionStore.tutorialSeen = true;
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
             SignIn.as(server, "1234567890", "0512345678");
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             Location fix = new Location(LocationManager.GPS_PROVIDER);

@@ -33,6 +33,7 @@ public class PushAndTokenTest {
     @Test
     public void mainScreenStartsTokenRegistration() throws Exception {
         SessionStore.tutorialSeen = true;
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("access_token", "token").putString("username", "1234567890").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -54,6 +54,7 @@ final class HomeForm {
         // a device starts Picasso's provider with the process; Robolectric only on first use
         app.getContentResolver().acquireContentProviderClient("sa.gov.obvinor.securityinform.com.squareup.picasso").close();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).checkActivities(true);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setLocationEnabled(true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);

@@ -43,6 +43,7 @@ public class SettingsTest {
                 .putString("DEVICE_GCM_TOKEN_KEY", "device").commit();
         SessionStore.cachedToken = "token";
         SessionStore.cachedUsername = "1234567890";
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     }
 
     private SettingsActivity open() {
