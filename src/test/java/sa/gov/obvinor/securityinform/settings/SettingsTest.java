@@ -83,6 +83,8 @@ public class SettingsTest {
     public void pickingTheOtherLanguageSwitchesItAndRestartsAtLogin() {
         boolean arabic = new LocaleManager(RuntimeEnvironment.getApplication()).isArabic();
         SettingsActivity activity = open();
+        // Arabic lays the screen out right to left, English left to right
+        assertEquals(arabic, activity.getWindow().getDecorView().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL);
         activity.findViewById(R.id.changeLanguageLayout).performClick();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         ShadowLooper.idleMainLooper();
@@ -94,7 +96,10 @@ public class SettingsTest {
         list.findViewHolderForAdapterPosition(arabic ? 1 : 0).itemView.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(!arabic, new LocaleManager(RuntimeEnvironment.getApplication()).isArabic());
-        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        LoginActivity restarted = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        assertEquals(!arabic, restarted.getWindow().getDecorView().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL);
     }
 
     @Test
