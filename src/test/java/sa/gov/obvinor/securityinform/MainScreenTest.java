@@ -10,6 +10,8 @@ import android.Manifest;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -115,6 +117,29 @@ public class MainScreenTest {
         ShadowLooper.idleMainLooper();
         Fragment content = activity.getSupportFragmentManager().findFragmentById(R.id.contentView);
         assertTrue(content instanceof NewsListFragment);
+    }
+
+    /** The texts and hints of the shown views under view that hold a Latin letter. */
+    private static void latinTexts(View view, List<String> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            String text = ((TextView) view).getText() + " " + ((TextView) view).getHint();
+            if (text.replace("null", "").matches("(?s).*[A-Za-z].*")) found.add(text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) latinTexts(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    @Test
+    public void firstStartShowsTheHomeFormAndDrawerInArabic() {
+        SessionStore.tutorialSeen = true;
+        MainActivity activity = start();
+        ((DrawerLayout) activity.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
+        ShadowLooper.idleMainLooper();
+        List<String> found = new ArrayList<>();
+        latinTexts(activity.getWindow().getDecorView(), found);
+        assertTrue(found.toString(), found.isEmpty());
     }
 
     @Test

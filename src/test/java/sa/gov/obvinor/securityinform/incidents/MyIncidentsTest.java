@@ -60,9 +60,9 @@ public class MyIncidentsTest {
 
     // the server's report (today) comes before the draft (yesterday), which survived the merge
     assertTrue(text(list.getChildAt(0), R.id.idTextView).matches("\\d+"));
-    assertEquals("Traffic", text(list.getChildAt(0), R.id.incidentTypeView));
+    assertEquals(string(R.string.traffic), text(list.getChildAt(0), R.id.incidentTypeView));
     assertEquals(string(R.string.unsent), text(list.getChildAt(1), R.id.idTextView));
-    assertEquals("Police", text(list.getChildAt(1), R.id.incidentTypeView));
+    assertEquals(string(R.string.police), text(list.getChildAt(1), R.id.incidentTypeView));
   }
 
   @Test
@@ -88,7 +88,7 @@ public class MyIncidentsTest {
     RecyclerView rows = activity.findViewById(R.id.recyclerView);
 
     waitFor(() -> rows.getChildCount() == 2);
-    assertEquals("Police", text(rows.getChildAt(0), R.id.sectorNameTextView));
+    assertEquals(string(R.string.police), text(rows.getChildAt(0), R.id.sectorNameTextView));
     assertEquals(string(R.string.unsent), text(rows.getChildAt(0), R.id.statusTextView));
     assertEquals("a pothole", text(rows.getChildAt(1), R.id.incidentDescTextView));
     assertEquals(string(R.string.unsent), text(rows.getChildAt(1), R.id.incidentNumberTextView));
