@@ -1,6 +1,7 @@
 package sa.gov.obvinor.securityinform.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -93,6 +94,8 @@ public class LoginTest {
                 String.valueOf(((TextInputLayout) activity.findViewById(R.id.mobileNumberTextInputLayout)).getError()));
         assertTrue(activity.findViewById(R.id.loginButton).isEnabled());
         assertTrue(activity.findViewById(R.id.anonymousLoginButton).isEnabled());
+        // no flow behind it: looked up and enabled by the code, but not shown
+        assertFalse(activity.findViewById(R.id.anonymousLoginButton).isShown());
         assertNull(server.lastOtp("3234"));
     }
 
