@@ -101,6 +101,9 @@ public class InfoScreensTest {
     Intent next = shadowOf(activity).getNextStartedActivity();
     assertEquals(NewsDetailsActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(next.getSerializableExtra("NEWS") instanceof News);
+    // the details screen shows the news title in its action bar
+    NewsDetailsActivity details = Robolectric.buildActivity(NewsDetailsActivity.class, next).setup().get();
+    assertEquals(((News) next.getSerializableExtra("NEWS")).getTitle(), details.getSupportActionBar().getTitle());
   }
 
   @Test
