@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
@@ -74,6 +76,12 @@ public class LocationPermissionTest {
         fix.setLongitude(39.1925);
         fix.setTime(System.currentTimeMillis());
         shadowOf(manager).simulateLocation(fix);
+        // the system's permission screen (the host's permission controller), which DexterActivity asks for
+        ComponentName grant = new ComponentName("org.robolectric.permissioncontroller", "GrantPermissionsActivity");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(grant);
+        IntentFilter request = new IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS);
+        request.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(grant, request);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         // the permission dialog that the first start shows; the user allows
