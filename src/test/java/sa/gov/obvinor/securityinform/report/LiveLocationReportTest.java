@@ -10,6 +10,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import sa.gov.obvinor.securityinform.R;
@@ -51,7 +53,8 @@ import stubs.server.BackendServer;
  * Harassment report at the current location, with location sharing on: the two steps of the form,
  * SubmitHarassmentService sends it, the form then starts TrackerService, which sends a new fix to
  * POST api/HarassmentIncidentLocations; a second live report offers to stop it first; turning the
- * switch off stops it and the row is no longer live.
+ * switch off stops it and the row is no longer live. Without a date, or at the current location
+ * without a vehicle type, the form stops with its message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveLocationReportTest {
@@ -72,8 +75,7 @@ public class LiveLocationReportTest {
         assertNotNull("the harassment form shows", harassment);
         View view = harassment.requireView();
         view.findViewById(R.id.radioBtnYes).performClick();
-        assertEquals("the share-location switch shows", View.VISIBLE,
-                form.requireView().findViewById(R.id.switchButton).getVisibility());
+        assertTrue("the share-location switch is on screen", form.requireView().findViewById(R.id.switchButton).isShown());
         HomeForm.pick(view.findViewById(R.id.TransportTypeView), 0);
         ((EditText) view.findViewById(R.id.phoneNumberEditText)).setText("0501234567");
         view.findViewById(R.id.sendIncidentButton).performClick();
@@ -85,6 +87,40 @@ public class LiveLocationReportTest {
         form.getChildFragmentManager().findFragmentById(R.id.incidentView).requireView()
                 .findViewById(R.id.sendIncidentButton).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void withoutADateOrAVehicleTypeTheFormStopsWithItsMessage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        BackendServer server = BackendServer.start(8089);
+        try {
+            HomeForm.signIn(server, "1012345678");
+            SubmitIncidentFragment form = HomeForm.open();
+            form.requireView().findViewById(R.id.harassmentChip).performClick();
+            ShadowLooper.idleMainLooper();
+            View view = form.getChildFragmentManager().findFragmentById(R.id.incidentView).requireView();
+            // elsewhere: a type and details, no date
+            View types = view.findViewById(R.id.harassmentTypeView).findViewById(R.id.subOperationViewGroup);
+            HomeForm.await(() -> {
+                types.performClick();
+                return ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog;
+            });
+            android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+            shadowOf(dialog).clickOnItem(0);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ((EditText) view.findViewById(R.id.detailsEditText)).setText("He followed me");
+            view.findViewById(R.id.sendIncidentButton).performClick();
+            assertEquals(form.getString(R.string.please_enter_harassment_date), HomeForm.snackbar(form.requireActivity()));
+
+            // at the current location: a phone, no vehicle type
+            view.findViewById(R.id.radioBtnYes).performClick();
+            ((EditText) view.findViewById(R.id.phoneNumberEditText)).setText("0501234567");
+            view.findViewById(R.id.sendIncidentButton).performClick();
+            assertEquals(form.getString(R.string.please_chose_vehicle_type), HomeForm.snackbar(form.requireActivity()));
+            assertEquals(View.GONE, view.findViewById(R.id.optionalDataView).getVisibility());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
