@@ -1,6 +1,7 @@
 package sa.gov.obvinor.securityinform.cyber;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -50,7 +52,8 @@ import stubs.server.BackendServer;
 /**
  * The special complaint's own form, as the drawer opens it: category, department and region
  * picked from the stand-in server's lists, fields checked for the type, the disclaimer, the draft
- * stored and handed to SubmitRalriLiaService.
+ * stored and handed to SubmitRalriLiaService. Types 128 and 129 go out with their details, every
+ * field shows its label, and "No" can be chosen again after "Yes".
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialComplaintFormTest {
@@ -61,11 +64,11 @@ public class SpecialComplaintFormTest {
     if (server != null) server.stop();
   }
 
-  @Test
-  public void employeeComplaintIsPickedFilledCheckedAndSaved() throws Exception {
-    server = startServer();
+  /** Signed in, with a location fix: the form as its activity shows it. */
+  private static SubmitRalriLiaFragment open(BackendServer server) throws Exception {
     SignIn.as(server, "1012345678", "0551234567");
     Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).checkActivities(true);
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
     shadowOf(lm).setLocationEnabled(true);
@@ -74,9 +77,24 @@ public class SpecialComplaintFormTest {
     fix.setLongitude(46.6);
     fix.setTime(System.currentTimeMillis());
     shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-
     SubmitRalriLiaActivity activity = Robolectric.buildActivity(SubmitRalriLiaActivity.class).setup().get();
-    SubmitRalriLiaFragment form = find(activity.getSupportFragmentManager(), SubmitRalriLiaFragment.class);
+    return find(activity.getSupportFragmentManager(), SubmitRalriLiaFragment.class);
+  }
+
+  /** Picks the category whose parent id is the complaint type. */
+  private static void pickType(SubOperationTypeFragment categories, int type) throws Exception {
+    await(() -> !categories.presenter.getCategories().isEmpty());
+    for (int i = 0; i < categories.presenter.getCategories().size(); i++) {
+      if (categories.presenter.getCategories().get(i).getParentId() == type) pick(categories, i);
+    }
+  }
+
+  @Test
+  public void employeeComplaintIsPickedFilledCheckedAndSaved() throws Exception {
+    server = startServer();
+    Application app = RuntimeEnvironment.getApplication();
+    SubmitRalriLiaFragment form = open(server);
+    SubmitRalriLiaActivity activity = (SubmitRalriLiaActivity) form.requireActivity();
     FragmentManager children = form.getChildFragmentManager();
     SubOperationTypeFragment categories = find(children, SubOperationTypeFragment.class);
     DepartmentsFragment departments = find(children, DepartmentsFragment.class);
@@ -116,6 +134,7 @@ public class SpecialComplaintFormTest {
 
     DisclaimerDialog disclaimer = find(children, DisclaimerDialog.class);
     assertNotNull("a valid complaint goes on to the disclaimer", disclaimer);
+    assertTrue("it says what is confirmed", says(disclaimer.getDialog().getWindow().getDecorView(), form.getString(R.string.disclaimer_text)));
     disclaimer.getOnOkAction().invoke();
     Intent[] started = new Intent[1];
     await(() -> (started[0] = shadowOf(app).peekNextStartedService()) != null);
@@ -131,6 +150,75 @@ public class SpecialComplaintFormTest {
     // the service sends it; the form shows its result dialog
     Robolectric.buildService(SubmitRalriLiaService.class, started[0]).create().startCommand(0, 1);
     await(() -> find(children, AttachmentNoticeDialog.class) != null);
+    assertTrue("it says the complaint went out",
+        says(find(children, AttachmentNoticeDialog.class).getDialog().getWindow().getDecorView(), form.getString(R.string.report_sent)));
+  }
+
+  @Test
+  public void complaintsOfTypes128And129GoOutWithTheirDetails() throws Exception {
+    server = startServer();
+    SubmitRalriLiaFragment form = open(server);
+    Application app = RuntimeEnvironment.getApplication();
+    for (int type : new int[] {128, 129}) {
+      pickType(find(form.getChildFragmentManager(), SubOperationTypeFragment.class), type);
+      EditText details = form.requireView().findViewById(R.id.specialDescriptionEditText);
+      assertTrue("the details field is on screen", details.isShown());
+      details.setText("Slow service");
+      form.requireView().findViewById(R.id.sendButton).performClick();
+      ShadowLooper.idleMainLooper();
+      find(form.getChildFragmentManager(), DisclaimerDialog.class).getDialog().findViewById(R.id.okButton).performClick();
+      await(() -> shadowOf(app).peekNextStartedService() != null);
+      Intent started = shadowOf(app).getNextStartedService();
+      RalriLia draft = new RalriLiaDao(Realm.getDefaultInstance()).getRalriLiaById(
+          new GetLocalRalriLiaByIdUseCase.Request(started.getLongExtra("EXTRA_ID", 0))).blockingGet();
+      assertEquals(type, (int) draft.getSubOperationType());
+      assertEquals("Slow service", draft.getDetails());
+    }
+  }
+
+  @Test
+  public void everyFieldOfAnEmployeeComplaintIsLabelled() throws Exception {
+    server = startServer();
+    SubmitRalriLiaFragment form = open(server);
+    pickType(find(form.getChildFragmentManager(), SubOperationTypeFragment.class), 98);
+    View view = form.requireView();
+    view.findViewById(R.id.radioBtnYes).performClick();
+    assertTrue("the choice asks its question", says(view.findViewById(R.id.radioView), form.getString(R.string.complained_before)));
+    assertLabelled(view);
+  }
+
+  @Test
+  public void noCanBeChosenAfterYes() throws Exception {
+    server = startServer();
+    View view = open(server).requireView();
+    RadioButton yes = view.findViewById(R.id.radioBtnYes);
+    yes.performClick();
+    RadioButton no = view.findViewById(R.id.radioBtnNo);
+    no.performClick();
+    assertTrue(no.isChecked());
+    assertFalse(yes.isChecked());
+    assertFalse("the earlier complaint's number is no longer asked", view.findViewById(R.id.oldRalriLiaNumberView).isShown());
+  }
+
+  /** Whether a text view on screen under root shows text. */
+  private static boolean says(View root, String text) {
+    if (root instanceof TextView) return root.isShown() && text.equals(((TextView) root).getText().toString());
+    for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+      if (says(((ViewGroup) root).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  /** Each input on screen under root (a text field, a choice, a tappable text) shows its text or its hint. */
+  private static void assertLabelled(View root) {
+    if (root instanceof EditText || root instanceof android.widget.CompoundButton || (root instanceof TextView && root.isClickable())) {
+      TextView field = (TextView) root;
+      assertTrue(root + " has a label",
+          !root.isShown() || field.getText().length() > 0 || (field.getHint() != null && field.getHint().length() > 0));
+    }
+    for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+      assertLabelled(((ViewGroup) root).getChildAt(i));
+    }
   }
 
   /** Taps the picker and the item at index in its list dialog. */
