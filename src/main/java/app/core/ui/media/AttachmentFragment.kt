@@ -120,7 +120,7 @@ class AttachmentFragment : BaseFragment(), PlaylistView {
      * Only one permission is requested per call, storage before audio. Both requests use code 5,
      * and a grant for code 5 calls presenter.onPrimaryClick again.
      */
-    override fun openPrimary(audioPath: String) {
+    override fun openPrimary(audioPath: String?) {
 
         val checkWriteStorage = ContextCompat.checkSelfPermission(activity!!, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val checkRecordAudio = ContextCompat.checkSelfPermission(activity!!, Manifest.permission.RECORD_AUDIO)
