@@ -448,15 +448,15 @@ class IncidentDetailsAdapter(
                 val item = items[position] as HarassmentItem
                 val harassmentItem = item.harassmentIncident
                 viewHolder.rootView.setOnClickListener(ComplaintClickListener(listener, item))
-                // Each entry is followed by ", ", and the last two characters are then dropped. For
-                // ["a", "b"] the string becomes "a, b, " and the view shows "a, b".
+                // Each entry is followed by " ,", and the final character is then dropped. For
+                // ["a", "b"] the string becomes "a ,b ," and the view shows "a ,b ".
                 var stringBuilder = ""
 
                 if (harassmentItem.harassmentTypeText.isNullOrEmpty().not()) {
                     for (value in harassmentItem.harassmentTypeText!!) {
-                        stringBuilder = stringBuilder + value + ", "
+                        stringBuilder = stringBuilder + value + " ,"
                     }
-                    viewHolder.harassmentTypeTextView.text = stringBuilder.subSequence(0, stringBuilder.length - 2)
+                    viewHolder.harassmentTypeTextView.text = stringBuilder.subSequence(0, stringBuilder.length - 1)
                 } else {
                     viewHolder.harassmentTypeTextView.text = context.getString(R.string.not_found)
                 }
@@ -557,12 +557,13 @@ class IncidentDetailsAdapter(
                 val miteNiaIncident = item.miteNia
                 viewHolder.rootView.setOnClickListener(ComplaintClickListener(listener, item))
                 var stringBuilder = ""
-                // Same joining rule as the harassment types: ["x", "y"] shows "x, y".
+                // Same joining rule as the harassment types. For ["x"] the string becomes "x ,"
+                // and the view shows "x ".
                 if (miteNiaIncident.socialMediaTypeText.isNullOrEmpty().not()) {
                     for (value in miteNiaIncident.socialMediaTypeText!!) {
-                        stringBuilder = stringBuilder + value + ", "
+                        stringBuilder = stringBuilder + value + " ,"
                     }
-                    viewHolder.socialMediaTextView.text = stringBuilder.subSequence(0, stringBuilder.length - 2)
+                    viewHolder.socialMediaTextView.text = stringBuilder.subSequence(0, stringBuilder.length - 1)
                 } else {
                     viewHolder.socialMediaTextView.text = context.getString(R.string.not_found)
                 }

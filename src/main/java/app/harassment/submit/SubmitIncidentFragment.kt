@@ -277,7 +277,7 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
                                ?: presenter.defaultLatitude).toString(),
                            informerLongitude = (presenter.longitude
                                ?: presenter.defaultLongitude).toString(),
-                           statusID = 0, // statusID: a draft has no status yet
+                           statusID = locationType,
                            statusName = null,
                            numberOfAttachment = attachmentCounter,
                            itemCreatedWhen = null,

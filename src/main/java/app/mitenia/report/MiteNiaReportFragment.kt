@@ -142,8 +142,8 @@ class MiteNiaReportFragment : BottomSheetDialogFragment(),
                 val lng = longitude
 
                 when {
-                    // A negative sectorId means no sector is chosen; the sheet always holds the
-                    // cyber crime sector.
+                    // A negative sectorId means no sector is chosen; -1 is the value restored
+                    // after a save.
                     reportPresenter.sectorId < 0 ->
                         reportPresenter.view?.showValidationError(R.string.please_select_sector)
                     reportPresenter.miteNiaType == null ->
@@ -266,11 +266,12 @@ class MiteNiaReportFragment : BottomSheetDialogFragment(),
             dialog.onGoToIncidentAction = IncidentsNavigationAction(1, this, dialog)
             dialog.show(requireFragmentManager(), "SubmitTimeoutDialog")
 
-            // Resets the attachments so the next report starts without them; the sector stays
-            // cyber crime.
+            // Resets the form state so the next report starts empty; sectorId -1 fails the sector
+            // check again.
             presenter.imagePaths.clear()
             presenter.audioPath = null
             presenter.videoPath = null
+            presenter.sectorId = -1
 
             presenter.view?.onSubmitSuccess()
         }

@@ -237,10 +237,10 @@ class SocialMediaFragment : BaseFragment(), TalvaLiaView {
                         var items: String = ""
 
                         selectedTypes.forEach {
-                            items += (it.name + ", ")
+                            items += (it.name + " ,")
                         }
-                        // Drops the last separator: for A and B, "A, B, " becomes "A, B".
-                        items = items.subSequence(0, items.length - 2).toString()
+                        // Drops only the last character: for A and B, "A ,B ," becomes "A ,B ".
+                        items = items.subSequence(0, items.length - 1).toString()
                         // The joined names replace the label text; showErrorMessage only sets that
                         // text.
                         presenter.view?.showErrorMessage(items)

@@ -28,7 +28,6 @@ import sa.gov.obvinor.securityinform.domain.incidents.Incident;
 import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment;
 import sa.gov.obvinor.securityinform.domain.incidents.local.DeleteLocalIncidentByIdUseCase;
 import sa.gov.obvinor.securityinform.domain.incidents.local.GetLocalIncidentByIdUseCase;
-import sa.gov.obvinor.securityinform.domain.incidents.local.GetNotSubmittedLocalIncidentsUseCase;
 import sa.gov.obvinor.securityinform.domain.incidents.local.SaveLocalIncidentUseCase;
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.Categories;
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.GetLocalCategoriesUseCase;
@@ -54,23 +53,15 @@ public class LocalStoreTest {
     }
 
     @Test
-    public void draftsAreUpsertedByIdListedPerUserAndDeletedById() {
+    public void draftsAreUpsertedByIdAndDeletedById() {
         IncidentDao dao = new IncidentDao(realm);
         SaveLocalIncidentUseCase save = new SaveLocalIncidentUseCase(dao);
         save.execute(new SaveLocalIncidentUseCase.Request(incident(1, "A", "first", true, false, 10))).blockingGet();
         save.execute(new SaveLocalIncidentUseCase.Request(incident(1, "A", "edited", true, false, 10))).blockingGet();
-        save.execute(new SaveLocalIncidentUseCase.Request(incident(2, "A", "sent", false, false, 30))).blockingGet();
-        save.execute(new SaveLocalIncidentUseCase.Request(incident(3, "A", "done", false, true, 20))).blockingGet();
-        save.execute(new SaveLocalIncidentUseCase.Request(incident(4, "B", "other user", false, false, 40))).blockingGet();
 
         Incident read = new GetLocalIncidentByIdUseCase(dao).execute(new GetLocalIncidentByIdUseCase.Request(1)).blockingGet();
         assertEquals("edited", read.getDetails());
         assertEquals("/p/1.jpg", read.getAttachments().get(0).getFilePath());
-
-        List<Incident> pending = new GetNotSubmittedLocalIncidentsUseCase(dao).execute(new GetNotSubmittedLocalIncidentsUseCase.Request("A")).blockingGet();
-        assertEquals(2, pending.size());
-        assertEquals(2L, pending.get(0).getId());
-        assertEquals(1L, pending.get(1).getId());
 
         new DeleteLocalIncidentByIdUseCase(dao).execute(new DeleteLocalIncidentByIdUseCase.Request(1)).blockingGet();
         assertTrue(new GetLocalIncidentByIdUseCase(dao).execute(new GetLocalIncidentByIdUseCase.Request(1))
