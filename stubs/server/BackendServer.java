@@ -1,5 +1,5 @@
 // Stand-in for the app's REST backend, which can't be had: a small in-memory HTTP server (plain
-// JDK HttpServer + Gson) serving every endpoint the app's Retrofit services declare. This file
+// JDK HttpServer + Gson) serving every endpoint the app calls. This file
 // holds the server's life cycle, the routing, the bearer-token check and the JSON replies.
 package stubs.server;
 
@@ -41,12 +41,11 @@ public final class BackendServer {
     private static final class Route {
         final String method;
         final Pattern pattern;
-        final boolean open, commercial;
+        final boolean open;
         final Handler handler;
 
-        Route(String method, Pattern pattern, boolean open, boolean commercial, Handler handler) {
-            this.method = method; this.pattern = pattern; this.open = open;
-            this.commercial = commercial; this.handler = handler;
+        Route(String method, Pattern pattern, boolean open, Handler handler) {
+            this.method = method; this.pattern = pattern; this.open = open; this.handler = handler;
         }
     }
 
@@ -114,7 +113,7 @@ public final class BackendServer {
     // region routing
 
     /** Adds a route; path is relative to the base path, "{id}" stands for one path segment. */
-    void route(String method, String path, boolean open, boolean commercial, Handler handler) {
+    void route(String method, String path, boolean open, Handler handler) {
         StringBuilder regex = new StringBuilder();
         String[] pieces = path.split("\\{id\\}", -1);
         for (int i = 0; i < pieces.length; i++) {
@@ -122,7 +121,7 @@ public final class BackendServer {
             if (!pieces[i].isEmpty()) regex.append(Pattern.quote(pieces[i]));
         }
         routes.add(new Route(method, Pattern.compile(regex + "/?", Pattern.CASE_INSENSITIVE),
-                open, commercial, handler));
+                open, handler));
     }
 
     private void dispatch(HttpExchange ex) {
@@ -164,39 +163,26 @@ public final class BackendServer {
     }
 
     private int serve(Route r, Call call) throws Exception {
-        try {
-            if (!r.open) {
-                String auth = call.exchange.getRequestHeaders().getFirst("Authorization");
-                String token = auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7)
-                        ? auth.substring(7).trim() : null;
-                call.session = store.session(token);
-                if (call.session == null) {
-                    throw new Call.HttpError(401, "Authorization has been denied for this request.",
-                            "تم رفض التصريح لهذا الطلب.");
-                }
+        if (!r.open) {
+            String auth = call.exchange.getRequestHeaders().getFirst("Authorization");
+            String token = auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7)
+                    ? auth.substring(7).trim() : null;
+            call.session = store.session(token);
+            if (call.session == null) {
+                throw new Call.HttpError(401, "Authorization has been denied for this request.",
+                        "تم رفض التصريح لهذا الطلب.");
             }
-            Object result = r.handler.handle(call);
-            if (result == null) {
-                write(call.exchange, 200, null, new byte[0]);
-            } else if (result instanceof Raw) {
-                write(call.exchange, 200, ((Raw) result).contentType, ((Raw) result).bytes);
-            } else {
-                write(call.exchange, 200, "application/json; charset=utf-8",
-                        gson.toJson(result).getBytes(StandardCharsets.UTF_8));
-            }
-            return 200;
-        } catch (Call.HttpError e) {
-            if (!r.commercial || e.status == 401) throw e;
-            // the commercial services read {"error": {"en": …, "ar": …}} (CommercialApiErrorResponse)
-            JsonObject error = new JsonObject();
-            error.addProperty("en", e.en);
-            error.addProperty("ar", e.ar);
-            JsonObject body = new JsonObject();
-            body.add("error", error);
-            write(call.exchange, e.status, "application/json; charset=utf-8",
-                    gson.toJson(body).getBytes(StandardCharsets.UTF_8));
-            return e.status;
         }
+        Object result = r.handler.handle(call);
+        if (result == null) {
+            write(call.exchange, 200, null, new byte[0]);
+        } else if (result instanceof Raw) {
+            write(call.exchange, 200, ((Raw) result).contentType, ((Raw) result).bytes);
+        } else {
+            write(call.exchange, 200, "application/json; charset=utf-8",
+                    gson.toJson(result).getBytes(StandardCharsets.UTF_8));
+        }
+        return 200;
     }
 
     private static void write(HttpExchange ex, int status, String contentType, byte[] bytes) {

@@ -1,6 +1,6 @@
 // Stand-in for the app's REST backend, which can't be had: the endpoints of the in-memory server,
-// one per Retrofit method in the app's data layer, with the request and JSON keys as the app's
-// DTOs write them (@SerializedName).
+// every endpoint the app calls, with the request and JSON keys as the app's DTOs write them
+// (@SerializedName).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -45,53 +45,33 @@ final class Endpoints {
 
     void register(BackendServer s) {
         // open: login, token, and news (sent with "No-Authentication: true"); the rest need a token
-        s.route("POST", "api/login", true, false, this::login);
-        s.route("POST", "token", true, false, this::token);
-        s.route("POST", "api/Device", false, false, this::device);
-        s.route("GET", "api/news", true, false, this::news);
-        s.route("GET", "api/PushNotification", false, false, this::notifications);
-        s.route("GET", "api/PoliceStation", false, false, c -> stations(c, false));
-        s.route("POST", "api/PoliceStation/GetPoliceStation", false, false, c -> stations(c, true));
-        s.route("GET", "api/LegalDocument", false, false, this::docs);
-        s.route("GET", "files/LegalDocument/{id}.pdf", true, false, this::docFile);
-        // incidents ("notes" before "{id}", which would match it too)
-        s.route("GET", "api/Incident/notes", false, false, this::notes);
-        s.route("GET", "api/Incident", false, false, this::incidents);
-        s.route("GET", "api/Incident/{id}", false, false, c -> render(c, owned(c, c.pathInt(0))));
-        s.route("POST", "api/Incident", false, false, c -> submit(c, INCIDENT_KEYS, 0));
-        s.route("POST", "api/ralriLiaIncident", false, false, c -> submit(c, RALRILIA_KEYS, 4));
-        s.route("POST", "api/HarassmentIncident", false, false, c -> submit(c, HARASSMENT_KEYS, 5));
-        s.route("POST", "api/MiteNiaIncident", false, false, c -> submit(c, MITENIA_KEYS, 6));
-        s.route("POST", "api/upload/{id}", false, false, this::upload);
-        s.route("POST", "api/HarassmentIncidentLocations", false, false, this::locations);
-        s.route("GET", "api/Configuration", false, false,
+        s.route("POST", "api/login", true, this::login);
+        s.route("POST", "token", true, this::token);
+        s.route("POST", "api/Device", false, this::device);
+        s.route("GET", "api/news", true, this::news);
+        s.route("GET", "api/PushNotification", false, this::notifications);
+        s.route("GET", "api/PoliceStation", false, this::stations);
+        s.route("GET", "api/LegalDocument", false, this::docs);
+        s.route("GET", "files/LegalDocument/{id}.pdf", true, this::docFile);
+        // incidents
+        s.route("GET", "api/Incident", false, this::incidents);
+        s.route("GET", "api/Incident/{id}", false, c -> render(c, owned(c, c.pathInt(0))));
+        s.route("POST", "api/Incident", false, c -> submit(c, INCIDENT_KEYS, 0));
+        s.route("POST", "api/ralriLiaIncident", false, c -> submit(c, RALRILIA_KEYS, 4));
+        s.route("POST", "api/HarassmentIncident", false, c -> submit(c, HARASSMENT_KEYS, 5));
+        s.route("POST", "api/MiteNiaIncident", false, c -> submit(c, MITENIA_KEYS, 6));
+        s.route("POST", "api/upload/{id}", false, this::upload);
+        s.route("POST", "api/HarassmentIncidentLocations", false, this::locations);
+        s.route("GET", "api/Configuration", false,
                 c -> map("LocationSendingIntervals", SeedData.LOCATION_SENDING_INTERVALS));
         // reference lists
-        s.route("GET", "api/GetCategoriesBySector/{id}", false, false, this::categories);
-        s.route("GET", "api/SubOperationType/{id}", false, false, this::subOperations);
-        s.route("GET", "api/departments", false, false, c -> named(c, SeedData.DEPARTMENTS, null));
-        s.route("GET", "api/departmentServices", false, false, c -> named(c, SeedData.DEPARTMENT_SERVICES, null));
-        s.route("GET", "api/regions", false, false, c -> named(c, SeedData.REGIONS, null));
-        s.route("GET", "api/GetHarassmentTypes", false, false, c -> named(c, SeedData.HARASSMENT_TYPES, null));
-        s.route("GET", "api/GetMiteNiaTypes", false, false, c -> named(c, SeedData.MITENIA_TYPES, null));
-        s.route("GET", "api/GetTalvaLia", false, false, c -> named(c, SeedData.SOCIAL_MEDIA_TYPES, null));
-        // commercial services: their DTOs are missing from the code, so bodies are kept as sent
-        s.route("GET", "api/MobileRequest/BadRatingReasons", false, true, c -> named(c, SeedData.BAD_RATING_REASONS, null));
-        s.route("GET", "api/MobileRequest/CancellationReasons", false, true, c -> named(c, SeedData.CANCELLATION_REASONS, null));
-        s.route("GET", "api/ServiceCategory/ServiceCategories", false, true, c -> named(c, SeedData.SERVICE_CATEGORIES, null));
-        s.route("GET", "api/Service/ListServices/{id}", false, true,
-                c -> named(c, SeedData.byGroup(SeedData.SERVICES, c.pathInt(0)), "CategoryId"));
-        s.route("GET", "api/MobileRequest/GetRequestsForUser", false, true,
-                c -> copies(store.records(c.userId(), 0)));
-        s.route("GET", "api/MobileRequest/TrackRequest/{id}", false, true, this::track);
-        s.route("POST", "api/MobileRequest/SendRequest", false, true, c -> keep(c, false));
-        s.route("POST", "api/MobileRequest/CancelRequestByUser", false, true, c -> updateRequest(c, "Cancellation"));
-        s.route("POST", "api/SPHelper/RateHelper", false, true, c -> updateRequest(c, "Rating"));
-        s.route("GET", "api/MobileRequest/{id}", false, true, c -> copies(Collections.singletonList(
-                ownRequest(c, c.pathInt(0)))).get(0));
-        s.route("GET", "api/MobileMessage/GetMessages", false, true,
-                c -> copies(store.records(c.userId(), ownRequest(c, queryInt(c, "requestId")).id)));
-        s.route("POST", "api/MobileMessage/SendMessage", false, true, c -> keep(c, true));
+        s.route("GET", "api/GetCategoriesBySector/{id}", false, this::categories);
+        s.route("GET", "api/SubOperationType/{id}", false, this::subOperations);
+        s.route("GET", "api/departments", false, c -> named(c, SeedData.DEPARTMENTS, null));
+        s.route("GET", "api/regions", false, c -> named(c, SeedData.REGIONS, null));
+        s.route("GET", "api/GetHarassmentTypes", false, c -> named(c, SeedData.HARASSMENT_TYPES, null));
+        s.route("GET", "api/GetMiteNiaTypes", false, c -> named(c, SeedData.MITENIA_TYPES, null));
+        s.route("GET", "api/GetTalvaLia", false, c -> named(c, SeedData.SOCIAL_MEDIA_TYPES, null));
     }
 
     // region sign-in
@@ -144,15 +124,11 @@ final class Endpoints {
     // region news, notifications, centres, documents
 
     private Object news(Call c) {
-        String index = c.query.get("index");
         List<Object> all = new ArrayList<>();
         for (String[] n : SeedData.NEWS) {
-            Map<String, Object> o = map("NewsID", n[0], "NewsTitle", c.text(n[2], n[3]),
-                    "NewsSummary", c.text(n[4], n[5]), "NewsText", c.text(n[6], n[7]), "NewsReleaseDate", n[1]);
-            if (n[0].equals(index)) return o;
-            all.add(o);
+            all.add(map("NewsID", n[0], "NewsTitle", c.text(n[2], n[3]),
+                    "NewsSummary", c.text(n[4], n[5]), "NewsText", c.text(n[6], n[7]), "NewsReleaseDate", n[1]));
         }
-        if (index != null) throw new Call.HttpError(404, "News item not found", "الخبر غير موجود");
         return all;
     }
 
@@ -164,14 +140,9 @@ final class Endpoints {
         return out;
     }
 
-    /** Police stations nearest first; the POST form (unused by the app) has numeric coordinates. */
-    private Object stations(Call c, boolean numeric) throws Exception {
+    /** Police stations nearest first. */
+    private Object stations(Call c) {
         String lat = c.query.get("latitude"), lon = c.query.get("longitude");
-        if (numeric) {
-            JsonObject body = object(c.json());
-            lat = body.has("Latitude") ? body.get("Latitude").getAsString() : null;
-            lon = body.has("Longitude") ? body.get("Longitude").getAsString() : null;
-        }
         final double la, lo;
         try {
             la = Double.parseDouble(lat);
@@ -186,9 +157,8 @@ final class Endpoints {
             out.add(map("PoliceStationId", st.id, "RegionId", st.regionId,
                     "RegionName", SeedData.find(SeedData.REGIONS, st.regionId).name(c.lang),
                     "ServiceName", c.text(st.en, st.ar),
-                    "CoordinateX", numeric ? (Object) st.lon : Double.toString(st.lon),
-                    "CoordinateY", numeric ? (Object) st.lat : Double.toString(st.lat),
-                    "Phone", numeric ? (Object) Long.parseLong(st.phone) : st.phone));
+                    "CoordinateX", Double.toString(st.lon), "CoordinateY", Double.toString(st.lat),
+                    "Phone", st.phone));
         }
         return out;
     }
@@ -283,7 +253,6 @@ final class Endpoints {
             check(data, "SubOperationType", SeedData.byGroup(SeedData.CATEGORIES, 4), "complaint type", "نوع الشكوى");
         }
         Store.Incident incident = store.addIncident(c.userId(), data);
-        store.addNote(incident, "Report received", "تم استلام البلاغ");
         store.notify(c.userId(), "Your report No. " + incident.id + " has been received",
                 "تم استلام بلاغك رقم " + incident.id);
         // the app's Submit*ResponseDto classes are missing: "id" is the survey's guess
@@ -307,17 +276,6 @@ final class Endpoints {
         }
         if (count == 0) throw new Call.HttpError(400, "No file was sent", "لم يتم إرسال أي ملف");
         return map("type", "Success", "Message", c.text("The file has been uploaded", "تم رفع الملف"));
-    }
-
-    private Object notes(Call c) {
-        Store.Incident incident = owned(c, queryInt(c, "incidentId"));
-        List<Object> out = new ArrayList<>();
-        synchronized (store) {
-            for (Store.Text t : incident.notes) {
-                out.add(map("IncidentID", incident.id, "Note", c.text(t.en, t.ar), "ItemCreatedWhen", t.createdWhen));
-            }
-        }
-        return out;
     }
 
     /** Live locations of a harassment report; 412 tells the app to stop sending them. */
@@ -371,61 +329,6 @@ final class Endpoints {
     }
 
     // endregion
-    // region commercial services
-
-    private Store.Record ownRequest(Call c, int id) {
-        Store.Record r = store.request(c.userId(), id);
-        if (r == null) throw new Call.HttpError(404, "Request not found", "الطلب غير موجود");
-        return r;
-    }
-
-    /** Keeps a new request (answering its Id) or a message on one (answering the message). */
-    private Object keep(Call c, boolean message) throws Exception {
-        JsonObject data = object(c.json()).deepCopy();
-        int parent = message ? ownRequest(c, idIn(data)).id : 0;
-        synchronized (store) {
-            int id = store.addRecord(c.userId(), data, parent).id;
-            data.addProperty("Id", id);
-            if (!message) data.addProperty("StatusId", 1);
-            data.addProperty("ItemCreatedWhen", Store.now());
-            return message ? data.deepCopy() : map("Id", id);
-        }
-    }
-
-    /** Cancel or rate: the body names the request (RequestId or Id) and is kept under key. */
-    private Object updateRequest(Call c, String key) throws Exception {
-        JsonObject body = object(c.json());
-        Store.Record r = ownRequest(c, idIn(body));
-        synchronized (store) {
-            r.data.add(key, body);
-            if (key.equals("Cancellation")) r.data.addProperty("StatusId", 0);
-        }
-        return map("Message", c.text("Done", "تم"));
-    }
-
-    private Object track(Call c) {
-        ownRequest(c, c.pathInt(0));
-        throw new Call.HttpError(404, "No provider has been assigned to this request yet",
-                "لم يتم تعيين مقدم خدمة لهذا الطلب بعد");
-    }
-
-    private List<JsonObject> copies(List<Store.Record> records) {
-        List<JsonObject> out = new ArrayList<>();
-        synchronized (store) {
-            for (Store.Record r : records) out.add(r.data.deepCopy());
-        }
-        return out;
-    }
-
-    private static int idIn(JsonObject body) {
-        for (String k : new String[]{"RequestId", "requestId", "Id", "id"}) {
-            BigDecimal n = body.has(k) ? number(body.get(k), k, false) : null;
-            if (n != null) return n.intValue();
-        }
-        throw new Call.HttpError(400, "RequestId is required", "رقم الطلب مطلوب");
-    }
-
-    // endregion
     // region helpers
 
     /** An ordered JSON object from key, value pairs. */
@@ -433,14 +336,6 @@ final class Endpoints {
         Map<String, Object> out = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) out.put((String) kv[i], kv[i + 1]);
         return out;
-    }
-
-    private static int queryInt(Call c, String key) {
-        try {
-            return Integer.parseInt(String.valueOf(c.query.get(key)).trim());
-        } catch (NumberFormatException e) {
-            throw new Call.HttpError(400, key + " is required", key + " مطلوب");
-        }
     }
 
     private static JsonObject object(JsonElement e) {

@@ -53,10 +53,6 @@ final class SeedData {
             n(1, "Police", "الشرطة"), n(2, "Traffic", "المرور"), n(3, "Highway Patrol", "أمن الطرق"),
             n(4, "Passports", "الجوازات"));
 
-    static final List<Named> DEPARTMENT_SERVICES = Arrays.asList(
-            n(1, "Filing a report", "تقديم بلاغ"), n(2, "Traffic violations", "المخالفات المرورية"),
-            n(3, "Accident reports", "تقارير الحوادث"), n(4, "Passport renewal", "تجديد الجواز"));
-
     /** Categories by sector: group = sector id; sub categories below hang off the parent id. */
     static final List<Named> CATEGORIES = Arrays.asList(
             n(4, 98, "Complaint against an employee", "شكوى على موظف"),
@@ -125,21 +121,6 @@ final class SeedData {
             new Station(6, 4, "Quba Police Station", "مركز شرطة قباء", 24.4390, 39.6170, "0148230000"));
 
     static final int LOCATION_SENDING_INTERVALS = 10; // seconds, as TrackerService reads it
-
-    /** Commercial lists (their DTOs are missing from the code: the keys are guesses). */
-    static final List<Named> CANCELLATION_REASONS = Arrays.asList(
-            n(1, "No longer needed", "لم أعد بحاجة للخدمة"), n(2, "Provider is late", "تأخر مقدم الخدمة"));
-
-    static final List<Named> BAD_RATING_REASONS = Arrays.asList(
-            n(1, "Late arrival", "تأخر الوصول"), n(2, "Poor service", "خدمة سيئة"));
-
-    static final List<Named> SERVICE_CATEGORIES = Arrays.asList(
-            n(1, "Vehicle assistance", "مساعدة المركبات"), n(2, "Escort", "المرافقة"));
-
-    /** Services: group = service category id. */
-    static final List<Named> SERVICES = Arrays.asList(
-            n(1, 1, "Towing", "سحب المركبة"), n(1, 2, "Tyre change", "تغيير الإطار"),
-            n(2, 3, "Event escort", "مرافقة مناسبة"));
 
     /** Status names by StatusID (0 draft … 4 closed), as Incident.Status numbers them. */
     static final List<Named> STATUSES = Arrays.asList(n(0, "Draft", "مسودة"), n(1, "New", "جديد"),

@@ -1,5 +1,5 @@
 // Stand-in for the app's REST backend, which can't be had: the in-memory store of the server
-// (one-time codes, tokens, and per user: incidents, uploads, notes, notifications, devices).
+// (one-time codes, tokens, and per user: incidents, uploads, notifications, devices).
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -29,7 +29,7 @@ final class Store {
         byte[] bytes;
     }
 
-    /** Text in both languages: a notification or an incident note. */
+    /** A notification's text in both languages. */
     static final class Text {
         int id;
         String en, ar, createdWhen = now();
@@ -43,14 +43,6 @@ final class Store {
         JsonObject data;
         final List<Attachment> attachments = new ArrayList<>();
         final List<JsonObject> locations = new ArrayList<>();
-        final List<Text> notes = new ArrayList<>();
-    }
-
-    /** A commercial request (parent 0) or a message on request parent: the body as sent. */
-    static final class Record {
-        int id, parent;
-        String owner;
-        JsonObject data;
     }
 
     private final SecureRandom random = new SecureRandom();
@@ -60,8 +52,7 @@ final class Store {
     private final Map<Integer, Incident> incidents = new LinkedHashMap<>();
     private final Map<String, List<Text>> notifications = new HashMap<>();
     private final Map<String, Map<String, Map<String, String>>> devices = new HashMap<>();
-    private final List<Record> records = new ArrayList<>();
-    private int nextIncident = 1, nextNote = 1, nextNotification = 1, nextRecord = 1;
+    private int nextIncident = 1, nextNotification = 1;
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date());
@@ -126,7 +117,6 @@ final class Store {
 
     synchronized void addAttachment(Incident incident, Attachment a) {
         incident.attachments.add(a);
-        addNote(incident, "Attachment received: " + a.fileName, "تم استلام المرفق: " + a.fileName);
     }
 
     /** Keeps a live location; the incident's Latitude/Longitude follow the latest one. */
@@ -135,10 +125,6 @@ final class Store {
         for (String key : new String[]{"Latitude", "Longitude"}) {
             if (location.has(key)) incident.data.add(key, location.get(key));
         }
-    }
-
-    synchronized void addNote(Incident incident, String en, String ar) {
-        incident.notes.add(text(nextNote++, en, ar));
     }
 
     synchronized void notify(String userId, String en, String ar) {
@@ -162,27 +148,5 @@ final class Store {
         Map<String, Map<String, String>> mine = devices.computeIfAbsent(userId, k -> new LinkedHashMap<>());
         mine.put(device.get("DeviceId"), device);
         return mine.size();
-    }
-
-    synchronized Record addRecord(String owner, JsonObject data, int parent) {
-        Record r = new Record();
-        r.id = nextRecord++;
-        r.parent = parent;
-        r.owner = owner;
-        r.data = data;
-        records.add(r);
-        return r;
-    }
-
-    /** The owner's requests (parent 0), or the messages on request parent. */
-    synchronized List<Record> records(String owner, int parent) {
-        List<Record> out = new ArrayList<>();
-        for (Record r : records) if (r.parent == parent && (parent != 0 || r.owner.equals(owner))) out.add(r);
-        return out;
-    }
-
-    synchronized Record request(String owner, int id) {
-        for (Record r : records) if (r.id == id && r.parent == 0 && r.owner.equals(owner)) return r;
-        return null;
     }
 }

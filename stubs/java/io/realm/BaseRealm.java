@@ -6,10 +6,9 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.Row;
 import io.realm.internal.Store;
 
-import java.io.Closeable;
 import java.util.List;
 
-public abstract class BaseRealm implements Closeable {
+public abstract class BaseRealm {
     /** Handed from a mediator or proxy to the proxy constructor it calls. */
     public static final ThreadLocal<RealmObjectContext> objectContext = new ThreadLocal<RealmObjectContext>() {
         @Override
@@ -21,16 +20,11 @@ public abstract class BaseRealm implements Closeable {
     final long threadId;
     protected final RealmConfiguration configuration;
     final Store store;
-    private boolean closed;
 
     BaseRealm(RealmConfiguration configuration, Store store) {
         this.threadId = Thread.currentThread().getId();
         this.configuration = configuration;
         this.store = store;
-    }
-
-    public RealmConfiguration getConfiguration() {
-        return configuration;
     }
 
     public String getPath() {
@@ -39,14 +33,7 @@ public abstract class BaseRealm implements Closeable {
 
     public abstract RealmSchema getSchema();
 
-    public boolean isClosed() {
-        return closed;
-    }
-
     public void checkIfValid() {
-        if (closed) {
-            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
-        }
         if (threadId != Thread.currentThread().getId()) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed on the thread they were created.");
         }
@@ -85,13 +72,6 @@ public abstract class BaseRealm implements Closeable {
         if (store.getWriter() != this) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
-    }
-
-    void doClose() {
-        if (store.getWriter() == this) {
-            store.cancel();
-        }
-        closed = true;
     }
 
     public static final class RealmObjectContext {

@@ -21,11 +21,10 @@ import java.util.Map;
 public class Realm extends BaseRealm {
     static volatile Context applicationContext;
     private static RealmConfiguration defaultConfiguration;
-    /** The open instance and its reference count, per configuration path and thread. */
+    /** The open instance per configuration path and thread. */
     private static final Map<String, Map<Long, Realm>> INSTANCES = new HashMap<>();
 
     final RealmSchema schema;
-    private int referenceCount;
 
     private Realm(RealmConfiguration configuration, Store store) {
         super(configuration, store);
@@ -77,20 +76,7 @@ public class Realm extends BaseRealm {
             realm = new Realm(configuration, store);
             perThread.put(thread, realm);
         }
-        realm.referenceCount++;
         return realm;
-    }
-
-    @Override
-    public void close() {
-        synchronized (Realm.class) {
-            checkIfValid();
-            if (--referenceCount > 0) {
-                return;
-            }
-            INSTANCES.get(getPath()).remove(threadId);
-            doClose();
-        }
     }
 
     @Override

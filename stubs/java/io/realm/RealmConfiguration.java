@@ -37,10 +37,6 @@ public class RealmConfiguration {
         this.canonicalPath = path;
     }
 
-    public List<Object> getModules() {
-        return modules;
-    }
-
     public long getSchemaVersion() {
         return schemaVersion;
     }
@@ -70,21 +66,6 @@ public class RealmConfiguration {
         return schemaMediator;
     }
 
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof RealmConfiguration)) {
-            return false;
-        }
-        RealmConfiguration other = (RealmConfiguration) o;
-        return canonicalPath.equals(other.canonicalPath) && schemaVersion == other.schemaVersion
-                && deleteRealmIfMigrationNeeded == other.deleteRealmIfMigrationNeeded && modules.size() == other.modules.size();
-    }
-
-    @Override
-    public int hashCode() {
-        return canonicalPath.hashCode() * 31 + (int) schemaVersion;
-    }
-
     public static class Builder {
         private List<Object> modules = Collections.emptyList();
         private long schemaVersion;
@@ -97,11 +78,6 @@ public class RealmConfiguration {
                 throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
             }
             this.directory = Realm.applicationContext.getFilesDir();
-        }
-
-        public Builder name(String filename) {
-            this.fileName = filename;
-            return this;
         }
 
         public Builder modules(Object baseModule, Object... additionalModules) {

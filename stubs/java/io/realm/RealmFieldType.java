@@ -8,6 +8,5 @@ public enum RealmFieldType {
     STRING,
     LIST,
     INTEGER_LIST,
-    BOOLEAN_LIST,
     STRING_LIST
 }

@@ -41,10 +41,6 @@ public class RealmList<E> extends AbstractList<E> {
         return realm != null;
     }
 
-    public boolean isValid() {
-        return realm == null || (!realm.isClosed() && osList.isValid());
-    }
-
     private boolean isModelList() {
         return RealmModel.class.isAssignableFrom(clazz);
     }
@@ -107,27 +103,6 @@ public class RealmList<E> extends AbstractList<E> {
         realm.checkIfValid();
         osList.insertValue(location, cell(element));
         modCount++;
-    }
-
-    @Override
-    public E set(int location, E element) {
-        if (!isManaged()) {
-            return unmanagedList.set(location, element);
-        }
-        E old = get(location);
-        osList.setValue(location, cell(element));
-        return old;
-    }
-
-    @Override
-    public E remove(int location) {
-        if (!isManaged()) {
-            return unmanagedList.remove(location);
-        }
-        E old = get(location);
-        osList.remove(location);
-        modCount++;
-        return old;
     }
 
     @Override

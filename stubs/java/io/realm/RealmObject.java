@@ -42,7 +42,7 @@ public abstract class RealmObject implements RealmModel {
             ProxyState<?> proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
             Row row = proxyState.getRow$realm();
             BaseRealm realm = proxyState.getRealm$realm();
-            return row != null && row.isAttached() && realm != null && !realm.isClosed();
+            return row != null && row.isAttached() && realm != null;
         }
         return object != null;
     }

@@ -1,21 +1,19 @@
 // Stand-in for io.realm.RealmQuery (Realm's native core can't load here): conditions on one
-// class's rows. AND binds tighter than OR; beginGroup/endGroup bracket a sub-condition.
+// class's rows. AND binds tighter than OR.
 package io.realm;
 
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Deque;
 import java.util.List;
 
 public class RealmQuery<E extends RealmModel> {
     private final Realm realm;
     private final Class<E> clazz;
     private final Table table;
-    /** Open groups, innermost last; each is an OR of AND clauses. */
-    private final Deque<List<List<Condition>>> groups = new ArrayDeque<>();
+    /** An OR of AND clauses. */
+    private final List<List<Condition>> clauses = new ArrayList<>();
 
     interface Condition {
         boolean matches(UncheckedRow row);
@@ -25,17 +23,11 @@ public class RealmQuery<E extends RealmModel> {
         this.realm = realm;
         this.clazz = clazz;
         this.table = realm.getTable(clazz);
-        groups.push(newGroup());
+        clauses.add(new ArrayList<Condition>());
     }
 
-    private static List<List<Condition>> newGroup() {
-        List<List<Condition>> group = new ArrayList<>();
-        group.add(new ArrayList<Condition>());
-        return group;
-    }
-
-    private static boolean matches(List<List<Condition>> group, UncheckedRow row) {
-        for (List<Condition> clause : group) {
+    private boolean matches(UncheckedRow row) {
+        for (List<Condition> clause : clauses) {
             boolean all = true;
             for (Condition c : clause) {
                 if (!c.matches(row)) {
@@ -51,8 +43,7 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     private RealmQuery<E> add(Condition condition) {
-        List<List<Condition>> group = groups.peek();
-        group.get(group.size() - 1).add(condition);
+        clauses.get(clauses.size() - 1).add(condition);
         return this;
     }
 
@@ -108,43 +99,18 @@ public class RealmQuery<E extends RealmModel> {
 
     public RealmQuery<E> or() {
         realm.checkIfValid();
-        List<List<Condition>> group = groups.peek();
-        if (group.get(group.size() - 1).isEmpty()) {
+        if (clauses.get(clauses.size() - 1).isEmpty()) {
             throw new UnsupportedOperationException("Missing left-hand side of OR");
         }
-        group.add(new ArrayList<Condition>());
+        clauses.add(new ArrayList<Condition>());
         return this;
-    }
-
-    public RealmQuery<E> beginGroup() {
-        realm.checkIfValid();
-        groups.push(newGroup());
-        return this;
-    }
-
-    public RealmQuery<E> endGroup() {
-        realm.checkIfValid();
-        if (groups.size() < 2) {
-            throw new UnsupportedOperationException("Subgroup not opened.");
-        }
-        final List<List<Condition>> group = groups.pop();
-        return add(new Condition() {
-            @Override
-            public boolean matches(UncheckedRow row) {
-                return RealmQuery.matches(group, row);
-            }
-        });
     }
 
     private List<Long> keys() {
         realm.checkIfValid();
-        if (groups.size() != 1) {
-            throw new UnsupportedOperationException("Missing an endGroup().");
-        }
-        List<List<Condition>> group = groups.peek();
         List<Long> keys = new ArrayList<>();
         for (Long key : table.keys()) {
-            if (matches(group, table.getUncheckedRow(key))) {
+            if (matches(table.getUncheckedRow(key))) {
                 keys.add(key);
             }
         }

@@ -21,14 +21,6 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         this.keys = new ArrayList<>(keys);
     }
 
-    public boolean isValid() {
-        return !realm.isClosed();
-    }
-
-    public boolean isLoaded() {
-        return true;
-    }
-
     private List<Long> liveKeys() {
         realm.checkIfValid();
         Table table = realm.getTable(clazz);

@@ -1,15 +1,9 @@
-// Stand-in for io.realm.internal.ColumnInfo (Realm's native core can't load here): the column
-// index of each property of one model class.
+// Stand-in for io.realm.internal.ColumnInfo (Realm's native core can't load here): looks up the
+// column index of each property of one model class in its schema.
 package io.realm.internal;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class ColumnInfo {
-    private final Map<String, Long> indices;
-
     protected ColumnInfo(int mapSize) {
-        this.indices = new HashMap<>(mapSize);
     }
 
     protected final long addColumnDetails(String javaName, String columnName, OsObjectSchemaInfo objectSchemaInfo) {
@@ -17,13 +11,7 @@ public abstract class ColumnInfo {
         if (index < 0) {
             throw new IllegalArgumentException("Property '" + columnName + "' not found in " + objectSchemaInfo.getClassName());
         }
-        indices.put(javaName, index);
         return index;
-    }
-
-    public long getColumnIndex(String javaName) {
-        Long index = indices.get(javaName);
-        return index == null ? -1 : index;
     }
 
     protected abstract void copy(ColumnInfo src, ColumnInfo dst);

@@ -23,10 +23,6 @@ public class OsList {
         return cell();
     }
 
-    public boolean isValid() {
-        return row.isAttached();
-    }
-
     public long size() {
         return cell().size();
     }
@@ -43,10 +39,6 @@ public class OsList {
         writable().clear();
     }
 
-    public void remove(long index) {
-        writable().remove((int) index);
-    }
-
     public void addNull() {
         writable().add(null);
     }
@@ -59,24 +51,12 @@ public class OsList {
         writable().add(value);
     }
 
-    public void addBoolean(boolean value) {
-        writable().add(value);
-    }
-
     public void addRow(long targetKey) {
         writable().add(targetKey);
     }
 
-    public void insertRow(long index, long targetKey) {
-        writable().add((int) index, targetKey);
-    }
-
     public void setRow(long index, long targetKey) {
         writable().set((int) index, targetKey);
-    }
-
-    public void setValue(long index, Object value) {
-        writable().set((int) index, value);
     }
 
     public void insertValue(long index, Object value) {

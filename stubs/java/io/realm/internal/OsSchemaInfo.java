@@ -22,8 +22,4 @@ public class OsSchemaInfo {
         }
         return info;
     }
-
-    public Collection<OsObjectSchemaInfo> getObjectSchemas() {
-        return objectSchemas.values();
-    }
 }

@@ -49,10 +49,6 @@ public final class Store {
         return tables.values();
     }
 
-    public synchronized boolean isInTransaction() {
-        return writer != null;
-    }
-
     public synchronized Object getWriter() {
         return writer;
     }

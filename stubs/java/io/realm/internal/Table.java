@@ -56,14 +56,6 @@ public class Table {
         return columns.get((int) columnIndex).type;
     }
 
-    public String getColumnName(long columnIndex) {
-        return columns.get((int) columnIndex).name;
-    }
-
-    public long size() {
-        return rows.size();
-    }
-
     public List<Long> keys() {
         return new ArrayList<>(rows.keySet());
     }

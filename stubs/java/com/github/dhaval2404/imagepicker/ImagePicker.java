@@ -16,10 +16,6 @@ public class ImagePicker {
     public static final String EXTRA_FILE_PATH = "extra.file_path";
     public static final String EXTRA_ERROR = "extra.error";
 
-    public static Builder with(Fragment fragment) {
-        return new Builder(fragment);
-    }
-
     public static class Builder {
         private final Fragment fragment;
         public ImageProvider imageProvider = ImageProvider.BOTH;

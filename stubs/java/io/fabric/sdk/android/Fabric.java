@@ -12,14 +12,10 @@ import java.util.List;
 public class Fabric {
     private static volatile Fabric singleton;
 
-    private final Context context;
     private final List<Kit> kits;
-    private final boolean debuggable;
 
-    Fabric(Context context, List<Kit> kits, boolean debuggable) {
-        this.context = context;
+    Fabric(List<Kit> kits) {
         this.kits = Collections.unmodifiableList(kits);
-        this.debuggable = debuggable;
     }
 
     public static Fabric with(Fabric fabric) {
@@ -36,28 +32,13 @@ public class Fabric {
         return singleton;
     }
 
-    public static boolean isInitialized() {
-        return singleton != null;
-    }
-
-    public boolean isDebuggable() {
-        return debuggable;
-    }
-
-    public List<Kit> getKits() {
-        return kits;
-    }
-
     public static class Builder {
-        private final Context context;
         private final List<Kit> kits = new ArrayList<>();
-        private boolean debuggable;
 
         public Builder(Context context) {
             if (context == null) {
                 throw new IllegalArgumentException("Context must not be null.");
             }
-            this.context = context.getApplicationContext();
         }
 
         public Builder kits(Kit... kits) {
@@ -65,13 +46,13 @@ public class Fabric {
             return this;
         }
 
+        /** Debug output only; nothing is reported anywhere, so it changes nothing here. */
         public Builder debuggable(boolean debuggable) {
-            this.debuggable = debuggable;
             return this;
         }
 
         public Fabric build() {
-            return new Fabric(context, kits, debuggable);
+            return new Fabric(kits);
         }
     }
 }

@@ -18,7 +18,6 @@ public final class GoogleMap {
 
     public interface OnCameraMoveStartedListener {
         int REASON_GESTURE = 1;
-        int REASON_API_ANIMATION = 2;
         int REASON_DEVELOPER_ANIMATION = 3;
 
         void onCameraMoveStarted(int reason);
@@ -62,12 +61,6 @@ public final class GoogleMap {
         move(update, OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
     }
 
-    /** A user's drag of the map to a new target, as the gesture would report it. */
-    public void dragTo(LatLng target) {
-        move(new CameraUpdate(new CameraPosition(target, camera.zoom, camera.tilt, camera.bearing)),
-                OnCameraMoveStartedListener.REASON_GESTURE);
-    }
-
     private void move(CameraUpdate update, int reason) {
         CameraPosition to = update.position;
         camera = new CameraPosition(to.target, to.zoom < 0 ? camera.zoom : to.zoom, to.tilt, to.bearing);
@@ -83,24 +76,13 @@ public final class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker("m" + nextMarkerId++, options, markers);
+        Marker marker = new Marker("m" + nextMarkerId++, options);
         markers.add(marker);
         return marker;
     }
 
     public List<Marker> getMarkers() {
         return new ArrayList<>(markers);
-    }
-
-    /** A tap on a marker: its listener may consume it. */
-    public boolean clickMarker(Marker marker) {
-        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
-    }
-
-    public void clickMap(LatLng point) {
-        if (mapClickListener != null) {
-            mapClickListener.onMapClick(point);
-        }
     }
 
     public void clear() {
