@@ -1,6 +1,7 @@
 // Stand-in for the file that Realm's native core keeps (Realm's native core can't load here): the
 // tables of one configuration's path, held in memory for the life of the process, and the write
-// transaction that is open on them with its snapshot for a rollback.
+// transaction that is open on them with its snapshot for a rollback. As in Realm, one write is open
+// at a time: another thread's Realm that begins one waits until it ends.
 package io.realm.internal;
 
 import java.util.HashMap;
@@ -54,8 +55,19 @@ public final class Store {
     }
 
     public synchronized void begin(Object owner) {
-        if (writer != null) {
+        if (writer == owner) {
             throw new IllegalStateException("The Realm is already in a write transaction in " + path);
+        }
+        boolean interrupted = false;
+        while (writer != null) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                interrupted = true;
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
         }
         writer = owner;
         snapshot = new HashMap<>();
@@ -68,6 +80,7 @@ public final class Store {
         checkInTransaction();
         writer = null;
         snapshot = null;
+        notifyAll();
     }
 
     public synchronized void cancel() {
@@ -78,6 +91,7 @@ public final class Store {
         }
         writer = null;
         snapshot = null;
+        notifyAll();
     }
 
     public synchronized void checkInTransaction() {

@@ -53,7 +53,11 @@ public class LocationServices {
         return best;
     }
 
-    /** Forwards the platform's fixes to a receiver, from every provider, at the request's interval. */
+    /**
+     * Forwards the platform's fixes to a receiver at the request's interval, from the GPS and
+     * network providers; the passive provider, which repeats their fixes, is left out, so each fix
+     * arrives once, as from the fused provider.
+     */
     @SuppressLint("MissingPermission")
     static android.location.LocationListener subscribe(Context context, LocationRequest request,
             final com.google.android.gms.location.LocationListener receiver, Looper looper) {
@@ -77,6 +81,9 @@ public class LocationServices {
             }
         };
         for (String provider : manager.getAllProviders()) {
+            if (LocationManager.PASSIVE_PROVIDER.equals(provider)) {
+                continue;
+            }
             manager.requestLocationUpdates(provider, request.getInterval(), 0f, forward,
                     looper != null ? looper : Looper.getMainLooper());
         }
