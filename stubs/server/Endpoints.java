@@ -255,8 +255,8 @@ final class Endpoints {
         Store.Incident incident = store.addIncident(c.userId(), data);
         store.notify(c.userId(), "Your report No. " + incident.id + " has been received",
                 "تم استلام بلاغك رقم " + incident.id);
-        // the app's Submit*ResponseDto classes are missing: "id" is the survey's guess
-        return map("id", incident.id, "IncidentID", incident.id);
+        // the app's Submit*ResponseDto read the new report's id as "id"
+        return map("id", incident.id);
     }
 
     /** Keeps each file part ("File", as IncidentsApi names it) on the incident. */

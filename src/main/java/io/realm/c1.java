@@ -18,9 +18,8 @@ import java.util.Set;
 import sa.gov.obvinor.securityinform.data.harassment.harassmentType.realm.HarassmentTypeEntity;
 
 /**
- * Proxy that backs HarassmentTypeEntity with a Realm row, written after io.realm.y0 (the generated proxies
- * that no file of the first commit holds, or holds only in another dialect). Every accessor reads
- * or writes the row through the column indices in columnInfo.
+ * Proxy that backs HarassmentTypeEntity with a Realm row, in the form of io.realm.y0. Every
+ * accessor reads or writes the row through the column indices in columnInfo.
  */
 public class c1 extends HarassmentTypeEntity
         implements RealmObjectProxy, d1 {

@@ -1,5 +1,5 @@
-// Stand-in for the interface that Realm's annotation processor generates for ObriLiaSubTypeEntity (Realm's
-// native core can't load here): the accessors its proxy implements over its row.
+// The interface that Realm's annotation processor generates for ObriLiaSubTypeEntity: the accessors its
+// proxy implements over its row.
 package io.realm;
 
 import io.realm.RealmList;

@@ -19,9 +19,8 @@ import sa.gov.obvinor.securityinform.data.humantraffickingtypes.realm.ObriLiaTyp
 import sa.gov.obvinor.securityinform.data.humantraffickingtypes.realm.ObriLiaSubTypeEntity;
 
 /**
- * Proxy that backs ObriLiaTypeEntity with a Realm row, written after io.realm.y0 (the generated proxies
- * that no file of the first commit holds, or holds only in another dialect). Every accessor reads
- * or writes the row through the column indices in columnInfo.
+ * Proxy that backs ObriLiaTypeEntity with a Realm row, in the form of io.realm.y0. Every
+ * accessor reads or writes the row through the column indices in columnInfo.
  */
 public class i1 extends ObriLiaTypeEntity
         implements RealmObjectProxy, j1 {

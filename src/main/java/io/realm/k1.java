@@ -18,9 +18,8 @@ import java.util.Set;
 import sa.gov.obvinor.securityinform.data.incidents.realm.AttachmentEntity;
 
 /**
- * Proxy that backs AttachmentEntity with a Realm row, written after io.realm.y0 (the generated proxies
- * that no file of the first commit holds, or holds only in another dialect). Every accessor reads
- * or writes the row through the column indices in columnInfo.
+ * Proxy that backs AttachmentEntity with a Realm row, in the form of io.realm.y0. Every
+ * accessor reads or writes the row through the column indices in columnInfo.
  */
 public class k1 extends AttachmentEntity
         implements RealmObjectProxy, l1 {

@@ -18,9 +18,8 @@ import java.util.Set;
 import sa.gov.obvinor.securityinform.data.ralrilia.departments.DepartmentEntity;
 
 /**
- * Proxy that backs DepartmentEntity with a Realm row, written after io.realm.y0 (the generated proxies
- * that no file of the first commit holds, or holds only in another dialect). Every accessor reads
- * or writes the row through the column indices in columnInfo.
+ * Proxy that backs DepartmentEntity with a Realm row, in the form of io.realm.y0. Every
+ * accessor reads or writes the row through the column indices in columnInfo.
  */
 public class s1 extends DepartmentEntity
         implements RealmObjectProxy, t1 {

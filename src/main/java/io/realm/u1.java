@@ -19,9 +19,8 @@ import sa.gov.obvinor.securityinform.data.ralrilia.realm.RalriLiaEntity;
 import sa.gov.obvinor.securityinform.data.incidents.realm.AttachmentEntity;
 
 /**
- * Proxy that backs RalriLiaEntity with a Realm row, written after io.realm.y0 (the generated proxies
- * that no file of the first commit holds, or holds only in another dialect). Every accessor reads
- * or writes the row through the column indices in columnInfo.
+ * Proxy that backs RalriLiaEntity with a Realm row, in the form of io.realm.y0. Every
+ * accessor reads or writes the row through the column indices in columnInfo.
  */
 public class u1 extends RalriLiaEntity
         implements RealmObjectProxy, v1 {

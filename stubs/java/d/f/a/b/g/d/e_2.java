@@ -1,5 +1,5 @@
-// Stand-in for a shrunk library call whose library is unknown (called on start and after a language
-// change, with a Context). Nothing here needs it to act, so it does nothing.
+// Stand-in for a shrunk library call that could not be identified (its package prefix is Play
+// services'; it is called with a Context on start and after a language change): it does nothing.
 package d.f.a.b.g.d;
 
 import android.content.Context;

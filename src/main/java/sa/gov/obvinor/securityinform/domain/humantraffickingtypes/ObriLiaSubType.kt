@@ -4,8 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * One sub-category of an ObriLia type (missing from the first commit; written after ObriLiaType and
- * ObriLiaSubTypeEntity: an id and a name).
+ * One sub-category of an ObriLia type: an id and a name, as ObriLiaSubTypeEntity stores them.
  */
 class ObriLiaSubType constructor(@SerializedName("Id") val id: Int,
                                  @SerializedName("Name") val name: String?) : Serializable

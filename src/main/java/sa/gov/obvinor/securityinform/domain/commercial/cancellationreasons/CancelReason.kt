@@ -1,4 +1,4 @@
 package sa.gov.obvinor.securityinform.domain.commercial.cancellationreasons
 
-// The commercial services' types: the first commit names them in data/commercial and nothing more is known of them.
+// A type that the commercial services in data/commercial take or return; it has no members.
 class CancelReason

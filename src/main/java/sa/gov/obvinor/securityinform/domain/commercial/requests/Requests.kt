@@ -1,6 +1,6 @@
 package sa.gov.obvinor.securityinform.domain.commercial.requests
 
-// The commercial services' types: the first commit names them in data/commercial and nothing more is known of them.
+// A type that the commercial services in data/commercial take or return; it has no members.
 class CommercialRequest
 class SubmitResponse
 class CancelResponse
