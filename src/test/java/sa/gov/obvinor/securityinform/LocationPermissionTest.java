@@ -27,7 +27,7 @@ import app.auth.SessionStore;
 import app.core.BaseMapFragment;
 import app.location.permission.LocationPermissionListener;
 
-/** The home form's map: the device's fix with permission, Riyadh's centre without; the token is registered. */
+/** The home form's map: the device's fix with permission, Riyadh's centre without. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationPermissionTest {
 

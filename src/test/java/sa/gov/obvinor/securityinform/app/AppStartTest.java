@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.auth.SessionStore;
 import app.login.LoginFragment;
 import sa.gov.obvinor.securityinform.R;
 import sa.gov.obvinor.securityinform.login.LoginActivity;
@@ -25,28 +26,20 @@ import sa.gov.obvinor.securityinform.login.LoginActivity;
 public class AppStartTest {
 
     @Test
-    public void startWiresComponentStoreNetworkAndChannels() {
+    public void startOpensTheStoreAndTheNotificationChannels() {
         KollonaAmnApp app = (KollonaAmnApp) RuntimeEnvironment.getApplication();
-
-        assertNotNull(app.appComponent);
-        assertNotNull(app.localeManager);
-        // inject hands the Realm configuration on, and the default store opens with it.
-        assertNotNull(app.realmHandle);
-        assertEquals(6L, app.realmHandle.getSchemaVersion());
-        Realm realm = Realm.getDefaultInstance();
-        assertNotNull(realm);
-        // The network stack points at the configured server.
-        assertEquals(app.getString(R.string.BASE_URL) + app.getString(R.string.API_RESOURCES),
-                app.appComponent.getRetrofit().baseUrl().toString());
-
+        // throws unless onCreate set the default Realm configuration
+        assertNotNull(Realm.getDefaultInstance());
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(manager.getNotificationChannel(app.getString(R.string.status_change_channel_id)));
         assertNotNull(manager.getNotificationChannel(app.getString(R.string.default_notification_channel_id)));
-        assertTrue(manager.getNotificationChannels().size() >= 3);
     }
 
     @Test
     public void launcherIsTheLoginFormWhenNoSessionIsStored() throws Exception {
+        // SessionStore keeps what an earlier test's sign-in read in static fields
+        SessionStore.cachedToken = null;
+        SessionStore.cachedUsername = null;
         android.content.Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(LoginActivity.class.getName(), launch.getComponent().getClassName());

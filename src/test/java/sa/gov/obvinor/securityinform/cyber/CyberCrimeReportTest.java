@@ -39,6 +39,8 @@ import java.util.concurrent.Callable;
 import okhttp3.Request;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -142,7 +144,7 @@ public class CyberCrimeReportTest {
             assertEquals("24.7", draft.getInformerLatitude());
             assertEquals(3, (int) draft.getAccusedSocialMediaAccountStatus());
 
-            SpecialComplaintTest.Ends ends = new SpecialComplaintTest.Ends();
+            Ends ends = new Ends();
             EventBus.getDefault().register(ends);
             SubmitMiteNiaService service = Robolectric.buildService(SubmitMiteNiaService.class, started[0])
                     .create().startCommand(0, 1).get();
@@ -172,6 +174,16 @@ public class CyberCrimeReportTest {
             service.onDestroy();
         } finally {
             server.stop();
+        }
+    }
+
+    /** Stands for the form, which hears the service's events. */
+    public static class Ends {
+        volatile OnFinalSuccess last;
+
+        @Subscribe(threadMode = ThreadMode.POSTING)
+        public void onFinalSuccess(OnFinalSuccess event) {
+            last = event;
         }
     }
 }

@@ -29,8 +29,11 @@ import app.ralrilia.SubmitRalriLiaFragment;
 import app.ralrilia.suboperation.SubOperationTypeFragment;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import io.realm.Realm;
 import java.util.concurrent.Callable;
+import okhttp3.Request;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +53,7 @@ import stubs.server.BackendServer;
 /**
  * The special complaint's own form, as the drawer opens it: category, department and region
  * picked from the stand-in server's lists, fields checked for the type, the disclaimer, the draft
- * stored and handed to SubmitRalriLiaService.
+ * stored and handed to SubmitRalriLiaService, which sends it to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialComplaintFormTest {
@@ -64,7 +67,7 @@ public class SpecialComplaintFormTest {
   @Test
   public void employeeComplaintIsPickedFilledCheckedAndSaved() throws Exception {
     server = startServer();
-    SignIn.as(server, "1012345678", "0551234567");
+    String token = SignIn.as(server, "1012345678", "0551234567");
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -128,9 +131,15 @@ public class SpecialComplaintFormTest {
     assertEquals("2024-01-02 10:00", draft.getSpecialCompliantDateTime());
     assertEquals((Object) regions.presenter.getRegions().get(0).getId(), draft.getRegionId());
 
-    // the service sends it; the form shows its result dialog
+    // the service sends it; the form shows its result dialog and the server holds the complaint
     Robolectric.buildService(SubmitRalriLiaService.class, started[0]).create().startCommand(0, 1);
     await(() -> find(children, AttachmentNoticeDialog.class) != null);
+    JsonObject held = JsonParser.parseString(SignIn.HTTP.newCall(new Request.Builder()
+        .url("http://127.0.0.1:8089/api/Incident").header("Authorization", "Bearer " + token).build())
+        .execute().body().string()).getAsJsonArray().get(0).getAsJsonObject();
+    assertEquals(4, held.get("SectorID").getAsInt());
+    assertEquals(98, held.get("SubOperationType").getAsInt());
+    assertEquals("Rude officer", held.get("Details").getAsString());
   }
 
   /** Taps the picker and the item at index in its list dialog. */

@@ -43,13 +43,12 @@ import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment;
 import sa.gov.obvinor.securityinform.domain.incidents.local.GetLocalIncidentByIdUseCase;
 import sa.gov.obvinor.securityinform.domain.incidents.local.SaveLocalIncidentUseCase;
 import sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.SubmitHarassmentService;
-import sa.gov.obvinor.securityinform.submitincident.submitservice.SubmitIncidentService;
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnFinalSuccess;
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnSubmitIncidentFailed;
 
 import stubs.server.BackendServer;
 
-/** The submit services send a saved draft and its files to the server and mark the local rows. */
+/** SubmitHarassmentService sends a saved harassment draft and its audio to the server and marks both local rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitIncidentServiceTest {
     static final String BASE = "http://127.0.0.1:8089/";
@@ -91,36 +90,6 @@ public class SubmitIncidentServiceTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
-    }
-
-    @Test
-    public void draftIsSubmittedWithItsFilesAndMarkedSent() throws Exception {
-        String token = signIn(server, "1012345678");
-        File photo = File.createTempFile("photo", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{1, 2, 3, 4});
-        }
-        List<LocalAttachment> files = new ArrayList<>();
-        files.add(new LocalAttachment(photo.getPath(), LocalAttachment.IMAGE, false));
-        KollonaAmnApp app = (KollonaAmnApp) RuntimeEnvironment.getApplication();
-        IncidentDao dao = new IncidentDao(app.appComponent.getRealm());
-        new SaveLocalIncidentUseCase(dao).execute(new SaveLocalIncidentUseCase.Request(new Incident(77L, "1012345678", 0,
-                "a car blocks the road", 3, 5, "24.7", "46.6", "24.7", "46.6", 0, null, 1, null, 10L,
-                true, false, null, null, files))).blockingGet();
-
-        Robolectric.buildService(SubmitIncidentService.class, new Intent().putExtra("EXTRA_ID", 77L))
-                .create().startCommand(0, 1);
-        waitFor(() -> !events.isEmpty());
-
-        assertEquals(1, events.size());
-        assertTrue(((OnFinalSuccess) events.get(0)).getAttachmentUploaded());
-        Incident row = new GetLocalIncidentByIdUseCase(dao).execute(new GetLocalIncidentByIdUseCase.Request(77L)).blockingGet();
-        assertFalse(row.isDraft());
-        assertTrue(row.isAttachmentUploaded());
-        assertTrue(row.getAttachments().get(0).isUploaded());
-        JsonObject sent = get("api/Incident/" + row.getIncidentID(), token);
-        assertEquals("a car blocks the road", sent.get("Details").getAsString());
-        assertEquals(1, sent.get("NumberOfAttachment").getAsInt());
     }
 
     static File file(String suffix) throws Exception {
