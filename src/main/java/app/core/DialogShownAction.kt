@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.UpdateActivity.Companion.openStore
 import com.afollestad.materialdialogs.MaterialDialog
 
 /**

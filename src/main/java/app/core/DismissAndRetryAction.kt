@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.UpdateActivity.Companion.openStore
 import com.afollestad.materialdialogs.MaterialDialog
 
 class DismissAndRetryAction(private val owner: UpdateActivity): (MaterialDialog) -> Unit {

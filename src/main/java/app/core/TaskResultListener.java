@@ -1,13 +1,13 @@
 package app.core;
 
-public final class TaskResultListener<TResult> implements d.f.a.b.m.c<Boolean> {
+public final class TaskResultListener<TResult> implements com.google.android.gms.tasks.OnCompleteListener<Boolean> {
     /**
      * Keeps no state, so one shared INSTANCE serves every caller.
      */
     public static final TaskResultListener INSTANCE = new TaskResultListener<>();
 
     @Override
-    public final void a(d.f.a.b.m.g<Boolean> task) {
-        task.d();
+    public final void onComplete(com.google.android.gms.tasks.Task<Boolean> task) {
+        task.isSuccessful();
     }
 }

@@ -1,12 +1,12 @@
 package app.data;
 
-public final class ColumnInfoSmall extends u.d.o0.c {
+public final class ColumnInfoSmall extends io.realm.internal.ColumnInfo {
     public long maxColumnIndex;
     public long columnIndex1;
     public long columnIndex2;
 
     @Override
-    public final void a(u.d.o0.c rawSrc, u.d.o0.c rawDst) {
+    public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         final ColumnInfoSmall src = (ColumnInfoSmall) rawSrc;
         final ColumnInfoSmall dst = (ColumnInfoSmall) rawDst;
 

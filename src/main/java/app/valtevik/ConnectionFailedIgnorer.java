@@ -3,7 +3,7 @@ package app.valtevik;
 import com.google.android.gms.common.ConnectionResult;
 
 public final class ConnectionFailedIgnorer
-      implements d.f.a.b.d.i.c.c_2 {
+      implements com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
 
     /**
      * Stateless, so one shared instance serves every caller.
@@ -12,7 +12,7 @@ public final class ConnectionFailedIgnorer
         = new ConnectionFailedIgnorer();
 
     @Override
-    public final void a(ConnectionResult result) {
+    public final void onConnectionFailed(ConnectionResult result) {
       // Do nothing
     }
   }

@@ -18,7 +18,7 @@ class CountdownStepConsumer(
      * The current value is shown before the decrement, so a count of 3 displays 3 and leaves 2.
      */
     override fun accept(tick: Long) {
-        activity.updateTimer(remainingSeconds.element)
+        RecordVideoActivity.updateTimer(activity, remainingSeconds.element)
         remainingSeconds.element--
     }
 }

@@ -1,16 +1,16 @@
 package app.mitenia.report;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
 /**
  * One shared, stateless instance. The value must be a Throwable.
  */
-public final class ErrorMessageSink<T> implements f {
+public final class ErrorMessageSink<T> implements Consumer {
     public static final ErrorMessageSink instance = new ErrorMessageSink<>();
 
     // Reads the error message; nothing else is done with it.
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         Throwable e = (Throwable) value;
         e.getMessage();
     }

@@ -2,9 +2,9 @@ package app.mitenia.report;
 
 import sa.gov.obvinor.securityinform.domain.cybercrimes.MiteNia;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class MiteNiaSaveHandler<T> implements f {
+public final class MiteNiaSaveHandler<T> implements Consumer {
     public final MiteNiaReportPresenter state;
 
     public MiteNiaSaveHandler(MiteNiaReportPresenter state) { this.state = state; }
@@ -13,10 +13,10 @@ public final class MiteNiaSaveHandler<T> implements f {
      * The value must be a MiteNia. The id reaches the view only while a view is attached.
      */
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         MiteNia result = (MiteNia) value;
         result.getId();
-        ReportCallback view = state.view;
+        ReportView view = state.view;
         // With no view, the id is dropped and not queued.
         if (view != null) view.onMiteNiaSaved(result.getId());
     }

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Stateless, so the single INSTANCE is shared; received lists are discarded.
  */
-public final class IgnoreListConsumer<T> implements u.c.d0.f<List<?>> {
+public final class IgnoreListConsumer<T> implements io.reactivex.functions.Consumer<List<?>> {
 
     public static final IgnoreListConsumer INSTANCE = new IgnoreListConsumer();
 
     @Override // u.c.d0.f
-    public void a(List<?> list) {
+    public void accept(List<?> list) {
     }
 }

@@ -1,8 +1,8 @@
 package app.ralrilia.suboperation;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
-public final class CategoriesConsumer<T> implements f {
+public final class CategoriesConsumer<T> implements Consumer {
 
     public static final CategoriesConsumer INSTANCE = new CategoriesConsumer<>();
 
@@ -13,6 +13,6 @@ public final class CategoriesConsumer<T> implements f {
      * Accepts any item and ignores it; nothing reaches the view.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
     }
 }

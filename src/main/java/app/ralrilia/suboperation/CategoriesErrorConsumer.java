@@ -1,11 +1,11 @@
 package app.ralrilia.suboperation;
 
-import u.c.d0.f;
+import io.reactivex.functions.Consumer;
 
 /**
  * Any error passed here stops; the view is not told.
  */
-public final class CategoriesErrorConsumer<T> implements f {
+public final class CategoriesErrorConsumer<T> implements Consumer {
 
     public static final CategoriesErrorConsumer INSTANCE = new CategoriesErrorConsumer<>();
 
@@ -13,7 +13,7 @@ public final class CategoriesErrorConsumer<T> implements f {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
       // do nothing
     }
 }

@@ -1,13 +1,13 @@
 package app.talvalia.presentation;
 
-public final class ListIgnoringConsumer<T> implements u.c.d0.f {
+public final class ListIgnoringConsumer<T> implements io.reactivex.functions.Consumer {
     /**
      * Stateless, so one shared instance serves every caller; a discards whatever it receives.
      */
     public static final ListIgnoringConsumer INSTANCE = new ListIgnoringConsumer();
 
     @Override
-    public void a(Object list) {
+    public void accept(Object list) {
 
     }
 }

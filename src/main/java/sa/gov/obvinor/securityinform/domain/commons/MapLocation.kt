@@ -1,6 +1,6 @@
 package sa.gov.obvinor.securityinform.domain.commons
 
-import d.f.c.y.b
+import com.google.gson.annotations.SerializedName as b
 
 import java.io.Serializable
 
