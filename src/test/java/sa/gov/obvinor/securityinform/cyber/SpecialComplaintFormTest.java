@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,8 +32,11 @@ import app.ralrilia.SubmitRalriLiaFragment;
 import app.ralrilia.suboperation.SubOperationTypeFragment;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import io.realm.Realm;
 import java.util.concurrent.Callable;
+import okhttp3.Request;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +56,7 @@ import stubs.server.BackendServer;
 /**
  * The special complaint's own form, as the drawer opens it: category, department and region
  * picked from the stand-in server's lists, fields checked for the type, the disclaimer, the draft
- * stored and handed to SubmitRalriLiaService. Types 128 and 129 go out with their details, every
+ * stored and handed to SubmitRalriLiaService, which sends it to the server. Types 128 and 129 go out with their details, every
  * field shows its label, and "No" can be chosen again after "Yes".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -147,11 +151,18 @@ public class SpecialComplaintFormTest {
     assertEquals("2024-01-02 10:00", draft.getSpecialCompliantDateTime());
     assertEquals((Object) regions.presenter.getRegions().get(0).getId(), draft.getRegionId());
 
-    // the service sends it; the form shows its result dialog
+    // the service sends it; the form shows its result dialog and the server holds the complaint
     Robolectric.buildService(SubmitRalriLiaService.class, started[0]).create().startCommand(0, 1);
     await(() -> find(children, AttachmentNoticeDialog.class) != null);
     assertTrue("it says the complaint went out",
         says(find(children, AttachmentNoticeDialog.class).getDialog().getWindow().getDecorView(), form.getString(R.string.report_sent)));
+    String token = PreferenceManager.getDefaultSharedPreferences(app).getString("access_token", null);
+    JsonObject held = JsonParser.parseString(SignIn.HTTP.newCall(new Request.Builder()
+        .url("http://127.0.0.1:8089/api/Incident").header("Authorization", "Bearer " + token).build())
+        .execute().body().string()).getAsJsonArray().get(0).getAsJsonObject();
+    assertEquals(4, held.get("SectorID").getAsInt());
+    assertEquals(98, held.get("SubOperationType").getAsInt());
+    assertEquals("Rude officer", held.get("Details").getAsString());
   }
 
   @Test
