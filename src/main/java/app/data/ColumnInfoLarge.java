@@ -4,7 +4,7 @@ package app.data;
  * Ten column indices plus maxColumnIndex, all public and assigned from outside, since the
  * constructor sets none.
  */
-public final class ColumnInfoLarge extends u.d.o0.c {
+public final class ColumnInfoLarge extends io.realm.internal.ColumnInfo {
     public long maxColumnIndex;
     public long columnIndex1;
     public long columnIndex2;
@@ -18,7 +18,7 @@ public final class ColumnInfoLarge extends u.d.o0.c {
     public long columnIndex10;
 
     @Override
-    public final void a(u.d.o0.c rawSrc, u.d.o0.c rawDst) {
+    public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         final ColumnInfoLarge src = (ColumnInfoLarge) rawSrc;
         final ColumnInfoLarge dst = (ColumnInfoLarge) rawDst;
 
