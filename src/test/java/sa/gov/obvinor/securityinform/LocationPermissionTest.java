@@ -52,15 +52,19 @@ public class LocationPermissionTest {
         return map.getCameraPosition().target;
     }
 
-    @Test
-    public void grantedPermissionCentresTheMapOnTheDeviceFix() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    private static void deviceFixInJeddah() {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(21.4858);
         fix.setLongitude(39.1925);
         fix.setTime(System.currentTimeMillis());
         shadowOf(manager).simulateLocation(fix);
+    }
+
+    @Test
+    public void grantedPermissionCentresTheMapOnTheDeviceFix() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        deviceFixInJeddah();
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LatLng target = cameraOf(activity);
@@ -70,12 +74,7 @@ public class LocationPermissionTest {
 
     @Test
     public void locationAllowedInTheFirstStartDialogCentresTheMapOnTheDeviceFix() {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(21.4858);
-        fix.setLongitude(39.1925);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(manager).simulateLocation(fix);
+        deviceFixInJeddah();
         // the system's permission screen (the host's permission controller), which DexterActivity asks for
         ComponentName grant = new ComponentName("org.robolectric.permissioncontroller", "GrantPermissionsActivity");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(grant);
