@@ -160,13 +160,6 @@ fun <T> Result<T>.wrapResult(): Any? {
     return if (isSuccess) getOrThrow() else o.a.j(exceptionOrNull()!!)
 }
 
-/**
- * The result is truncated, not rounded: 10 dp at density 2.75 gives 27.5, which becomes 27. It
- * uses the system display, not a Context's.
- */
-fun dpToPx(dp: Int): Int {
-    return (dp * Resources.getSystem().displayMetrics.density).toInt()
-}
 val Int.isOne: Boolean
     get() = this == 1
 
@@ -200,18 +193,6 @@ fun locationSingle(
     val source = AddressLookup(context, locale, longitude, latitude)
     u.c.e0.b.b.a(source, "source is null")
     return u.c.e0.e.e.a(source)
-}
-
-fun openImageViewer(context: Context, imagePath: String) {
-    val intent = Intent(context, ImageViewerActivity::class.java)
-    intent.putExtra("EXTRA_IMAGE_PATH", imagePath)
-    context.startActivity(intent)
-}
-
-fun openVideoPlayer(context: Context, videoPath: String) {
-    val intent = Intent(context, VideoPlayerActivity::class.java)
-    intent.putExtra("EXTRA_VIDEO_PATH", videoPath)
-    context.startActivity(intent)
 }
 
 fun AssertionError.isSocketNameFailure(): Boolean {
@@ -286,68 +267,6 @@ fun sinkFromSocket(any: Socket): x.w_2 {
     val timeout = x_2(any)
     val sink = p(any.getOutputStream(), timeout)
     return timeout.sink(sink)
-}
-
-fun isNetworkConnected(context: Context): Boolean {
-    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    val activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
-    // No active network counts as not connected.
-    return activeNetwork?.isConnectedOrConnecting == true
-}
-
-/**
- * Turns "yyyy-MM-dd'T'HH:mm:ss" into "yyyy-MM-dd HH:mm:ss". Empty input gives "", and unparseable
- * input comes back unchanged. parse reads a prefix only, so trailing text such as fractional
- * seconds is ignored.
- */
-fun formatDateTime(date: String): String {
-    return if (TextUtils.isEmpty(date)) {
-        ""
-    } else {
-        var returnDate: String? = null
-        val sdfSource = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
-        try {
-            val dt = sdfSource.parse(date)
-            val sdfDestination = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
-            returnDate = sdfDestination.format(dt)
-            if (returnDate.isEmpty()) {
-                returnDate = date
-            }
-        } catch (e: ParseException) {
-            e.printStackTrace()
-            returnDate = date
-        }
-        returnDate ?: date
-    }
-}
-
-fun formatDateOnly(date: String): String {
-    var return_date: String? = null
-    return if (TextUtils.isEmpty(date)) {
-        ""
-    } else {
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
-        return try {
-            val new_date: Date = sdf.parse(date)
-            return_date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new_date)
-            if (return_date.isEmpty()) date else return_date
-        } catch (e: ParseException) {
-            e.printStackTrace()
-            return_date ?: date
-        }
-    }
-}
-
-/**
- * epochDate is in seconds (86400 is one day). A null value throws. The day is taken in the default
- * time zone.
- */
-fun formatEpochDate(epochDate: Long?): String {
-    val calendar = Date()
-    calendar.time = epochDate!! * 1000L
-    val time = calendar
-    val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-    return formatter.format(time)
 }
 
 fun Class<*>.reportDoubleSubscription() {
