@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -18,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.locks.LockSupport;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -69,10 +71,20 @@ public final class BackendServer {
         return start(port, "/");
     }
 
-    /** As start(port), serving under basePath (the app's API_RESOURCES), e.g. "/" or "/mobile/". */
+    /**
+     * As start(port), serving under basePath (the app's API_RESOURCES), e.g. "/" or "/mobile/". A port
+     * that an earlier server is still letting go is tried again for up to 5 s.
+     */
     public static BackendServer start(int port, String basePath) throws IOException {
         BackendServer s = new BackendServer(basePath);
-        s.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        for (int i = 0; s.server == null; i++) {
+            try {
+                s.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            } catch (BindException e) {
+                if (i == 100) throw e;
+                LockSupport.parkNanos(50_000_000L);
+            }
+        }
         s.executor = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "backend-stand-in");
             t.setDaemon(true);

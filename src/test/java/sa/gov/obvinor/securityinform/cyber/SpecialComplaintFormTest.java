@@ -1,5 +1,6 @@
 package sa.gov.obvinor.securityinform.cyber;
 
+import static sa.gov.obvinor.securityinform.report.HomeForm.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -35,7 +36,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import io.realm.Realm;
-import java.util.concurrent.Callable;
 import okhttp3.Request;
 import org.junit.After;
 import org.junit.Test;
@@ -95,7 +95,7 @@ public class SpecialComplaintFormTest {
 
   @Test
   public void employeeComplaintIsPickedFilledCheckedAndSaved() throws Exception {
-    server = startServer();
+    server = BackendServer.start(8089);
     Application app = RuntimeEnvironment.getApplication();
     SubmitRalriLiaFragment form = open(server);
     SubmitRalriLiaActivity activity = (SubmitRalriLiaActivity) form.requireActivity();
@@ -167,7 +167,7 @@ public class SpecialComplaintFormTest {
 
   @Test
   public void complaintsOfTypes128And129GoOutWithTheirDetails() throws Exception {
-    server = startServer();
+    server = BackendServer.start(8089);
     SubmitRalriLiaFragment form = open(server);
     Application app = RuntimeEnvironment.getApplication();
     for (int type : new int[] {128, 129}) {
@@ -189,7 +189,7 @@ public class SpecialComplaintFormTest {
 
   @Test
   public void everyFieldOfAnEmployeeComplaintIsLabelled() throws Exception {
-    server = startServer();
+    server = BackendServer.start(8089);
     SubmitRalriLiaFragment form = open(server);
     pickType(find(form.getChildFragmentManager(), SubOperationTypeFragment.class), 98);
     View view = form.requireView();
@@ -200,7 +200,7 @@ public class SpecialComplaintFormTest {
 
   @Test
   public void noCanBeChosenAfterYes() throws Exception {
-    server = startServer();
+    server = BackendServer.start(8089);
     View view = open(server).requireView();
     RadioButton yes = view.findViewById(R.id.radioBtnYes);
     yes.performClick();
@@ -257,23 +257,4 @@ public class SpecialComplaintFormTest {
     return null;
   }
 
-  private static void await(Callable<Boolean> done) throws Exception {
-    for (int i = 0; i < 400 && !done.call(); i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(25);
-    }
-    assertTrue(done.call());
-  }
-
-  /** The stand-in backend on BASE_URL's port (an earlier test's may still be letting the port go). */
-  static BackendServer startServer() throws Exception {
-    for (int i = 0; ; i++) {
-      try {
-        return BackendServer.start(8089);
-      } catch (java.net.BindException e) {
-        if (i == 100) throw e;
-        Thread.sleep(50);
-      }
-    }
-  }
 }

@@ -1,6 +1,7 @@
 package sa.gov.obvinor.securityinform.incidents;
 
 import sa.gov.obvinor.securityinform.cyber.SignIn;
+import static sa.gov.obvinor.securityinform.report.HomeForm.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import okhttp3.Request;
 import org.junit.After;
 import org.junit.Test;
@@ -72,7 +72,7 @@ public class DraftSubmitTest {
 
   @Test
   public void draftSubmittedFromItsDetailsThenListedAsSent() throws Exception {
-    server = startServer();
+    server = BackendServer.start(8089);
     signIn();
     Realm realm = Realm.getDefaultInstance();
     new SaveLocalIncidentUseCase(new IncidentDao(realm)).execute(new SaveLocalIncidentUseCase.Request(
@@ -82,12 +82,12 @@ public class DraftSubmitTest {
     // the list opens the draft's details
     Activity listActivity = Robolectric.buildActivity(MyIncidentsActivity.class).setup().get();
     RecyclerView list = ((StatefulRecyclerView) listActivity.findViewById(R.id.statefulRecyclerView)).recyclerView;
-    waitFor(() -> list.getChildCount() == 1);
+    await(() -> list.getChildCount() == 1);
     list.getChildAt(0).performClick();
     Intent open = shadowOf(listActivity).peekNextStartedActivityForResult().intent;
     IncidentDetailsActivity details = Robolectric.buildActivity(IncidentDetailsActivity.class, open).setup().get();
     RecyclerView rows = details.findViewById(R.id.recyclerView);
-    waitFor(() -> rows.getChildCount() == 2);
+    await(() -> rows.getChildCount() == 2);
     FragmentManager fm = details.getSupportFragmentManager();
     List<Class<?>> shown = new ArrayList<>();
     fm.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
@@ -103,7 +103,7 @@ public class DraftSubmitTest {
     assertEquals(SubmitIncidentService.class.getName(), submit.getComponent().getClassName());
     assertEquals(5L, submit.getLongExtra("EXTRA_ID", 0));
     Robolectric.buildService(SubmitIncidentService.class, submit).create().startCommand(0, 1);
-    waitFor(() -> find(fm, AttachmentNoticeDialog.class) != null);
+    await(() -> find(fm, AttachmentNoticeDialog.class) != null);
     assertTrue(shown.contains(SubmitProgressDialogFragment.class));
 
     // closing the result dialog ends the details with RESULT_OK, and the list reloads
@@ -111,12 +111,12 @@ public class DraftSubmitTest {
     assertTrue(details.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
     shadowOf(listActivity).receiveResult(open, Activity.RESULT_OK, new Intent());
-    waitFor(() -> list.getChildCount() == 1
+    await(() -> list.getChildCount() == 1
         && text(list.getChildAt(0), R.id.idTextView).matches("\\d+"));
   }
 
   @Test
-  public void liveLocationIsStoppedFromTheRowAndBeforeSubmit() {
+  public void liveLocationIsStoppedFromTheRowAndBeforeSubmit() throws Exception {
     storeSession();
     saveHarassmentDraft();
     // TrackerService is sharing the location
@@ -130,7 +130,7 @@ public class DraftSubmitTest {
     IncidentDetailsActivity details = Robolectric.buildActivity(IncidentDetailsActivity.class, open).setup().get();
     FragmentManager fm = details.getSupportFragmentManager();
     View[] stop = new View[1];
-    waitFor(() -> (stop[0] = details.findViewById(R.id.stopSharingLocationTextView)) != null
+    await(() -> (stop[0] = details.findViewById(R.id.stopSharingLocationTextView)) != null
         && stop[0].getVisibility() == View.VISIBLE);
 
     // the row's "stop sharing" asks first, then stops the tracker
@@ -152,7 +152,7 @@ public class DraftSubmitTest {
   }
 
   @Test
-  public void eachReportTypesDetailsOpenFilledTwentyTimes() {
+  public void eachReportTypesDetailsOpenFilledTwentyTimes() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     storeSession();
     saveHarassmentDraft();
@@ -176,7 +176,7 @@ public class DraftSubmitTest {
         ActivityController<IncidentDetailsActivity> details =
             Robolectric.buildActivity(IncidentDetailsActivity.class, open).setup();
         RecyclerView rows = details.get().findViewById(R.id.recyclerView);
-        waitFor(() -> rows.getChildCount() == 2);
+        await(() -> rows.getChildCount() == 2);
         details.pause().stop().destroy();
       }
     }
@@ -227,34 +227,9 @@ public class DraftSubmitTest {
     return ((TextView) row.findViewById(id)).getText().toString();
   }
 
-  private static void waitFor(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (true) {
-      ShadowLooper.idleMainLooper();
-      if (condition.getAsBoolean()) return;
-      if (System.currentTimeMillis() > end) throw new AssertionError("not reached in time");
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-  }
-
   /** Signs in on the stand-in (code from its log) and stores the session as the app does. */
   private void signIn() throws Exception {
     SignIn.as(server, USER, "0512345678");
   }
 
-  /** The stand-in backend on BASE_URL's port (an earlier test's may still be letting the port go). */
-  static BackendServer startServer() throws Exception {
-    for (int i = 0; ; i++) {
-      try {
-        return BackendServer.start(8089);
-      } catch (java.net.BindException e) {
-        if (i == 100) throw e;
-        Thread.sleep(50);
-      }
-    }
-  }
 }

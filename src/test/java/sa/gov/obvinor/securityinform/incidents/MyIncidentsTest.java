@@ -1,6 +1,7 @@
 package sa.gov.obvinor.securityinform.incidents;
 
 import sa.gov.obvinor.securityinform.cyber.SignIn;
+import static sa.gov.obvinor.securityinform.report.HomeForm.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.auth.SessionStore;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -61,7 +61,7 @@ public class MyIncidentsTest {
     saveDraft(1L, System.currentTimeMillis() / 1000 - 86_400);
 
     RecyclerView list = listOf(Robolectric.buildActivity(MyIncidentsActivity.class).setup().get());
-    waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+    await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
 
     // the server's report (today) comes before the draft (yesterday), which survived the merge
     assertTrue(text(list.getChildAt(0), R.id.idTextView).matches("\\d+"));
@@ -71,21 +71,21 @@ public class MyIncidentsTest {
   }
 
   @Test
-  public void offlineShowsTheLocalList() {
+  public void offlineShowsTheLocalList() throws Exception {
     storeSession("token-kept-from-before");
     saveDraft(2L, System.currentTimeMillis() / 1000);
 
     Activity activity = Robolectric.buildActivity(MyIncidentsActivity.class).setup().get();
     RecyclerView list = listOf(activity);
 
-    waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+    await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
     assertEquals(string(R.string.unsent), text(list.getChildAt(0), R.id.idTextView));
     // the spinner stops once the local list is shown
     assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
   }
 
   @Test
-  public void draftDetailsShowItsHeaderAndOfferSubmit() {
+  public void draftDetailsShowItsHeaderAndOfferSubmit() throws Exception {
     storeSession("token-kept-from-before");
     saveDraft(3L, System.currentTimeMillis() / 1000);
     Intent open = new Intent(RuntimeEnvironment.getApplication(), IncidentDetailsActivity.class)
@@ -95,7 +95,7 @@ public class MyIncidentsTest {
     Activity activity = Robolectric.buildActivity(IncidentDetailsActivity.class, open).setup().get();
     RecyclerView rows = activity.findViewById(R.id.recyclerView);
 
-    waitFor(() -> rows.getChildCount() == 2);
+    await(() -> rows.getChildCount() == 2);
     assertEquals(string(R.string.police), text(rows.getChildAt(0), R.id.sectorNameTextView));
     assertEquals(string(R.string.unsent), text(rows.getChildAt(0), R.id.statusTextView));
     assertEquals("a pothole", text(rows.getChildAt(1), R.id.incidentDescTextView));
@@ -107,7 +107,7 @@ public class MyIncidentsTest {
   }
 
   @Test
-  public void draftSubmitsAfterItsDetailsComeBack() {
+  public void draftSubmitsAfterItsDetailsComeBack() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     storeSession("token-kept-from-before");
     saveDraft(4L, System.currentTimeMillis() / 1000);
@@ -117,7 +117,7 @@ public class MyIncidentsTest {
     ActivityController<IncidentDetailsActivity> details =
         Robolectric.buildActivity(IncidentDetailsActivity.class, open).setup();
     RecyclerView rows = details.get().findViewById(R.id.recyclerView);
-    waitFor(() -> rows.getChildCount() == 2);
+    await(() -> rows.getChildCount() == 2);
 
     // the user leaves the details (to a photo, say) and comes back, then taps Submit
     details.pause().stop().restart().start().resume();
@@ -148,20 +148,6 @@ public class MyIncidentsTest {
   }
 
   /** Runs the main looper until the condition holds (the screens load on the io thread). */
-  private static void waitFor(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (true) {
-      ShadowLooper.idleMainLooper();
-      if (condition.getAsBoolean()) return;
-      if (System.currentTimeMillis() > end) throw new AssertionError("screen not filled in time");
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-  }
-
   private static void storeSession(String token) {
     PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
         .putString("access_token", token).putString("username", USER).commit();

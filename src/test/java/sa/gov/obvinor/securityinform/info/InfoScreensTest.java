@@ -1,6 +1,7 @@
 package sa.gov.obvinor.securityinform.info;
 
 import sa.gov.obvinor.securityinform.cyber.SignIn;
+import static sa.gov.obvinor.securityinform.report.HomeForm.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.auth.SessionStore;
 import app.news.NewsListFragment;
-import java.util.function.BooleanSupplier;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import sa.gov.obvinor.securityinform.R;
 import sa.gov.obvinor.securityinform.commons.widgets.StatefulRecyclerView;
 import sa.gov.obvinor.securityinform.devicetoken.UpdateUserNotificationService;
@@ -70,13 +69,13 @@ public class InfoScreensTest {
         "{\"SectorID\":1,\"SubOperationType\":1,\"Details\":\"x\"}"));
     Activity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
     RecyclerView list = listOf(activity);
-    waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+    await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
     ImageView icon = list.getChildAt(0).findViewById(R.id.iconImageView);
     assertEquals(R.drawable.ic_notification_green, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
     list.getChildAt(0).performClick();
 
-    waitFor(() -> shadowOf(((ImageView) list.getChildAt(0).findViewById(R.id.iconImageView))
+    await(() -> shadowOf(((ImageView) list.getChildAt(0).findViewById(R.id.iconImageView))
         .getDrawable()).getCreatedFromResId() == R.drawable.ic_notification_white);
   }
 
@@ -85,7 +84,7 @@ public class InfoScreensTest {
     signIn();
     Activity activity = Robolectric.buildActivity(DocsActivity.class).setup().get();
     RecyclerView list = listOf(activity);
-    waitFor(() -> list.getChildCount() > 0);
+    await(() -> list.getChildCount() > 0);
     assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.nameTextView)).getText().length() > 0);
   }
 
@@ -95,7 +94,7 @@ public class InfoScreensTest {
     server.stop();
     Activity activity = Robolectric.buildActivity(DocsActivity.class).setup().get();
     View tryAgain = activity.findViewById(R.id.tryAgainButton);
-    waitFor(tryAgain::isShown);
+    await(tryAgain::isShown);
     TextView message = activity.findViewById(R.id.businessErrorTextView);
     assertTrue(message.isShown());
     assertEquals(activity.getString(R.string.error_unexpected_error), message.getText().toString());
@@ -104,16 +103,16 @@ public class InfoScreensTest {
     server = BackendServer.start(8089);
     signIn();
     tryAgain.performClick();
-    waitFor(() -> listOf(activity).getChildCount() > 0);
+    await(() -> listOf(activity).getChildCount() > 0);
   }
 
   @Test
-  public void newsListOpensDetails() {
+  public void newsListOpensDetails() throws Exception {
     AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     activity.getSupportFragmentManager().beginTransaction()
         .add(android.R.id.content, new NewsListFragment()).commitNow();
     RecyclerView list = listOf(activity);
-    waitFor(() -> list.getChildCount() > 0);
+    await(() -> list.getChildCount() > 0);
 
     list.getChildAt(0).performClick();
 
@@ -126,13 +125,13 @@ public class InfoScreensTest {
   }
 
   @Test
-  public void numbersFromAssetAndTapDials() {
+  public void numbersFromAssetAndTapDials() throws Exception {
     // a device starts Picasso's provider with the process; Robolectric only on first use
     RuntimeEnvironment.getApplication().getContentResolver()
         .acquireContentProviderClient("sa.gov.obvinor.securityinform.com.squareup.picasso").close();
     Activity activity = Robolectric.buildActivity(ImportantNumberActivity.class).setup().get();
     RecyclerView list = listOf(activity);
-    waitFor(() -> list.getAdapter().getItemCount() == 9 && list.getChildCount() > 0);
+    await(() -> list.getAdapter().getItemCount() == 9 && list.getChildCount() > 0);
 
     list.getChildAt(0).findViewById(R.id.iconImageView).performClick();
 
@@ -150,7 +149,7 @@ public class InfoScreensTest {
     Robolectric.buildService(UpdateUserNotificationService.class,
         new Intent().putExtra("EXTRA_REFRESH_TOKEN", "fcm-token-1")).create().startCommand(0, 1);
     // kept only once api/Device answered
-    waitFor(() -> "fcm-token-1".equals(PreferenceManager.getDefaultSharedPreferences(
+    await(() -> "fcm-token-1".equals(PreferenceManager.getDefaultSharedPreferences(
         RuntimeEnvironment.getApplication()).getString("DEVICE_GCM_TOKEN_KEY", null)));
   }
 
@@ -159,20 +158,6 @@ public class InfoScreensTest {
   }
 
   /** Runs the main looper until the condition holds (the app loads on its io thread). */
-  private static void waitFor(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (true) {
-      ShadowLooper.idleMainLooper();
-      if (condition.getAsBoolean()) return;
-      if (System.currentTimeMillis() > end) throw new AssertionError("screen not filled in time");
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-  }
-
   /** Signs in on the stand-in (code from its log) and stores the session as the app does. */
   private String signIn() throws Exception {
     return SignIn.as(server, "1012345678", "0512345678");

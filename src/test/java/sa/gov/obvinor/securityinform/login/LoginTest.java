@@ -1,5 +1,6 @@
 package sa.gov.obvinor.securityinform.login;
 
+import static sa.gov.obvinor.securityinform.report.HomeForm.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,14 +49,6 @@ public class LoginTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void signInWithCodeOpensMainAndStoresSession() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -64,7 +56,7 @@ public class LoginTest {
         ((EditText) activity.findViewById(R.id.mobileNumberEditText)).setText("512345678");
         activity.findViewById(R.id.loginButton).performClick();
 
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.contentView) instanceof OtpFragment);
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.contentView) instanceof OtpFragment);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentView) instanceof OtpFragment);
         ShadowLooper.idleMainLooper();
         String sentTo = ((TextView) activity.findViewById(R.id.smsSentToTextView)).getText().toString();
@@ -72,7 +64,7 @@ public class LoginTest {
 
         String code = server.lastOtp("1234567890");
         ((EditText) activity.findViewById(R.id.otpView)).setText(code);
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -86,7 +78,7 @@ public class LoginTest {
         ((EditText) activity.findViewById(R.id.idEditText)).setText("3234");
         ((EditText) activity.findViewById(R.id.mobileNumberEditText)).setText("612");
         activity.findViewById(R.id.loginButton).performClick();
-        waitFor(() -> activity.findViewById(R.id.loginButton).isEnabled());
+        await(() -> activity.findViewById(R.id.loginButton).isEnabled());
 
         assertEquals(activity.getString(R.string.invalid_id),
                 String.valueOf(((TextInputLayout) activity.findViewById(R.id.idTextInputLayout)).getError()));

@@ -44,7 +44,7 @@ import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnFinal
 import stubs.server.BackendServer;
 
 /** The signed-in main screen with a device fix, and the steps a user takes on its home form. */
-final class HomeForm {
+public final class HomeForm {
     static final double LAT = 24.7136, LON = 46.6753;
 
     /** Grants location, puts a fix on the device, starts MainActivity and returns its home form. */
@@ -80,7 +80,7 @@ final class HomeForm {
                 .header("Authorization", "Bearer " + token).build()).execute().body().string());
     }
 
-    static void await(Callable<Boolean> done) throws Exception {
+    public static void await(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 400 && !done.call(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);

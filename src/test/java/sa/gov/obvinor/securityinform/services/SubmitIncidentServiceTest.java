@@ -1,6 +1,7 @@
 package sa.gov.obvinor.securityinform.services;
 
 import sa.gov.obvinor.securityinform.cyber.SignIn;
+import static sa.gov.obvinor.securityinform.report.HomeForm.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import sa.gov.obvinor.securityinform.app.KollonaAmnApp;
 import sa.gov.obvinor.securityinform.data.harassment.HarassmentDao;
@@ -85,13 +85,6 @@ public class SubmitIncidentServiceTest {
         }
     }
 
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-    }
-
     static File file(String suffix) throws Exception {
         File f = File.createTempFile("attachment", suffix);
         try (FileOutputStream out = new FileOutputStream(f)) {
@@ -121,7 +114,7 @@ public class SubmitIncidentServiceTest {
 
         Robolectric.buildService(SubmitHarassmentService.class, new Intent().putExtra("EXTRA_ID", 88L))
                 .create().startCommand(0, 1);
-        waitFor(() -> !events.isEmpty());
+        await(() -> !events.isEmpty());
 
         assertEquals(1, events.size());
         assertTrue(((OnFinalSuccess) events.get(0)).getAttachmentUploaded());
