@@ -39,12 +39,9 @@ public final class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private int nextMarkerId;
     private boolean myLocationEnabled;
-    private MapStyleOptions style;
     private OnCameraChangeListener cameraChangeListener;
     private OnCameraMoveStartedListener cameraMoveStartedListener;
     private OnCameraIdleListener cameraIdleListener;
-    private OnMapClickListener mapClickListener;
-    private OnMarkerClickListener markerClickListener;
 
     GoogleMap() {
     }
@@ -76,7 +73,7 @@ public final class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker("m" + nextMarkerId++, options);
+        Marker marker = new Marker("m" + nextMarkerId++);
         markers.add(marker);
         return marker;
     }
@@ -90,7 +87,6 @@ public final class GoogleMap {
     }
 
     public boolean setMapStyle(MapStyleOptions style) {
-        this.style = style;
         return style != null;
     }
 
@@ -114,11 +110,11 @@ public final class GoogleMap {
         this.cameraIdleListener = listener;
     }
 
+    /** Nothing taps this map, so the listener is not kept. */
     public void setOnMapClickListener(OnMapClickListener listener) {
-        this.mapClickListener = listener;
     }
 
+    /** Nothing taps this map's markers, so the listener is not kept. */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        this.markerClickListener = listener;
     }
 }

@@ -1,13 +1,12 @@
-// Stand-in for Google Maps' Marker (see maps.SupportMapFragment): a marker kept on its map.
+// Stand-in for Google Maps' Marker (see maps.SupportMapFragment): a marker kept on its map by its id;
+// the map draws nothing, so a new icon is taken and not kept.
 package com.google.android.gms.maps.model;
 
 public final class Marker {
     private final String id;
-    private BitmapDescriptor icon;
 
-    public Marker(String id, MarkerOptions options) {
+    public Marker(String id) {
         this.id = id;
-        this.icon = options.icon;
     }
 
     public String getId() {
@@ -15,6 +14,5 @@ public final class Marker {
     }
 
     public void setIcon(BitmapDescriptor icon) {
-        this.icon = icon;
     }
 }

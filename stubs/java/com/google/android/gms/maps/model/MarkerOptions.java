@@ -1,29 +1,21 @@
-// Stand-in for Google Maps' MarkerOptions (see maps.SupportMapFragment).
+// Stand-in for Google Maps' MarkerOptions (see maps.SupportMapFragment): the map draws nothing, so
+// the options are taken and not kept.
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
-    LatLng position;
-    String title;
-    String snippet;
-    BitmapDescriptor icon;
-
     public MarkerOptions position(LatLng position) {
-        this.position = position;
         return this;
     }
 
     public MarkerOptions title(String title) {
-        this.title = title;
         return this;
     }
 
     public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
         return this;
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 }
