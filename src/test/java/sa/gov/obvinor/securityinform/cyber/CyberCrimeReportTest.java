@@ -1,6 +1,7 @@
 package sa.gov.obvinor.securityinform.cyber;
 
 import static sa.gov.obvinor.securityinform.report.HomeForm.await;
+import static sa.gov.obvinor.securityinform.report.HomeForm.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +16,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -28,7 +28,6 @@ import app.talvalia.presentation.SocialMediaFragment;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import io.realm.Realm;
 
@@ -36,11 +35,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 
-import okhttp3.Request;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import sa.gov.obvinor.securityinform.R;
+import sa.gov.obvinor.securityinform.report.HomeForm;
 import sa.gov.obvinor.securityinform.data.cybercrimes.MiteNiaDao;
 import sa.gov.obvinor.securityinform.data.incidents.IncidentDao;
 import sa.gov.obvinor.securityinform.domain.cybercrimes.MiteNia;
@@ -56,7 +53,6 @@ import sa.gov.obvinor.securityinform.domain.cybercrimes.local.GetLocalMiteNiaByI
 import sa.gov.obvinor.securityinform.domain.incidents.Incident;
 import sa.gov.obvinor.securityinform.domain.incidents.local.GetLocalIncidentByIdUseCase;
 import sa.gov.obvinor.securityinform.submitincident.submitcybercrimeservice.SubmitMiteNiaService;
-import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnFinalSuccess;
 
 import stubs.server.BackendServer;
 
@@ -68,13 +64,6 @@ import stubs.server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CyberCrimeReportTest {
-
-    private static <F extends Fragment> F find(FragmentManager fm, Class<F> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        return null;
-    }
 
     @Test
     public void aReportIsConfirmedSavedAndSubmittedWithItsAttachment() throws Exception {
@@ -136,7 +125,7 @@ public class CyberCrimeReportTest {
             assertEquals("24.7", draft.getInformerLatitude());
             assertEquals(3, (int) draft.getAccusedSocialMediaAccountStatus());
 
-            Ends ends = new Ends();
+            HomeForm.Ends ends = new HomeForm.Ends();
             EventBus.getDefault().register(ends);
             SubmitMiteNiaService service = Robolectric.buildService(SubmitMiteNiaService.class, started[0])
                     .create().startCommand(0, 1).get();
@@ -154,9 +143,7 @@ public class CyberCrimeReportTest {
             assertEquals(stored.getIncidentID(), mirror.getIncidentID());
             assertFalse(mirror.isDraft());
 
-            JsonArray held = JsonParser.parseString(SignIn.HTTP.newCall(new Request.Builder()
-                    .url("http://127.0.0.1:8089/api/Incident").header("Authorization", "Bearer " + token).build())
-                    .execute().body().string()).getAsJsonArray();
+            JsonArray held = HomeForm.get("api/Incident", token).getAsJsonArray();
             assertEquals(1, held.size());
             JsonObject sent = held.get(0).getAsJsonObject();
             assertEquals(stored.getIncidentID(), sent.get("IncidentID").getAsInt());
@@ -166,16 +153,6 @@ public class CyberCrimeReportTest {
             service.onDestroy();
         } finally {
             server.stop();
-        }
-    }
-
-    /** Stands for the form, which hears the service's events. */
-    public static class Ends {
-        volatile OnFinalSuccess last;
-
-        @Subscribe(threadMode = ThreadMode.POSTING)
-        public void onFinalSuccess(OnFinalSuccess event) {
-            last = event;
         }
     }
 }

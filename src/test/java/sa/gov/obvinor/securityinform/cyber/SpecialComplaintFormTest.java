@@ -1,6 +1,7 @@
 package sa.gov.obvinor.securityinform.cyber;
 
 import static sa.gov.obvinor.securityinform.report.HomeForm.await;
+import static sa.gov.obvinor.securityinform.report.HomeForm.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,9 +35,7 @@ import app.ralrilia.suboperation.SubOperationTypeFragment;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import io.realm.Realm;
-import okhttp3.Request;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import sa.gov.obvinor.securityinform.R;
+import sa.gov.obvinor.securityinform.report.HomeForm;
 import sa.gov.obvinor.securityinform.data.ralrilia.RalriLiaDao;
 import sa.gov.obvinor.securityinform.domain.ralrilia.RalriLia;
 import sa.gov.obvinor.securityinform.domain.ralrilia.local.GetLocalRalriLiaByIdUseCase;
@@ -157,9 +157,7 @@ public class SpecialComplaintFormTest {
     assertTrue("it says the complaint went out",
         says(find(children, AttachmentNoticeDialog.class).getDialog().getWindow().getDecorView(), form.getString(R.string.report_sent)));
     String token = PreferenceManager.getDefaultSharedPreferences(app).getString("access_token", null);
-    JsonObject held = JsonParser.parseString(SignIn.HTTP.newCall(new Request.Builder()
-        .url("http://127.0.0.1:8089/api/Incident").header("Authorization", "Bearer " + token).build())
-        .execute().body().string()).getAsJsonArray().get(0).getAsJsonObject();
+    JsonObject held = HomeForm.get("api/Incident", token).getAsJsonArray().get(0).getAsJsonObject();
     assertEquals(4, held.get("SectorID").getAsInt());
     assertEquals(98, held.get("SubOperationType").getAsInt());
     assertEquals("Rude officer", held.get("Details").getAsString());
@@ -249,12 +247,4 @@ public class SpecialComplaintFormTest {
         .findViewById(com.google.android.material.R.id.snackbar_text);
     return text == null ? null : text.getText().toString();
   }
-
-  private static <F extends Fragment> F find(FragmentManager fm, Class<F> type) {
-    for (Fragment f : fm.getFragments()) {
-      if (type.isInstance(f)) return type.cast(f);
-    }
-    return null;
-  }
-
 }

@@ -2,6 +2,7 @@ package sa.gov.obvinor.securityinform.incidents;
 
 import sa.gov.obvinor.securityinform.cyber.SignIn;
 import static sa.gov.obvinor.securityinform.report.HomeForm.await;
+import static sa.gov.obvinor.securityinform.report.HomeForm.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,8 +19,6 @@ import app.auth.SessionStore;
 import java.util.ArrayList;
 import java.util.List;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
 import org.junit.After;
 import org.junit.Test;
@@ -43,7 +42,6 @@ import stubs.server.BackendServer;
 /** My incidents on the backend stand-in: the list (server reports and local drafts) and details. */
 @RunWith(RobolectricTestRunner.class)
 public class MyIncidentsTest {
-  private static final String BASE = "http://127.0.0.1:8089/";
   private static final String USER = "1012345678";
   private BackendServer server;
 
@@ -160,12 +158,4 @@ public class MyIncidentsTest {
     return SignIn.as(server, USER, "0512345678");
   }
 
-  private static String post(String path, String token, RequestBody body) throws Exception {
-    Request.Builder request = new Request.Builder().url(BASE + path).post(body);
-    if (token != null) request.header("Authorization", "Bearer " + token);
-    try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
-      assertEquals(path, 200, response.code());
-      return response.body().string();
-    }
-  }
 }

@@ -2,6 +2,7 @@ package sa.gov.obvinor.securityinform.info;
 
 import sa.gov.obvinor.securityinform.cyber.SignIn;
 import static sa.gov.obvinor.securityinform.report.HomeForm.await;
+import static sa.gov.obvinor.securityinform.report.HomeForm.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auth.SessionStore;
 import app.news.NewsListFragment;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
 import org.junit.After;
 import org.junit.Before;
@@ -45,9 +44,7 @@ import stubs.server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
-  private static final String BASE = "http://127.0.0.1:8089/";
   private BackendServer server;
-  private final OkHttpClient http = new OkHttpClient();
 
   @Before
   public void startServer() throws Exception {
@@ -163,12 +160,4 @@ public class InfoScreensTest {
     return SignIn.as(server, "1012345678", "0512345678");
   }
 
-  private String post(String path, String token, RequestBody body) throws Exception {
-    Request.Builder request = new Request.Builder().url(BASE + path).post(body);
-    if (token != null) request.header("Authorization", "Bearer " + token);
-    try (okhttp3.Response response = http.newCall(request.build()).execute()) {
-      assertEquals(path, 200, response.code());
-      return response.body().string();
-    }
-  }
 }

@@ -1,6 +1,7 @@
 package sa.gov.obvinor.securityinform.report;
 
 import sa.gov.obvinor.securityinform.cyber.SignIn;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import java.util.concurrent.Callable;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -75,9 +77,19 @@ public final class HomeForm {
     }
 
     /** What the server holds at path, read with the user's token. */
-    static JsonElement get(String path, String token) throws Exception {
+    public static JsonElement get(String path, String token) throws Exception {
         return JsonParser.parseString(HTTP.newCall(new Request.Builder().url("http://127.0.0.1:8089/" + path)
                 .header("Authorization", "Bearer " + token).build()).execute().body().string());
+    }
+
+    /** Posts body to path, with the user's token if there is one; the server must answer 200. */
+    public static String post(String path, String token, RequestBody body) throws Exception {
+        Request.Builder request = new Request.Builder().url("http://127.0.0.1:8089/" + path).post(body);
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        try (okhttp3.Response response = HTTP.newCall(request.build()).execute()) {
+            assertEquals(path, 200, response.code());
+            return response.body().string();
+        }
     }
 
     public static void await(Callable<Boolean> done) throws Exception {
@@ -88,7 +100,7 @@ public final class HomeForm {
         assertTrue(done.call());
     }
 
-    static <F extends Fragment> F find(FragmentManager fm, Class<F> type) {
+    public static <F extends Fragment> F find(FragmentManager fm, Class<F> type) {
         for (Fragment f : fm.getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
             F inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
@@ -134,7 +146,7 @@ public final class HomeForm {
 
     /** Catches the submit services' last event. */
     public static class Ends {
-        volatile OnFinalSuccess last;
+        public volatile OnFinalSuccess last;
 
         @Subscribe(threadMode = ThreadMode.POSTING)
         public void onFinalSuccess(OnFinalSuccess event) {

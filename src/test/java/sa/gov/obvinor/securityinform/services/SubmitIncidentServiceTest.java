@@ -11,16 +11,11 @@ import android.content.Intent;
 import app.auth.SessionStore;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -42,6 +37,7 @@ import sa.gov.obvinor.securityinform.domain.incidents.Incident;
 import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment;
 import sa.gov.obvinor.securityinform.domain.incidents.local.GetLocalIncidentByIdUseCase;
 import sa.gov.obvinor.securityinform.domain.incidents.local.SaveLocalIncidentUseCase;
+import sa.gov.obvinor.securityinform.report.HomeForm;
 import sa.gov.obvinor.securityinform.submitincident.submitharassmentservice.SubmitHarassmentService;
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnFinalSuccess;
 import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnSubmitIncidentFailed;
@@ -51,7 +47,6 @@ import stubs.server.BackendServer;
 /** SubmitHarassmentService sends a saved harassment draft and its audio to the server and marks both local rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitIncidentServiceTest {
-    static final String BASE = "http://127.0.0.1:8089/";
     private BackendServer server;
     private final List<Object> events = new ArrayList<>();
 
@@ -76,13 +71,6 @@ public class SubmitIncidentServiceTest {
     /** Signs in on the stand-in (login, the logged one-time code, token) and stores the token. */
     static String signIn(BackendServer server, String id) throws Exception {
         return SignIn.as(server, id, "0512345678");
-    }
-
-    static JsonObject get(String path, String token) throws Exception {
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(BASE + path)
-                .header("Authorization", "Bearer " + token).build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject();
-        }
     }
 
     static File file(String suffix) throws Exception {
@@ -124,7 +112,7 @@ public class SubmitIncidentServiceTest {
         Incident mirror = new GetLocalIncidentByIdUseCase(incidents).execute(new GetLocalIncidentByIdUseCase.Request(88L)).blockingGet();
         assertFalse(mirror.isDraft());
         assertEquals(row.getIncidentID(), mirror.getIncidentID());
-        JsonObject sent = get("api/Incident/" + row.getIncidentID(), token);
+        JsonObject sent = HomeForm.get("api/Incident/" + row.getIncidentID(), token).getAsJsonObject();
         assertEquals("white car", sent.get("HarasserVehicleDetails").getAsString());
         assertEquals(1, sent.get("NumberOfAttachment").getAsInt());
     }
