@@ -36,12 +36,12 @@ import java.io.FileOutputStream;
 import java.util.Collections;
 
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import sa.gov.obvinor.securityinform.R;
@@ -125,13 +125,8 @@ public class CyberCrimeReportTest {
             assertEquals("24.7", draft.getInformerLatitude());
             assertEquals(3, (int) draft.getAccusedSocialMediaAccountStatus());
 
-            HomeForm.Ends ends = new HomeForm.Ends();
-            EventBus.getDefault().register(ends);
-            SubmitMiteNiaService service = Robolectric.buildService(SubmitMiteNiaService.class, started[0])
-                    .create().startCommand(0, 1).get();
-            await(() -> ends.last != null);
-            EventBus.getDefault().unregister(ends);
-            assertTrue("attachments uploaded", ends.last.getAttachmentUploaded());
+            ServiceController<SubmitMiteNiaService> service = Robolectric.buildService(SubmitMiteNiaService.class, started[0]);
+            assertTrue("attachments uploaded", HomeForm.sendThrough(service).getAttachmentUploaded());
 
             MiteNia stored = new MiteNiaDao(Realm.getDefaultInstance())
                     .getMiteNiaById(new GetLocalMiteNiaByIdUseCase.Request(id)).blockingGet();
@@ -150,7 +145,7 @@ public class CyberCrimeReportTest {
             assertEquals(6, sent.get("SectorID").getAsInt());
             assertEquals("Fake account", sent.get("Details").getAsString());
             assertEquals(1, sent.get("NumberOfAttachment").getAsInt());
-            service.onDestroy();
+            service.destroy();
         } finally {
             server.stop();
         }

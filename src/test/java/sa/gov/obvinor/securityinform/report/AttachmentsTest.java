@@ -59,7 +59,6 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -78,6 +77,7 @@ import sa.gov.obvinor.securityinform.R;
 import sa.gov.obvinor.securityinform.commons.widgets.attachmentwidget.recordvideo.RecordVideoActivity;
 import sa.gov.obvinor.securityinform.submitincident.submitcybercrimeservice.SubmitMiteNiaService;
 import sa.gov.obvinor.securityinform.submitincident.submitservice.SubmitIncidentService;
+import sa.gov.obvinor.securityinform.submitincident.submitservice.events.OnFinalSuccess;
 
 import stubs.server.BackendServer;
 
@@ -253,13 +253,10 @@ public class AttachmentsTest {
         ShadowLooper.idleMainLooper();
         HomeForm.find(fm, DisclaimerDialog.class).getDialog().findViewById(R.id.okButton).performClick();
         Intent started = HomeForm.started(service);
-        HomeForm.Ends ends = new HomeForm.Ends();
-        EventBus.getDefault().register(ends);
-        ServiceController<? extends Service> running = Robolectric.buildService(service, started).create().startCommand(0, 1);
-        HomeForm.await(() -> ends.last != null);
-        EventBus.getDefault().unregister(ends);
+        ServiceController<? extends Service> running = Robolectric.buildService(service, started);
+        OnFinalSuccess end = HomeForm.sendThrough(running);
         running.destroy();
-        assertTrue("the attachments are uploaded", ends.last.getAttachmentUploaded());
+        assertTrue("the attachments are uploaded", end.getAttachmentUploaded());
         return HomeForm.get("api/Incident", token).getAsJsonArray().get(0).getAsJsonObject().get("NumberOfAttachment").getAsInt();
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -32,10 +33,12 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -142,6 +145,16 @@ public final class HomeForm {
         ShadowLooper.idleMainLooper();
         android.widget.TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
+    }
+
+    /** Starts the submit service that the form asked for and waits for its last event, which it returns. */
+    public static OnFinalSuccess sendThrough(ServiceController<? extends Service> service) throws Exception {
+        Ends ends = new Ends();
+        EventBus.getDefault().register(ends);
+        service.create().startCommand(0, 1);
+        await(() -> ends.last != null);
+        EventBus.getDefault().unregister(ends);
+        return ends.last;
     }
 
     /** Catches the submit services' last event. */

@@ -24,12 +24,12 @@ import com.google.gson.JsonObject;
 import io.realm.Realm;
 
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import sa.gov.obvinor.securityinform.R;
@@ -101,19 +101,15 @@ public class TrafficReportTest {
             assertEquals(chosen, (int) draft.getSubOperationType());
             assertEquals(HomeForm.LAT, Double.parseDouble(draft.getLatitude()), 1e-6);
 
-            HomeForm.Ends ends = new HomeForm.Ends();
-            EventBus.getDefault().register(ends);
-            SubmitIncidentService service = Robolectric.buildService(SubmitIncidentService.class, started)
-                    .create().startCommand(0, 1).get();
-            HomeForm.await(() -> ends.last != null);
-            EventBus.getDefault().unregister(ends);
+            ServiceController<SubmitIncidentService> service = Robolectric.buildService(SubmitIncidentService.class, started);
+            HomeForm.sendThrough(service);
             Incident sent = stored(id);
             assertFalse(sent.isDraft());
             JsonObject held = HomeForm.get("api/Incident/" + sent.getIncidentID(), token).getAsJsonObject();
             assertEquals(3, held.get("SectorID").getAsInt());
             assertEquals(chosen, held.get("SubOperationType").getAsInt());
             assertEquals("A car blocks the road", held.get("Details").getAsString());
-            service.onDestroy();
+            service.destroy();
         } finally {
             server.stop();
         }

@@ -26,11 +26,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import sa.gov.obvinor.securityinform.R;
@@ -90,13 +90,8 @@ public class TraffickingReportTest {
 
             Intent started = HomeForm.started(SubmitIncidentService.class);
             long id = started.getLongExtra("EXTRA_ID", 0);
-            HomeForm.Ends ends = new HomeForm.Ends();
-            EventBus.getDefault().register(ends);
-            SubmitIncidentService service = Robolectric.buildService(SubmitIncidentService.class, started)
-                    .create().startCommand(0, 1).get();
-            HomeForm.await(() -> ends.last != null);
-            EventBus.getDefault().unregister(ends);
-            assertTrue("the photo is uploaded", ends.last.getAttachmentUploaded());
+            ServiceController<SubmitIncidentService> service = Robolectric.buildService(SubmitIncidentService.class, started);
+            assertTrue("the photo is uploaded", HomeForm.sendThrough(service).getAttachmentUploaded());
 
             Incident sent = new IncidentDao(Realm.getDefaultInstance())
                     .getIncidentById(new GetLocalIncidentByIdUseCase.Request(id)).blockingGet();
@@ -107,7 +102,7 @@ public class TraffickingReportTest {
             assertEquals(chosen.getParentId(), held.get("SubOperationType").getAsInt());
             assertEquals("Workers held in a house", held.get("Details").getAsString());
             assertEquals(1, held.get("NumberOfAttachment").getAsInt());
-            service.onDestroy();
+            service.destroy();
         } finally {
             server.stop();
         }
