@@ -6,13 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.preference.PreferenceManager;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -31,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.auth.SessionStore;
 import app.core.BaseMapFragment;
 import app.location.permission.LocationPermissionListener;
+import sa.gov.obvinor.securityinform.report.HomeForm;
 
 /** The home form's map: the device's fix with permission, Riyadh's centre without. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,12 +51,7 @@ public class LocationPermissionTest {
     }
 
     private static void deviceFixInJeddah() {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(21.4858);
-        fix.setLongitude(39.1925);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(manager).simulateLocation(fix);
+        HomeForm.deviceAt(21.4858, 39.1925);
     }
 
     @Test

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.auth.SessionStore;
 import app.valtevik.NearestCentersFragment;
 import sa.gov.obvinor.securityinform.cyber.SignIn;
+import sa.gov.obvinor.securityinform.report.HomeForm;
 import stubs.server.BackendServer;
 
 /** The drawer's nearest centres: the device's fix asks the server for centres, shown as markers. */
@@ -39,11 +37,7 @@ public class NearestCentersTest {
             shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
             SignIn.as(server, "1234567890", "0512345678");
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(24.7136);
-            fix.setLongitude(46.6753);
-            fix.setTime(System.currentTimeMillis());
-            shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+            HomeForm.deviceAt(24.7136, 46.6753);
 
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.valteVikMenuItem, 0);

@@ -10,10 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -74,13 +71,7 @@ public class CyberCrimeReportTest {
             // a device starts Picasso's provider with the process; Robolectric only on first use
             app.getContentResolver().acquireContentProviderClient("sa.gov.obvinor.securityinform.com.squareup.picasso").close();
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-            LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-            shadowOf(lm).setLocationEnabled(true);
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(24.7);
-            fix.setLongitude(46.6);
-            fix.setTime(System.currentTimeMillis());
-            shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+            HomeForm.deviceAt(24.7, 46.6);
 
             FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             MiteNiaReportFragment report = new MiteNiaReportFragment();

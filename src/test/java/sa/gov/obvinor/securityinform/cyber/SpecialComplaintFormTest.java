@@ -11,10 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,13 +71,7 @@ public class SpecialComplaintFormTest {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).checkActivities(true);
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-    LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-    shadowOf(lm).setLocationEnabled(true);
-    Location fix = new Location(LocationManager.GPS_PROVIDER);
-    fix.setLatitude(24.7);
-    fix.setLongitude(46.6);
-    fix.setTime(System.currentTimeMillis());
-    shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    HomeForm.deviceAt(24.7, 46.6);
     SubmitRalriLiaActivity activity = Robolectric.buildActivity(SubmitRalriLiaActivity.class).setup().get();
     return find(activity.getSupportFragmentManager(), SubmitRalriLiaFragment.class);
   }
