@@ -20,7 +20,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 import app.core.DateTimePickerFragment;
 import app.department.presenter.DepartmentsFragment;
 import app.disclaimer.dialog.DisclaimerDialog;
@@ -29,8 +28,6 @@ import app.location.permission.ResourceIds;
 import app.presentation.regions.RegionFragment;
 import app.ralrilia.SubmitRalriLiaFragment;
 import app.ralrilia.suboperation.SubOperationTypeFragment;
-import com.afollestad.materialdialogs.list.DialogListExtKt;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import io.realm.Realm;
 import org.junit.After;
@@ -39,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import sa.gov.obvinor.securityinform.R;
 import sa.gov.obvinor.securityinform.report.HomeForm;
@@ -100,7 +96,7 @@ public class SpecialComplaintFormTest {
     // no type picked yet
     form.requireView().findViewById(R.id.sendButton).performClick();
     ShadowLooper.idleMainLooper();
-    assertEquals(activity.getString(R.string.please_select_complaint_type), snackbarText(activity));
+    assertEquals(activity.getString(R.string.please_select_complaint_type), HomeForm.snackbar(activity));
 
     // complaint against an employee (type 98), from the category dialog
     int employee = -1;
@@ -114,7 +110,7 @@ public class SpecialComplaintFormTest {
     // nothing else filled: the form asks for the employee's department first
     form.requireView().findViewById(R.id.sendButton).performClick();
     ShadowLooper.idleMainLooper();
-    assertEquals(activity.getString(R.string.please_provide_employee_departments), snackbarText(activity));
+    assertEquals(activity.getString(R.string.please_provide_employee_departments), HomeForm.snackbar(activity));
 
     pick(departments, 1);
     pick(regions, 0);
@@ -222,20 +218,8 @@ public class SpecialComplaintFormTest {
   }
 
   /** Taps the picker and the item at index in its list dialog. */
-  private static void pick(Fragment picker, int index) {
-    picker.requireView().findViewById(ResourceIds.subOperationViewGroup).performClick();
-    ShadowLooper.idleMainLooper();
-    MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-    RecyclerView list = DialogListExtKt.getRecyclerView(dialog);
-    list.measure(0, 0);
-    list.layout(0, 0, 1000, 5000);
-    list.findViewHolderForAdapterPosition(index).itemView.performClick();
-    ShadowLooper.idleMainLooper();
-  }
-
-  private static String snackbarText(android.app.Activity activity) {
-    TextView text = activity.getWindow().getDecorView()
-        .findViewById(com.google.android.material.R.id.snackbar_text);
-    return text == null ? null : text.getText().toString();
+  /** Opens the picker's list and taps the item at index. */
+  private static void pick(Fragment picker, int index) throws Exception {
+    HomeForm.pick(picker.requireView().findViewById(ResourceIds.subOperationViewGroup), index);
   }
 }

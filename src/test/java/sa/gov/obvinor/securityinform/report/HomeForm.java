@@ -118,7 +118,7 @@ public final class HomeForm {
     }
 
     /** Taps a view and waits until a new list dialog is up, then taps its item at index. */
-    static void pick(View opener, int index) throws Exception {
+    public static void pick(View opener, int index) throws Exception {
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         opener.performClick();
         await(() -> ShadowDialog.getLatestDialog() != before);
@@ -146,7 +146,7 @@ public final class HomeForm {
     }
 
     /** The text of the snackbar the screen shows now, or null. */
-    static String snackbar(android.app.Activity activity) {
+    public static String snackbar(android.app.Activity activity) {
         ShadowLooper.idleMainLooper();
         android.widget.TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
