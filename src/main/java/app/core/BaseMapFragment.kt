@@ -57,6 +57,8 @@ abstract class BaseMapFragment<V : TrackingListener, P : MapPresenter<V>> : Base
 
     var locationListener: LocationListener? = null
 
+    private var cameraMovedByUser = false
+
     /**
      * Casts this to SubmitIncidentFragment, so any other subclass throws ClassCastException. The
      * provider graph is rebuilt on every view creation, so each view gets its own presenter.
@@ -251,6 +253,8 @@ abstract class BaseMapFragment<V : TrackingListener, P : MapPresenter<V>> : Base
         // the user moved the map. The animate flag is false, so this update does not move the
         // camera again from its own change event.
         map?.setOnCameraChangeListener { position ->
+            if (!cameraMovedByUser && (basePresenter.latitude == null || basePresenter.longitude == null))
+                return@setOnCameraChangeListener
             val target = position.target
             val latitude = target.latitude
             val longitude = target.longitude
@@ -259,6 +263,7 @@ abstract class BaseMapFragment<V : TrackingListener, P : MapPresenter<V>> : Base
 
         // Hides the panels while the user drags the map
         map?.setOnCameraMoveStartedListener { reason ->
+            cameraMovedByUser = reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE
             if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
                 val fragment = this as SubmitIncidentFragment
                 val bottomPanel = fragment.bottomPanel
