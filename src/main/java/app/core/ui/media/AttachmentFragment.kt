@@ -58,10 +58,15 @@ class AttachmentFragment : BaseFragment(), PlaylistView {
         presenter = ProviderModuleFactory(providerModule).get()
     }
 
+    override fun onStart() {
+        super.onStart()
+        presenter.playlistView = this
+    }
+
     override fun onStop() {
         super.onStop()
         // Clearing the back reference makes the presenter's playlistView?. calls skip this
-        // fragment while it is stopped. The reference is set again only in onViewCreated.
+        // fragment while it is stopped. The reference is set again in onViewCreated and onStart.
         presenter.playlistView = null
     }
 
@@ -187,7 +192,7 @@ class AttachmentFragment : BaseFragment(), PlaylistView {
 
     /**
      * Only one permission is requested per call, in the order storage, camera, audio. Storage and
-     * audio use code 5 and camera uses code 6. Results are routed by request code only.
+     * audio use code 6, as camera does. Results are routed by request code only.
      */
     override fun openSecondary(videoPath: String?) {
 
@@ -197,11 +202,11 @@ class AttachmentFragment : BaseFragment(), PlaylistView {
 
         // first check if storage, camera and audio recording permissions are allowed
         if (checkWriteStorage != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 5)
+            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 6)
         } else if (checkCamera != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(arrayOf(Manifest.permission.CAMERA), 6)
         } else if (checkRecordAudio != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), 5)
+            requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), 6)
         } else {
 
             // an already picked video is handed to the picker
