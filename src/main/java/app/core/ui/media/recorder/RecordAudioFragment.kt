@@ -560,10 +560,12 @@ class RecordAudioFragment : RecorderView, BottomSheetDialogFragment() {
             setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
             try {
                 prepare()
+                start()
             } catch (ex: IOException) {
                 ex.printStackTrace()
+                release()
+                recorder = null
             }
-            start()
         }
     }
 
