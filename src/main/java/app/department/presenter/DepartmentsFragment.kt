@@ -172,6 +172,11 @@ class DepartmentsFragment : BaseFragment(), DepartmentsView {
         subOperationTypeViewGroup.visibility = android.view.View.INVISIBLE
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter.view = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
