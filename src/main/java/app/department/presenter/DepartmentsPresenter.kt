@@ -117,7 +117,6 @@ class DepartmentsPresenter(
                 view?.showEmptyState()
                 loading = false
             }) { e: Throwable? ->
-                loadDepartments()
                 loading = false
                 view?.hideLoading()
                 view?.showEmptyState()
@@ -134,6 +133,8 @@ class DepartmentsPresenter(
                     }
                     else -> view?.showError(e?.message)
                 }
+                if (this.departments.isNotEmpty())
+                    loadDepartments()
             }
 
         disposables.add(disposable)
