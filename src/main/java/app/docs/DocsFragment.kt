@@ -84,6 +84,11 @@ class DocsFragment : BaseFragment(), DocsView {
         EventBus.getDefault().register(this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter.view = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
