@@ -455,8 +455,8 @@ class SubmitIncidentFragment : BaseMapFragment<SubmitIncidentView, HarassmentRep
 
                 presenter.videoPath?.let { attachments.add(LocalAttachment(it, "video/mp4", false)) }
 
-                // Requires a known location: a null latitude or longitude throws on !!.
-                presenter.view?.openLocalDetailsDialog(sectorId, details.toString(), presenter.latitude!!, presenter.longitude!!, attachments)
+                // Missing coordinates fall back to the presenter defaults.
+                presenter.view?.openLocalDetailsDialog(sectorId, details.toString(), presenter.latitude ?: presenter.defaultLatitude, presenter.longitude ?: presenter.defaultLongitude, attachments)
             }
         }
     }
