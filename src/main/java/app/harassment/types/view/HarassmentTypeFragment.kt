@@ -185,6 +185,11 @@ class HarassmentTypeFragment : BaseFragment(), HarassmentTypeView {
         requireView().findViewById<LinearLayout>(ResourceIds.subOperationTypeViewGroup).visibility = View.INVISIBLE
     }
 
+    override fun onDestroyView() {
+        presenter.view = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         presenter.disposables.clear()
