@@ -77,6 +77,12 @@ class IncidentsFragment : BaseFragment(), IncidentsView {
         presenter.refresh()
     }
 
+    override fun onDestroyView() {
+        presenter.disposables.clear()
+        presenter.view = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Clearing disposables stops pending callbacks. Nulling view keeps the presenter from
