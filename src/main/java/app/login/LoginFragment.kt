@@ -83,6 +83,8 @@ class LoginFragment : BaseFragment(), LoginView {
 
   override fun onDestroyView() {
     super.onDestroyView()
+    presenter.disposables.clear()
+    presenter.view = null
   }
 
   override fun showFieldError(pair: Pair<String, String>) {
