@@ -149,6 +149,7 @@ class MiteNiaTypeFragment : BaseFragment(), CrimeTypeView {
     }
 
     override fun onDestroyView() {
+        presenter.view = null
         super.onDestroyView()
     }
 
