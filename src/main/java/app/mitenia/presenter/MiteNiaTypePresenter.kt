@@ -39,7 +39,11 @@ class MiteNiaTypePresenter(
      */
     var loading = false
 
+    private var fallbackAfterRemoteFailure = false
+
     fun loadLocalTypes() {
+        val afterRemoteFailure = fallbackAfterRemoteFailure
+        fallbackAfterRemoteFailure = false
         loading = true
         view?.showProgress()
         view?.showSaveSuccess()
@@ -58,10 +62,14 @@ class MiteNiaTypePresenter(
                         loading = false
                         view?.hideProgress()
                         view?.showEmptyState()
-                    } else {
+                    } else if (!afterRemoteFailure) {
                         // An empty local store falls back to the remote service. In that case
                         // loading stays true until the remote callback clears it.
                         loadRemoteTypes()
+                    } else {
+                        loading = false
+                        view?.hideProgress()
+                        view?.showEmptyState()
                     }
                 }
             }, object : Consumer<Any?> {
@@ -119,6 +127,7 @@ class MiteNiaTypePresenter(
                     val exception = t as Throwable
                     // A failed remote load falls back to the local store. loading is cleared right
                     // after that load starts, so it reads false while the load runs.
+                    fallbackAfterRemoteFailure = true
                     loadLocalTypes()
                     loading = false
                     view?.hideProgress()
