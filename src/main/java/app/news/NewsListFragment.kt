@@ -146,6 +146,11 @@ class NewsListFragment : BaseFragment(), NewsView {
         }
     }
 
+    override fun onDestroyView() {
+        presenter.setView(null)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Clearing disposes in-flight loads but keeps the container usable, and dropping the view
