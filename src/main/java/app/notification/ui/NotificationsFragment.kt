@@ -105,6 +105,8 @@ class NotificationsFragment : BaseFragment(), NotificationView {
     }
 
     override fun onDestroyView() {
+        presenter.disposables.clear()
+        presenter.view = null
         super.onDestroyView()
     }
 
