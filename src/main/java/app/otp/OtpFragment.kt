@@ -80,6 +80,8 @@ class OtpFragment : BaseFragment(), CountListener {
     }
 
     override fun onDestroyView() {
+        presenter.disposables.clear()
+        presenter.view = null
         super.onDestroyView()
     }
 
