@@ -121,6 +121,8 @@ class RegionFragment : BaseFragment(), RegionsView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        presenter.disposables.clear()
+        presenter.view = null
     }
 
     fun setLabelText(text: String?) {
