@@ -103,7 +103,8 @@ class RegionsPresenter(
                     view?.showEmpty()
                     loading = false
                 }, { t ->
-                    loadLocalRegions()
+                    if (regions.isNotEmpty())
+                        loadLocalRegions()
                     loading = false
                     view?.hideLoading()
                     view?.showEmpty()
