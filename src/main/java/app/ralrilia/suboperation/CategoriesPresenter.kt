@@ -34,12 +34,15 @@ class CategoriesPresenter(
 
     var sectorId: Int = Incident.Sector.COMPLAINT_ID.value
     val categories: MutableList<Categories> = ArrayList()
+    private var localFallbackOnly = false
 
 
     /**
      * Loads the stored categories, falling back to the remote source when none are stored.
      */
     fun loadLocalCategories() {
+        val fallbackOnly = localFallbackOnly
+        localFallbackOnly = false
         loading = true
         view?.showLoading()
         view?.onSaved()
@@ -63,7 +66,7 @@ class CategoriesPresenter(
                     view?.hideLoading()
                     view?.showEmpty()
 
-                } else {
+                } else if (!fallbackOnly) {
                     loadRemoteCategories()
                 }
 
@@ -144,6 +147,7 @@ class CategoriesPresenter(
             }, {
 
                 // On failure, this falls back to the categories stored for the current language.
+                localFallbackOnly = true
                 loadLocalCategories()
 
                 loading = false
