@@ -125,6 +125,7 @@ class SubOperationTypeFragment : BaseFragment(), CategoriesView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        presenter.view = null
     }
 
     override fun clearViews() {
