@@ -159,6 +159,7 @@ class SubOperationFragment : BaseFragment(), SubOperationView {
     }
 
     override fun onDestroyView() {
+        presenter.view = null
         super.onDestroyView()
     }
 
