@@ -124,8 +124,8 @@ class SocialMediaFragment : BaseFragment(), TalvaLiaView {
      * Detaching the view turns later presenter callbacks into no-ops instead of touching a
      * destroyed fragment.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         presenter.disposables.clear()
         presenter.view = null
     }
