@@ -33,9 +33,12 @@ class SocialMediaPresenter(
     var loading: Boolean = false
     val disposables = io.reactivex.disposables.CompositeDisposable()
     val types = mutableListOf<SocialMediaType>()
+    private var remoteFailed = false
 
 
     fun loadLocalTypes() {
+        val afterRemoteFailure = remoteFailed
+        remoteFailed = false
         loading = true
         view?.showLoading()
         view?.onRetry()
@@ -52,10 +55,14 @@ class SocialMediaPresenter(
                         loading = false
                         view?.hideLoading()
                         view?.showEmptyState()
-                    } else {
+                    } else if (!afterRemoteFailure) {
                         // An empty cache triggers a remote fetch; loading stays true until that
                         // fetch reports.
                         loadRemoteTypes()
+                    } else {
+                        loading = false
+                        view?.hideLoading()
+                        view?.showEmptyState()
                     }
                 }
             }, object : io.reactivex.functions.Consumer<Throwable> {
@@ -130,6 +137,7 @@ class SocialMediaPresenter(
                 override fun accept(error: Throwable) {
                     // A failed fetch falls back to the cached list, whose callbacks update the
                     // view again when done.
+                    remoteFailed = true
                     loadLocalTypes()
                     loading = false
                     view?.hideLoading()
