@@ -138,6 +138,12 @@ class NearestCentersFragment : BaseFragment(), OnMapReadyCallback,
         mGoogleApiClient.connect()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The client is disconnected in onPause, so it reconnects here as well.
+        mGoogleApiClient.connect()
+    }
+
     override fun onPause() {
         super.onPause()
 
@@ -154,6 +160,7 @@ class NearestCentersFragment : BaseFragment(), OnMapReadyCallback,
 
     override fun stopLocationUpdates() {
         LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, locationCallback)
+        locationCallback = null
     }
 
     override fun startLocationUpdates() {
