@@ -74,10 +74,12 @@ public class KollonaAmnApp extends Application {
         Fabric.with(fabricBuilder.build());
         Realm.init(this);
         //Stetho
-        Stetho.initialize(
-                Stetho.newInitializerBuilder(this).enableDumpapp(Stetho.defaultDumperPluginsProvider(this)).enableWebKitInspector(RealmInspectorModulesProvider
-                        .builder(this)
-                        .build()).build());
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            Stetho.initialize(
+                    Stetho.newInitializerBuilder(this).enableDumpapp(Stetho.defaultDumperPluginsProvider(this)).enableWebKitInspector(RealmInspectorModulesProvider
+                            .builder(this)
+                            .build()).build());
+        }
 
 
         AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();
