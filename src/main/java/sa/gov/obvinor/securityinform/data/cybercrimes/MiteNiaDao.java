@@ -71,6 +71,9 @@ public class MiteNiaDao  implements LocalMiteNiaRepository {
         RealmQuery<MiteNiaEntity> query = realm.where(MiteNiaEntity.class);
         query.equalTo("id", request.getId());
         MiteNiaEntity result = query.findFirst();
+        if (result == null) {
+            return Single.error(new IncidentNotFoundException());
+        }
         // The deletion runs in the callback passed to realm.a. True is returned once that call
         // returns.
         this.realm.executeTransaction(new Realm.Transaction() {
