@@ -103,6 +103,9 @@ public class HarassmentDao implements LocalHarassmentRepository {
 		entity.setLatitude(incident.getLatitude());
 		entity.setLongitude(incident.getLongitude());
 		entity.setSectorID(incident.getSectorID());
+		entity.setStatusID(incident.getStatusID());
+		entity.setStatus(incident.getStatus());
+		entity.setItemCreatedWhen(incident.getItemCreatedWhen());
 		entity.setHarasserDetails(incident.getHarasserDetails());
 		entity.setHarasserVehicleDetails(incident.getHarasserVehicleDetails());
 		entity.setHarassmentStatus(incident.getHarassmentStatus());
@@ -152,6 +155,9 @@ public class HarassmentDao implements LocalHarassmentRepository {
 				HarassmentEntity.class);
 		query.equalTo("id", Long.valueOf(request.getId()));
 		final HarassmentEntity entity = query.findFirst();
+		if (entity == null) {
+			return Single.error(new IncidentNotFoundException());
+		}
 		realm.executeTransaction(new Realm.Transaction() {
 			@Override
 			public void execute(final Realm realm) {
