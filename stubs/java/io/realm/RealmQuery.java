@@ -1,5 +1,5 @@
 // Stand-in for io.realm.RealmQuery (Realm's native core can't load here): conditions on one
-// class's rows. AND binds tighter than OR.
+// class's rows. AND binds tighter than OR; a group binds as one condition.
 package io.realm;
 
 import io.realm.internal.Table;
@@ -13,7 +13,9 @@ public class RealmQuery<E extends RealmModel> {
     private final Class<E> clazz;
     private final Table table;
     /** An OR of AND clauses. */
-    private final List<List<Condition>> clauses = new ArrayList<>();
+    private List<List<Condition>> clauses = new ArrayList<>();
+    /** The clauses of the enclosing levels while a group is open. */
+    private final List<List<List<Condition>>> outer = new ArrayList<>();
 
     interface Condition {
         boolean matches(UncheckedRow row);
@@ -26,7 +28,7 @@ public class RealmQuery<E extends RealmModel> {
         clauses.add(new ArrayList<Condition>());
     }
 
-    private boolean matches(UncheckedRow row) {
+    private static boolean matches(List<List<Condition>> clauses, UncheckedRow row) {
         for (List<Condition> clause : clauses) {
             boolean all = true;
             for (Condition c : clause) {
@@ -106,11 +108,31 @@ public class RealmQuery<E extends RealmModel> {
         return this;
     }
 
+    public RealmQuery<E> beginGroup() {
+        realm.checkIfValid();
+        outer.add(clauses);
+        clauses = new ArrayList<>();
+        clauses.add(new ArrayList<Condition>());
+        return this;
+    }
+
+    public RealmQuery<E> endGroup() {
+        realm.checkIfValid();
+        final List<List<Condition>> group = clauses;
+        clauses = outer.remove(outer.size() - 1);
+        return add(new Condition() {
+            @Override
+            public boolean matches(UncheckedRow row) {
+                return RealmQuery.matches(group, row);
+            }
+        });
+    }
+
     private List<Long> keys() {
         realm.checkIfValid();
         List<Long> keys = new ArrayList<>();
         for (Long key : table.keys()) {
-            if (matches(table.getUncheckedRow(key))) {
+            if (matches(clauses, table.getUncheckedRow(key))) {
                 keys.add(key);
             }
         }

@@ -137,7 +137,10 @@ public class IncidentDao implements LocalIncidentRepository
             @Override
             public void execute(Realm realm)
             {
-                entity.deleteFromRealm();
+                if (entity != null)
+                {
+                    entity.deleteFromRealm();
+                }
             }
         });
 
@@ -202,11 +205,13 @@ public class IncidentDao implements LocalIncidentRepository
         RealmQuery<IncidentEntity> realmQuery = realm.where(IncidentEntity.class);
         realmQuery.equalTo("userId", requestModel.getUserId());
         realmQuery.and();
+        realmQuery.beginGroup();
         realmQuery.equalTo("isDraft", Boolean.valueOf(true));
         realmQuery.and();
         // Joins the next condition with OR
         realmQuery.or();
         realmQuery.equalTo("attachmentsUploaded", Boolean.valueOf(false));
+        realmQuery.endGroup();
         RealmResults<IncidentEntity> realmResults = realmQuery.findAll().sort("actualIncidentDateStamp", Sort.DESCENDING);
         List<IncidentEntity> realmResultCopy = realm.copyFromRealm(realmResults);
         for (IncidentEntity entity : realmResultCopy)
