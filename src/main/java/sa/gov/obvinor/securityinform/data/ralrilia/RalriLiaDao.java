@@ -53,7 +53,9 @@ public class RalriLiaDao implements LocalRalriLiaRepository {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                entity.deleteFromRealm();
+                if (entity != null) {
+                    entity.deleteFromRealm();
+                }
             }
         });
         // Returns true whatever the lookup found.
