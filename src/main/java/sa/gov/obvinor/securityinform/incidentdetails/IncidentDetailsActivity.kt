@@ -54,15 +54,17 @@ class IncidentDetailsActivity : UpdateActivity() {
         findViewById<CollapsingToolbarLayout>(ResourceIds.collapsingToolbarLayout).expandedTitleGravity = Gravity.START
         findViewById<CollapsingToolbarLayout>(ResourceIds.collapsingToolbarLayout).collapsedTitleGravity = Gravity.START
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.contentView, IncidentDetailsFragment().apply {
-                arguments = Bundle().apply {
-                    putLong("EXTRA_INCIDENT_LOCAL_ID", incidentLocalId)
-                    putInt("EXTRA_INCIDENT_ID", incidentId)
-                    putBoolean("EXTRA_SHOW_DETAILS", true)
-                    putInt("EXTRA_SECTOR_ID", sectorId)
-                }
-            }).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.contentView, IncidentDetailsFragment().apply {
+                    arguments = Bundle().apply {
+                        putLong("EXTRA_INCIDENT_LOCAL_ID", incidentLocalId)
+                        putInt("EXTRA_INCIDENT_ID", incidentId)
+                        putBoolean("EXTRA_SHOW_DETAILS", true)
+                        putInt("EXTRA_SECTOR_ID", sectorId)
+                    }
+                }).commit()
+        }
     }
 
 
