@@ -52,11 +52,13 @@ class MyIncidentsActivity : UpdateActivity() {
         findViewById<CollapsingToolbarLayout>(ResourceIds.collapsingToolbarLayout).expandedTitleGravity = Gravity.START
         findViewById<CollapsingToolbarLayout>(ResourceIds.collapsingToolbarLayout).collapsedTitleGravity = Gravity.START
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.contentView, IncidentsFragment().apply {
-                // The fragment gets an empty but non-null bundle, carrying no extras.
-                arguments = Bundle()
-            }).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.contentView, IncidentsFragment().apply {
+                    // The fragment gets an empty but non-null bundle, carrying no extras.
+                    arguments = Bundle()
+                }).commit()
+        }
     }
 
 
