@@ -283,6 +283,8 @@ class TrackerService : BaseService() {
         super.onDestroy()
         // The buffered location is dropped so nothing stale outlives the service.
         locations.clear()
+        countDownTimer?.cancel()
+        countDownTimer = null
         if (googleApiClient != null) {
             if (googleApiClient!!.isConnected) {
                 if (fusedListener != null)
