@@ -47,10 +47,12 @@ class NotificationActivity : UpdateActivity() {
 
         findViewById<CollapsingToolbarLayout>(ResourceIds.collapsingToolbarLayout).setExpandedTitleGravity(Gravity.START)
         findViewById<CollapsingToolbarLayout>(ResourceIds.collapsingToolbarLayout).setCollapsedTitleGravity(Gravity.START)
-        val transaction = supportFragmentManager.beginTransaction()
-        // The fragment gets an empty Bundle rather than null arguments.
-        transaction.add(R.id.contentView, NotificationsFragment().apply { setArguments(Bundle()) })
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            // The fragment gets an empty Bundle rather than null arguments.
+            transaction.add(R.id.contentView, NotificationsFragment().apply { setArguments(Bundle()) })
+            transaction.commit()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
