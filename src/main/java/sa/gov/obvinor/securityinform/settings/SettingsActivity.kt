@@ -48,10 +48,12 @@ class SettingsActivity : UpdateActivity() {
 
         findViewById<CollapsingToolbarLayout>(ResourceIds.collapsingToolbarLayout).setExpandedTitleGravity(Gravity.START)
         findViewById<CollapsingToolbarLayout>(ResourceIds.collapsingToolbarLayout).setCollapsedTitleGravity(Gravity.START)
-        val transaction = supportFragmentManager.beginTransaction()
-        // The fragment gets an empty Bundle, not null arguments.
-        transaction.add(R.id.contentView, SettingsFragment().apply { setArguments(Bundle()) })
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            // The fragment gets an empty Bundle, not null arguments.
+            transaction.add(R.id.contentView, SettingsFragment().apply { setArguments(Bundle()) })
+            transaction.commit()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
