@@ -52,12 +52,14 @@ class ImportantNumberActivity : UpdateActivity() {
         collapsingToolbarLayout.setExpandedTitleGravity(Gravity.START)
         collapsingToolbarLayout.setCollapsedTitleGravity(Gravity.START)
 
-        supportFragmentManager.beginTransaction().apply {
-            val fragment = JalvaVioFragment().apply {
-                arguments = Bundle()
-            }
-            add(R.id.contentView, fragment)
-        }.commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                val fragment = JalvaVioFragment().apply {
+                    arguments = Bundle()
+                }
+                add(R.id.contentView, fragment)
+            }.commit()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
