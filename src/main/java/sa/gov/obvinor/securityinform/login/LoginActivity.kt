@@ -54,9 +54,11 @@ class LoginActivity : UpdateActivity() {
         loginViewModel.loginSuccess.observe(this, LoginResultObserver(1, this))
 
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.contentView, LoginFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.contentView, LoginFragment())
+                .commit()
+        }
     }
 
 
