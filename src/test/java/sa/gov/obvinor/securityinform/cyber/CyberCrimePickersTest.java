@@ -2,6 +2,7 @@ package sa.gov.obvinor.securityinform.cyber;
 
 import static sa.gov.obvinor.securityinform.report.HomeForm.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -11,6 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 import app.mitenia.presenter.MiteNiaTypeFragment;
 import app.talvalia.presentation.SocialMediaFragment;
 
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +66,38 @@ public class CyberCrimePickersTest {
         SocialMediaFragment mediaOffline = host(new SocialMediaFragment());
         await(() -> offline.presenter.getCachedTypes().size() == 4 && mediaOffline.presenter.getTypes().size() == 5);
         assertEquals(1, mediaOffline.presenter.getTypes().get(0).getId());
+    }
+
+    /** Offline with nothing kept: each picker asks the server, reads the empty cache, and stops there. */
+    @Test
+    public void offlineWithNothingKeptThePickersStopAsking() throws Exception {
+        AtomicInteger asked = new AtomicInteger();
+        try (ServerSocket down = new ServerSocket()) {
+            // BASE_URL's port, where every request is dropped
+            down.setReuseAddress(true);
+            down.bind(new InetSocketAddress("127.0.0.1", 8089));
+            new Thread(() -> {
+                while (true) {
+                    try (Socket request = down.accept()) {
+                        asked.incrementAndGet();
+                    } catch (IOException closed) {
+                        return;
+                    }
+                }
+            }).start();
+            MiteNiaTypeFragment types = host(new MiteNiaTypeFragment());
+            SocialMediaFragment media = host(new SocialMediaFragment());
+            await(() -> asked.get() > 0);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            Thread.sleep(500);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            int settled = asked.get();
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(settled, asked.get());
+            assertTrue(types.presenter.getCachedTypes().isEmpty() && media.presenter.getTypes().isEmpty());
+        }
     }
 }

@@ -28,6 +28,7 @@ import sa.gov.obvinor.securityinform.domain.incidents.Incident;
 import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment;
 import sa.gov.obvinor.securityinform.domain.incidents.local.DeleteLocalIncidentByIdUseCase;
 import sa.gov.obvinor.securityinform.domain.incidents.local.GetLocalIncidentByIdUseCase;
+import sa.gov.obvinor.securityinform.domain.incidents.local.GetNotSubmittedLocalIncidentsUseCase;
 import sa.gov.obvinor.securityinform.domain.incidents.local.SaveLocalIncidentUseCase;
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.Categories;
 import sa.gov.obvinor.securityinform.domain.ralrilia.categories.local.GetLocalCategoriesUseCase;
@@ -66,6 +67,23 @@ public class LocalStoreTest {
         new DeleteLocalIncidentByIdUseCase(dao).execute(new DeleteLocalIncidentByIdUseCase.Request(1)).blockingGet();
         assertTrue(new GetLocalIncidentByIdUseCase(dao).execute(new GetLocalIncidentByIdUseCase.Request(1))
                 .test().errors().get(0) instanceof IncidentNotFoundException);
+        // a second delete of the same id finds no row and still reports true
+        assertTrue(new DeleteLocalIncidentByIdUseCase(dao).execute(new DeleteLocalIncidentByIdUseCase.Request(1)).blockingGet());
+    }
+
+    @Test
+    public void unsentIncidentsAreTheUsersOwnDraftsAndPendingUploads() {
+        IncidentDao dao = new IncidentDao(realm);
+        SaveLocalIncidentUseCase save = new SaveLocalIncidentUseCase(dao);
+        save.execute(new SaveLocalIncidentUseCase.Request(incident(1, "A", "draft", true, true, 10))).blockingGet();
+        save.execute(new SaveLocalIncidentUseCase.Request(incident(2, "A", "pending", false, false, 20))).blockingGet();
+        save.execute(new SaveLocalIncidentUseCase.Request(incident(3, "A", "sent", false, true, 30))).blockingGet();
+        save.execute(new SaveLocalIncidentUseCase.Request(incident(4, "B", "other's pending", false, false, 40))).blockingGet();
+
+        List<Incident> unsent = new GetNotSubmittedLocalIncidentsUseCase(dao).execute(new GetNotSubmittedLocalIncidentsUseCase.Request("A")).blockingGet();
+        assertEquals(2, unsent.size());
+        assertEquals("pending", unsent.get(0).getDetails());
+        assertEquals("draft", unsent.get(1).getDetails());
     }
 
     @Test

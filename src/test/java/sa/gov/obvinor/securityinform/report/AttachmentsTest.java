@@ -2,6 +2,7 @@ package sa.gov.obvinor.securityinform.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -68,6 +70,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -347,6 +350,40 @@ public class AttachmentsTest {
         assertEquals(View.VISIBLE, tiles.findViewById(R.id.audioExistImageView).getVisibility());
         assertEquals("1", ((TextView) tiles.findViewById(R.id.imagesSizeTextView)).getText().toString());
         assertTrue("the images label stays", hasText(tiles.findViewById(R.id.addPhotoLayout), form.getString(R.string.images)));
+    }
+
+    /** Back from the background (another app, or the picker's own screen), the widget still hears of what is added. */
+    @Test
+    public void aPhotoAddedAfterTheAppComesBackCountsOnTheTile() throws Exception {
+        Fragment form = chip(HomeForm.open(), R.id.policeChip);
+        HomeForm.main.pause().stop().start().resume();
+        ImageListFragment photos = list(form, R.id.addPhotoLayout);
+        addPhoto(photos, 1, photo(Color.RED));
+        photos.requireView().findViewById(R.id.okButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("1", ((TextView) widget(form).requireView().findViewById(R.id.imagesSizeTextView)).getText().toString());
+    }
+
+    /** Storage allowed at the video tile's request goes on to the videos, not to the audio recorder. */
+    @Test
+    public void theVideoTileAsksForStorageThenOpensTheVideos() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the system's permission screen
+        ComponentName grant = new ComponentName("org.robolectric.permissioncontroller", "GrantPermissionsActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(grant);
+        IntentFilter request = new IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS);
+        request.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(grant, request);
+        Fragment form = chip(HomeForm.open(), R.id.policeChip);
+        widget(form).requireView().findViewById(R.id.addVideoLayout).performClick();
+        FragmentActivity main = form.requireActivity();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        assertNotNull("the videos open", HomeForm.find(main.getSupportFragmentManager(), ImageListFragment.class));
+        assertNull(HomeForm.find(main.getSupportFragmentManager(), RecordAudioFragment.class));
     }
 
     /** The tile drawn on the window's background has pixels of another colour. */

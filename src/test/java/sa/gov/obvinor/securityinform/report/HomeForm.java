@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -51,6 +52,8 @@ import stubs.server.BackendServer;
 /** The signed-in main screen with a device fix, and the steps a user takes on its home form. */
 public final class HomeForm {
     static final double LAT = 24.7136, LON = 46.6753;
+    /** The main screen that open() started. */
+    static ActivityController<MainActivity> main;
 
     /** Grants location, puts a fix on the device, starts MainActivity and returns its home form. */
     static SubmitIncidentFragment open() {
@@ -61,7 +64,8 @@ public final class HomeForm {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(app).checkActivities(true);
         deviceAt(LAT, LON);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         ShadowLooper.idleMainLooper();
         return (SubmitIncidentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentView);
     }
