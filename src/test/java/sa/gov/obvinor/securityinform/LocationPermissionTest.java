@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
 
@@ -68,12 +65,8 @@ public class LocationPermissionTest {
     @Test
     public void locationAllowedInTheFirstStartDialogCentresTheMapOnTheDeviceFix() {
         deviceFixInJeddah();
-        // the system's permission screen (the host's permission controller), which DexterActivity asks for
-        ComponentName grant = new ComponentName("org.robolectric.permissioncontroller", "GrantPermissionsActivity");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(grant);
-        IntentFilter request = new IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS);
-        request.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(grant, request);
+        // the system's permission screen, which DexterActivity asks for
+        HomeForm.permissionScreen();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         // the permission dialog that the first start shows; the user allows

@@ -53,12 +53,16 @@ public class LocalStoreTest {
                 draft, uploaded, null, null, attachments);
     }
 
+    private static void save(IncidentDao dao, Incident... incidents) {
+        for (Incident incident : incidents) {
+            new SaveLocalIncidentUseCase(dao).execute(new SaveLocalIncidentUseCase.Request(incident)).blockingGet();
+        }
+    }
+
     @Test
     public void draftsAreUpsertedByIdAndDeletedById() {
         IncidentDao dao = new IncidentDao(realm);
-        SaveLocalIncidentUseCase save = new SaveLocalIncidentUseCase(dao);
-        save.execute(new SaveLocalIncidentUseCase.Request(incident(1, "A", "first", true, false, 10))).blockingGet();
-        save.execute(new SaveLocalIncidentUseCase.Request(incident(1, "A", "edited", true, false, 10))).blockingGet();
+        save(dao, incident(1, "A", "first", true, false, 10), incident(1, "A", "edited", true, false, 10));
 
         Incident read = new GetLocalIncidentByIdUseCase(dao).execute(new GetLocalIncidentByIdUseCase.Request(1)).blockingGet();
         assertEquals("edited", read.getDetails());
@@ -74,11 +78,8 @@ public class LocalStoreTest {
     @Test
     public void unsentIncidentsAreTheUsersOwnDraftsAndPendingUploads() {
         IncidentDao dao = new IncidentDao(realm);
-        SaveLocalIncidentUseCase save = new SaveLocalIncidentUseCase(dao);
-        save.execute(new SaveLocalIncidentUseCase.Request(incident(1, "A", "draft", true, true, 10))).blockingGet();
-        save.execute(new SaveLocalIncidentUseCase.Request(incident(2, "A", "pending", false, false, 20))).blockingGet();
-        save.execute(new SaveLocalIncidentUseCase.Request(incident(3, "A", "sent", false, true, 30))).blockingGet();
-        save.execute(new SaveLocalIncidentUseCase.Request(incident(4, "B", "other's pending", false, false, 40))).blockingGet();
+        save(dao, incident(1, "A", "draft", true, true, 10), incident(2, "A", "pending", false, false, 20),
+                incident(3, "A", "sent", false, true, 30), incident(4, "B", "other's pending", false, false, 40));
 
         List<Incident> unsent = new GetNotSubmittedLocalIncidentsUseCase(dao).execute(new GetNotSubmittedLocalIncidentsUseCase.Request("A")).blockingGet();
         assertEquals(2, unsent.size());

@@ -368,12 +368,7 @@ public class AttachmentsTest {
     @Test
     public void theVideoTileAsksForStorageThenOpensTheVideos() throws Exception {
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // the system's permission screen
-        ComponentName grant = new ComponentName("org.robolectric.permissioncontroller", "GrantPermissionsActivity");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(grant);
-        IntentFilter request = new IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS);
-        request.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(grant, request);
+        HomeForm.permissionScreen();
         Fragment form = chip(HomeForm.open(), R.id.policeChip);
         widget(form).requireView().findViewById(R.id.addVideoLayout).performClick();
         FragmentActivity main = form.requireActivity();
