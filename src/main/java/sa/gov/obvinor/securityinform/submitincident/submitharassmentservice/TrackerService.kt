@@ -181,6 +181,8 @@ class TrackerService : BaseService() {
         })
 
         builder.addOnConnectionFailedListener(ConnectionFailedListener)
+        // Without a client nothing is tracked, so the service stops (onDestroy ends the sharing).
+        builder.addOnConnectionFailedListener { stopSelf() }
         builder.addApi(LocationServices.API)
 
         googleApiClient = builder.build()
@@ -301,7 +303,7 @@ class TrackerService : BaseService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // Both ids default to 0 when the extras are absent (or the intent is null on a sticky restart).
+        // Both ids default to 0 when the extras are absent.
         harassmentId = intent?.getIntExtra("HARASSMENT_ID", 0) ?: 0
         localHarassmentId = intent?.getLongExtra("HARASSMENT_LOCAL_ID", 0L) ?: 0L
 
