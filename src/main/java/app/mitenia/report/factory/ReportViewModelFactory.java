@@ -50,8 +50,8 @@ public final class ReportViewModelFactory implements dagger.internal.Factory {
         Scheduler mainScheduler = mainSchedulerProvider.get();
         Scheduler ioScheduler = ioSchedulerProvider.get();
         if (module == null) throw null;
-        // The argument order differs from the field order: both schedulers (io, then main) come
-        // before the store.
+        // The argument order differs from the field order: both schedulers come before the store.
+        // mainScheduler and ioScheduler share a type, so swapping them still compiles.
         MiteNiaReportPresenter vm = new MiteNiaReportPresenter(saveMiteNiaUseCase, deleteMiteNiaUseCase, saveIncidentUseCase, ioScheduler, mainScheduler, draftStore);
         dagger.internal.Preconditions.checkNotNull(
                 vm,

@@ -190,7 +190,7 @@ public class MiteNiaDao  implements LocalMiteNiaRepository {
     }
 
     /**
-     * Any exception leads to realm.copyFromRealm() and is returned as the result, not thrown.
+     * Any exception leads to realm.cancelTransaction() and is returned as the result, not thrown.
      */
     private Single<MiteNia> saveMiteNia(MiteNia miteNia) {
 

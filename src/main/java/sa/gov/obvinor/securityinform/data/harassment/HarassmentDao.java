@@ -327,7 +327,7 @@ public class HarassmentDao implements LocalHarassmentRepository {
 
 	/**
 	 * This method is shared by saveHarassment, updateHarassmentById and updateLocalHarassment.
-	 * Errors are not thrown: realm.copyFromRealm() runs and the exception comes back through Single.error(e).
+	 * Errors are not thrown: realm.cancelTransaction() runs and the exception comes back through Single.error(e).
 	 */
 	private Single<HarassmentIncident> saveHarassment(
 			final HarassmentIncident miteNia) {

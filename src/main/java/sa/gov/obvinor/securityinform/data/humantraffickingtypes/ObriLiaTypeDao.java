@@ -138,7 +138,7 @@ public class ObriLiaTypeDao implements LocalObriLiaTypeRepository
     }
 
     /**
-     * Returns the type on success. On any exception it calls realm.copyFromRealm() before returning the
+     * Returns the type on success. On any exception it calls realm.cancelTransaction() before returning the
      * exception as the result value instead of throwing it.
      */
     private Single<ObriLiaType> saveObriLiaType(ObriLiaType type)

@@ -327,7 +327,7 @@ public class IncidentDao implements LocalIncidentRepository
     }
 
     /**
-     * Shared writer for insert and update. On any exception it calls realm.copyFromRealm() before returning
+     * Shared writer for insert and update. On any exception it calls realm.cancelTransaction() before returning
      * the exception as the result value.
      */
     private Single<Incident> saveIncident(Incident incident)

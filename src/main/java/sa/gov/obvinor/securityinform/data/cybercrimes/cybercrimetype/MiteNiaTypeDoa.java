@@ -47,7 +47,7 @@ public class MiteNiaTypeDoa implements LocalMiteNiaTypeRepository {
     }
 
     /**
-     * Failures are not thrown. Any exception runs realm.copyFromRealm() and is wrapped in the returned value,
+     * Failures are not thrown. Any exception runs realm.cancelTransaction() and is wrapped in the returned value,
      * so the caller only sees an error by inspecting the result.
      */
     private Single<MiteNiaType> saveMiteNiaType(MiteNiaType miteNiaType) {

@@ -49,8 +49,8 @@ public class SocialMediaTypeDoa implements LocalTalvaLiaRepository {
 	}
 
 	/**
-	 * Exceptions never escape this method. Any failure in mapping or writing runs realm.copyFromRealm() in the
-	 * catch and hands the exception back through Single.a.
+	 * Exceptions never escape this method. Any failure in mapping or writing runs realm.cancelTransaction() in the
+	 * catch and hands the exception back through Single.error.
 	 */
 	private Single<SocialMediaType> saveSocialMediaType(
 			final SocialMediaType miteNia) {

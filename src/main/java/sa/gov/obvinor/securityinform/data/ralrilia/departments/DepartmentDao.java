@@ -24,7 +24,7 @@ import io.reactivex.Single;
 public class DepartmentDao implements LocalDepartmentsRepository {
 
     /**
-     * Realm handle shared by every method here. All reads and writes go through it.
+     * Database handle shared by every method here. All reads and writes go through it.
      */
     public Realm realm;
 
