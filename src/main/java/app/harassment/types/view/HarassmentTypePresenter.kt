@@ -33,6 +33,8 @@ class HarassmentTypePresenter(private val getHarassmentTypeUseCase: GetHarassmen
      */
     var loading = false
 
+    private var fallbackAfterRemoteFailure = false
+
     /**
      * Cleared before each addAll, so it holds only the latest remote or local result, never a
      * merge.
@@ -70,6 +72,7 @@ class HarassmentTypePresenter(private val getHarassmentTypeUseCase: GetHarassmen
                     loading = false
 
                 }, f { error ->
+                    fallbackAfterRemoteFailure = true
                     loadLocalHarassmentTypes()
                     loading = false
                     view?.showContent()
@@ -87,6 +90,8 @@ class HarassmentTypePresenter(private val getHarassmentTypeUseCase: GetHarassmen
     }
 
     fun loadLocalHarassmentTypes() {
+        val afterRemoteFailure = fallbackAfterRemoteFailure
+        fallbackAfterRemoteFailure = false
         loading = true
         view?.showEmptyState()
         view?.showSaveSuccess()
@@ -103,8 +108,13 @@ class HarassmentTypePresenter(private val getHarassmentTypeUseCase: GetHarassmen
                         loading = false
                         view?.showContent()
                         view?.hideLoading()
-                    } else // no cache either (this runs after a remote failure): stop, don't ask the server again
-                        { loading = false; view?.hideLoading() }
+                    } else if (!afterRemoteFailure)
+                        loadHarassmentTypes()
+                    else { // no cache after a remote failure: stop, don't ask the server again
+                        loading = false
+                        view?.showContent()
+                        view?.hideLoading()
+                    }
 
                 }, f { error ->
                     loading = false

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
@@ -103,6 +104,22 @@ public class PickersTest {
 
     HarassmentTypeFragment offline = open(new HarassmentTypeFragment(), 0);
     assertEquals(List.of("تحرش لفظي", "تحرش جسدي", "ملاحقة", "إيماءات خادشة"), offered(offline));
+  }
+
+  @Test
+  public void harassmentTypePickerTappedOfflineWithNothingKeptEndsItsSpinner() throws Exception {
+    HarassmentTypeFragment picker = open(new HarassmentTypeFragment(), 0);
+    View spinner = picker.requireView().findViewById(ResourceIds.progressBar);
+    TextView label = picker.requireView().findViewById(ResourceIds.subOperationTypeTextView);
+    String title = picker.getString(R.string.harassmentType);
+    // the server can't be reached, then the empty cache is read and the title comes back
+    BooleanSupplier settled = () -> spinner.getVisibility() == View.GONE && title.equals(label.getText().toString());
+    waitUntil(settled);
+
+    picker.requireView().findViewById(ResourceIds.subOperationViewGroup).performClick();
+
+    assertEquals(View.VISIBLE, spinner.getVisibility());
+    waitUntil(settled);
   }
 
   /** The stand-in backend on BASE_URL's port (the last test's may still be letting the port go). */
