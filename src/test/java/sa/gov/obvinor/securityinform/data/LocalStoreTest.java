@@ -21,9 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import sa.gov.obvinor.securityinform.data.harassment.HarassmentDao;
 import sa.gov.obvinor.securityinform.data.incidents.IncidentDao;
 import sa.gov.obvinor.securityinform.data.ralrilia.categories.CategoriesDao;
 import sa.gov.obvinor.securityinform.domain.commons.IncidentNotFoundException;
+import sa.gov.obvinor.securityinform.domain.harassment.HarassmentIncident;
+import sa.gov.obvinor.securityinform.domain.harassment.local.GetNotSubmittedLocalHarassmentUseCase;
+import sa.gov.obvinor.securityinform.domain.harassment.local.SaveLocalHarassmentUseCase;
 import sa.gov.obvinor.securityinform.domain.incidents.Incident;
 import sa.gov.obvinor.securityinform.domain.incidents.LocalAttachment;
 import sa.gov.obvinor.securityinform.domain.incidents.local.DeleteLocalIncidentByIdUseCase;
@@ -85,6 +89,17 @@ public class LocalStoreTest {
         assertEquals(2, unsent.size());
         assertEquals("pending", unsent.get(0).getDetails());
         assertEquals("draft", unsent.get(1).getDetails());
+
+        HarassmentDao harassment = new HarassmentDao(realm);
+        for (String user : Arrays.asList("A", "B")) {
+            HarassmentIncident pending = new HarassmentIncident(user.charAt(0), user, 0, user + "'s pending", 5, 0, null,
+                    "24.7", "46.6", "24.7", "46.6", 1, Arrays.asList(1), 0, 10L, 1, null, null, null, null);
+            new SaveLocalHarassmentUseCase(harassment).execute(new SaveLocalHarassmentUseCase.Request(pending)).blockingGet();
+        }
+        List<HarassmentIncident> unsentHarassment = new GetNotSubmittedLocalHarassmentUseCase(harassment)
+                .execute(new GetNotSubmittedLocalHarassmentUseCase.Request("A")).blockingGet();
+        assertEquals(1, unsentHarassment.size());
+        assertEquals("A's pending", unsentHarassment.get(0).getDetails());
     }
 
     @Test

@@ -196,13 +196,15 @@ public class HarassmentDao implements LocalHarassmentRepository {
 		final ArrayList<HarassmentIncident> cyberCrimesList = new ArrayList<>();
 		final RealmQuery<HarassmentEntity> query = realm.where(
 				HarassmentEntity.class);
-		// userId matches AND isDraft, OR attachments not yet uploaded
+		// userId matches AND (isDraft OR attachments not yet uploaded)
 		query.equalTo("userId", request.getUserId());
 		query.and();
+		query.beginGroup();
 		query.equalTo("isDraft", Boolean.valueOf(true));
 		query.and();
 		query.or();
 		query.equalTo("attachmentsUploaded", Boolean.valueOf(false));
+		query.endGroup();
 		// Results are ordered newest first by actualIncidentDateStamp.
 		final RealmResults<HarassmentEntity> all = query.findAll().sort(
 				"actualIncidentDateStamp", Sort.DESCENDING);
