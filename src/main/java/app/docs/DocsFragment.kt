@@ -104,8 +104,10 @@ class DocsFragment : BaseFragment(), DocsView {
         // This is a sticky event, so it can arrive on registration after the download already
         // finished. It records the last requested URL so the next tap opens the file instead of
         // downloading again.
-        if (!presenter.lastUrl.isNullOrEmpty())
-            presenter.downloadedUrls.add(presenter.lastUrl!!)
+        // Only the download started for that URL counts.
+        if (event.downloadId == presenter.lastDownloadId)
+            if (!presenter.lastUrl.isNullOrEmpty())
+                presenter.downloadedUrls.add(presenter.lastUrl!!)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -168,7 +170,7 @@ class DocsFragment : BaseFragment(), DocsView {
         downloadRequest.setDestinationUri(destUri)
         downloadRequest.setTitle(title)
         // Nothing is enqueued if the download service is unavailable.
-        downloadManager?.enqueue(downloadRequest)
+        presenter.lastDownloadId = downloadManager?.enqueue(downloadRequest)
         if (receiver == null) {
             receiver = DownloadReceiver()
             activity!!.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))

@@ -28,6 +28,11 @@ class DocsPresenter constructor(
      */
     var lastUrl: String? = null
 
+    /**
+     * Download manager id of the download started for lastUrl.
+     */
+    var lastDownloadId: Long? = null
+
     val downloadedUrls = mutableSetOf<String>()
 
     fun fetchDocs() {

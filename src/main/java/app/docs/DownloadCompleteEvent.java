@@ -1,7 +1,12 @@
 package app.docs;
 
 /**
- * Empty marker posted after a download completes; it carries no data, only its type.
+ * Posted after a download completes; it carries the download manager's id of that download.
  */
 public final class DownloadCompleteEvent {
+    public final long downloadId;
+
+    public DownloadCompleteEvent(long downloadId) {
+        this.downloadId = downloadId;
+    }
 }

@@ -35,7 +35,7 @@ public class DownloadReceiver extends BroadcastReceiver {
       notification.flags = Notification.FLAG_AUTO_CANCEL;
       nm.notify(1234, notification);
 
-      EventBus.getDefault().post(new DownloadCompleteEvent());
+      EventBus.getDefault().post(new DownloadCompleteEvent(intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)));
     }
   }
 }

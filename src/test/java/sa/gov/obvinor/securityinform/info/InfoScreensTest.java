@@ -7,8 +7,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import sa.gov.obvinor.securityinform.R;
 import sa.gov.obvinor.securityinform.commons.widgets.StatefulRecyclerView;
 import sa.gov.obvinor.securityinform.devicetoken.UpdateUserNotificationService;
@@ -83,6 +88,30 @@ public class InfoScreensTest {
     RecyclerView list = listOf(activity);
     await(() -> list.getChildCount() > 0);
     assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.nameTextView)).getText().length() > 0);
+  }
+
+  @Test
+  public void aFinishedDownloadCountsOnlyForItsOwnDocument() throws Exception {
+    signIn();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    Activity activity = Robolectric.buildActivity(DocsActivity.class).setup().get();
+    RecyclerView list = listOf(activity);
+    await(() -> list.getChildCount() > 1);
+    DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+    list.getChildAt(0).performClick();
+    Cursor started = downloads.query(new DownloadManager.Query());
+    started.moveToFirst();
+    long firstId = started.getLong(started.getColumnIndexOrThrow(DownloadManager.COLUMN_ID));
+    list.getChildAt(1).performClick();
+
+    // the first document's download finishes while the second's still runs
+    activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+        .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, firstId));
+    ShadowLooper.idleMainLooper();
+    list.getChildAt(1).performClick();
+
+    // the second document is not taken as downloaded: its missing file is asked for again
+    assertEquals(3, shadowOf(downloads).getRequestCount());
   }
 
   @Test
