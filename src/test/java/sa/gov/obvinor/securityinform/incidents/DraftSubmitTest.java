@@ -164,6 +164,7 @@ public class DraftSubmitTest {
     RalriLia complaint = new RalriLia(11L, USER, 0, "rude officer", 4, 98, "24.7", "46.6", null, 0, null, "10",
         "Ali", 2, 3, "2024-01-02 10:00", null, null, null);
     complaint.setDraft(true);
+    assertEquals(Incident.Status.DRAFT, complaint.getStatus());
     new SaveLocalRalriLiaUseCase(new RalriLiaDao(realm)).execute(new SaveLocalRalriLiaUseCase.Request(complaint)).blockingGet();
     saveIncident(realm, 10L, 6, "a fake account");
     saveIncident(realm, 11L, 4, "rude officer");

@@ -93,11 +93,11 @@ class RalriLia @JvmOverloads constructor(
 
 ) : Serializable {
 
-    fun getStatus(): SubOperationType? = SubOperationType.fromValue(statusID)
+    fun getStatus(): Incident.Status? = Incident.Status.fromValue(statusID)
 
     fun isAttachmentsExist() = attachments.size > 0
 
-    // Each value is the Int code kept in subOperationType and statusID.
+    // Each value is the Int code kept in subOperationType.
     enum class SubOperationType(val value: Int) {
         COMPLAINT_AGAINST_EMPLOYEE(98),
         COMPLAINT_AGAINST_DEPARTMENT(127),
